@@ -1,0 +1,44 @@
+package com.torrafen.ym.mine.activity
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import com.torrafen.ym.base.activity.MyBaseActivity
+import com.torrafen.ym.mine.R
+
+/**
+ * Same header setup as MinePaySuccessActivity. Only the inflated layout differs.
+ */
+class MinePaySuccessTwoActivity : MyBaseActivity() {
+    var titleView: TextView? = null
+    var backImg:ImageView? = null
+    var rightView : RelativeLayout?= null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_mine_pay_success_two)
+        initView()
+    }
+
+    private fun initView() {
+        backImg = findViewById(R.id.header_go_back_img)
+        titleView = findViewById(R.id.header_title)
+        rightView= findViewById(R.id.id_header_share_area)
+        // Any header view not found by id is skipped rather than dereferenced.
+        if (rightView != null){
+            rightView!!.visibility = View.GONE
+        }
+        if (titleView != null){
+            titleView!!.text = "支付成功"
+        }
+        if (backImg != null){
+            backImg!!.setOnClickListener {
+                // Nothing is returned to the caller. Closing only pops this screen.
+                finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.torrafen.ym.mine.util
+
+/**
+ * Has no members or state, so an instance does nothing.
+ */
+class PayUtil {
+}

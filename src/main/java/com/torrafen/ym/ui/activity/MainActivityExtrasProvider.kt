@@ -1,0 +1,14 @@
+package com.torrafen.ym.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class MainActivityExtrasProvider(
+    val extrasProducer: (() -> CreationExtras)?,
+    val thisViewModels: ComponentActivity,
+) : Function0<CreationExtras> {
+    /**
+     * When there is no producer, the activity's default creation extras are used.
+     */
+    override fun invoke() = extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+}

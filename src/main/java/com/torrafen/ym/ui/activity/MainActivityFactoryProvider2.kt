@@ -1,0 +1,12 @@
+package com.torrafen.ym.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+class MainActivityFactoryProvider2(val thisViewModels:ComponentActivity):Function0<ViewModelProvider.Factory> {
+    /**
+     * Reads the activity's default factory again on each call; nothing is cached.
+     */
+    override fun invoke(): ViewModelProvider.Factory = thisViewModels.defaultViewModelProviderFactory
+
+}

@@ -1,0 +1,18 @@
+package com.torrafen.ym.ui.activity.friend
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the activity's ViewModelStore on each call, so ViewModels are scoped to this activity.
+ */
+class ActivityDefaultStoreProducer(
+    internal val thisViewModels: ComponentActivity
+) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
+
+    override fun invoke(): ViewModelStore {
+        return thisViewModels.viewModelStore
+    }
+}

@@ -1,0 +1,15 @@
+package com.torrafen.ym.ui.activity.mine
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class ModifyPlanViewModelStoreLambda(
+  private val thisViewModels: ComponentActivity,
+) : Function0<ViewModelStore> {
+  /**
+   * Returns the activity's own store, so view models are scoped to it.
+   */
+  override fun invoke(): ViewModelStore {
+    return thisViewModels.viewModelStore
+  }
+}

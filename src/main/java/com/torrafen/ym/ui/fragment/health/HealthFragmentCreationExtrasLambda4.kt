@@ -1,0 +1,19 @@
+package com.torrafen.ym.ui.fragment.health
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+
+class HealthFragmentCreationExtrasLambda4(
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // Fallback order: non-null caller extras, then the owner's default extras if it provides
+        // them, else CreationExtras.Empty; never null.
+        return extrasProducer?.invoke()
+            ?: (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+    }
+}

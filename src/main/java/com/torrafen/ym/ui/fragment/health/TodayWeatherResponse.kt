@@ -1,0 +1,18 @@
+package com.torrafen.ym.ui.fragment.health
+
+import android.util.Log
+import com.lanrovio.ycbtsdk.response.BleDataResponse
+import java.util.HashMap
+
+internal class TodayWeatherResponse(
+    private val fragment: HealthFragment
+) : BleDataResponse {
+    override fun onDataResponse(code: Int, ratio: Float, hashMap: HashMap<*, *>?) {
+        // Only logs the result; a null map is logged as an error with its code.
+        if (hashMap != null) {
+            Log.d(fragment.TAG, "appTodayWeather: $hashMap")
+        } else {
+            Log.e(fragment.TAG, "appTodayWeather hashMap == null,code:$code")
+        }
+    }
+}

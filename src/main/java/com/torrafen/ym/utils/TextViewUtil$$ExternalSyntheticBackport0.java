@@ -1,0 +1,6 @@
+package com.torrafen.ym.utils;
+
+/**
+ * A final class that declares no members.
+ */
+public final class TextViewUtil$$ExternalSyntheticBackport0 {}
