@@ -71,7 +71,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -124,7 +123,7 @@ public class BackendServer {
 
     static final class Reply {
         int code, http = 200;
-        String msg, token, raw;
+        String msg, token;
         Object data;
     }
 
@@ -258,7 +257,7 @@ public class BackendServer {
         env.addProperty("code", rep.code);
         env.addProperty("msg", rep.msg);
         if (rep.data != null) env.add("data", GSON.toJsonTree(rep.data));
-        byte[] out = (rep.raw != null ? rep.raw : GSON.toJson(env)).getBytes(StandardCharsets.UTF_8);
+        byte[] out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         if (rep.token != null) ex.getResponseHeaders().set("token", rep.token);
         ex.sendResponseHeaders(rep.http, out.length);
@@ -1044,7 +1043,13 @@ public class BackendServer {
             return o("android_version", order, "huawei_version", order, "ios_version", order, "date", today());
         });
         on("GET user/getUserInfo", r -> userInfo(r.u));
-        on("GET user/getUserOrgInfo", r -> org(r.u));
+        on("GET user/getUserOrgInfo", r -> {
+            JsonObject org = org(r.u);
+            if (org == null) return null;
+            JsonObject x = org.deepCopy();
+            x.remove("inviteCode");
+            return x;
+        });
         on("POST user/updateUserInfo", r -> {
             for (String k : new String[]{"userName", "nickName", "birthday", "email", "position", "jobTitle", "headPortrait"}) {
                 if (r.p.has(k)) r.u.addProperty(k, r.s(k));
@@ -1510,10 +1515,8 @@ public class BackendServer {
             return sv == null ? null : items(sv.getAsJsonArray("questions"), q -> !q.has("sex") || s(q, "sex").equals(r.s("sex")));
         });
         on("GET surveySleep/needAnswer", r -> {
-            boolean answered = !items(list(r.u, "survey"), x -> s(x, "surveyId").equals(r.s("surveyId"))).isEmpty();
-            Reply rep = ok(!answered);
-            rep.raw = GSON.toJson(o("code", 0, "msg", "", "data", !answered, "surveyId", r.i("surveyId", 0), "isData", answered ? 1 : 0));
-            return rep;
+            // data true: the survey still needs answering (no stored answer of this survey).
+            return items(list(r.u, "survey"), x -> s(x, "surveyId").equals(r.s("surveyId"))).isEmpty();
         });
         on("POST surveySleep/getresult", r -> {
             JsonObject result = surveyResult(r.s("surveyId"), r.p.getAsJsonObject("answersMap"));
@@ -1669,11 +1672,6 @@ public class BackendServer {
             for (String k : new String[]{"subTitle", "noTitle", "noSubTitle", "times", "subFrequency", "remark"}) p.remove(k);
             planFields(p, r);
             return o("id", p.get("id"));
-        });
-        on("GET health/plan/delete", r -> {
-            JsonObject p = findId(list(r.u, "plans"), r.s("id"));
-            if (p != null) list(r.u, "plans").remove(p);
-            return fail(0, "已删除");
         });
         on("GET health/plan/home", r -> {
             JsonArray out = new JsonArray();
