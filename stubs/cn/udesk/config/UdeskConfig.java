@@ -24,7 +24,7 @@ public class UdeskConfig {
     public static class Builder {
         private LeaveChatViewCallBack leaveChatViewCallBack;
 
-        public Builder setDefaultUserInfo(Map<String, String> defaultUserInfo) {
+        public Builder setDefaultUserInfo(Map<String, ?> defaultUserInfo) {
             return this;
         }
 

@@ -467,7 +467,7 @@ public class YCBTClient {
     }
 
     static synchronized Handler handler() {
-        if (handler == null) {
+        if (handler == null || handler.getLooper() != Looper.getMainLooper()) {
             handler = new Handler(Looper.getMainLooper());
         }
         return handler;
