@@ -1,0 +1,16 @@
+// Stand-in for OkGo's response wrapper (com.lzy.okgo, not served): the converted body, null when
+// the request failed.
+package com.lzy.okgo.model;
+
+public class Response<T> {
+
+    private final T body;
+
+    public Response(T body) {
+        this.body = body;
+    }
+
+    public T body() {
+        return body;
+    }
+}

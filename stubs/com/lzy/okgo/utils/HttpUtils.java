@@ -1,0 +1,14 @@
+// Stand-in for OkGo's HttpUtils (com.lzy.okgo, not served): runs work on the main thread.
+package com.lzy.okgo.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class HttpUtils {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public static void runOnUiThread(Runnable runnable) {
+        MAIN.post(runnable);
+    }
+}
