@@ -1,0 +1,15 @@
+// Stand-in for the cell library's RVBaseCell (cn.hx.deauftcell, not served): a cell with its data.
+package cn.hx.deauftcell.basecell;
+
+public abstract class RVBaseCell<T> implements Cell {
+
+    public T mData;
+
+    public RVBaseCell(T data) {
+        mData = data;
+    }
+
+    @Override
+    public void releaseResource() {
+    }
+}
