@@ -5,6 +5,10 @@ public abstract class RVBaseCell<T> implements Cell {
 
     public T mData;
 
+    /** A cell without data. */
+    public RVBaseCell() {
+    }
+
     public RVBaseCell(T data) {
         mData = data;
     }

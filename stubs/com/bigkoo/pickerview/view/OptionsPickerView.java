@@ -18,9 +18,9 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView wheel1;
     private final WheelView wheel2;
     private final WheelView wheel3;
-    private List<T> items1 = Collections.emptyList();
-    private List<List<T>> items2;
-    private List<List<List<T>>> items3;
+    private List<?> items1 = Collections.emptyList();
+    private List<?> items2;
+    private List<?> items3;
 
     public OptionsPickerView(PickerOptions options) {
         super(options, "options1", "options2", "options3");
@@ -39,16 +39,17 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel3.setOnItemSelectedListener(index -> selectionChanged());
     }
 
-    public void setPicker(List<T> options1Items) {
+    public void setPicker(List<? extends T> options1Items) {
         setPicker(options1Items, null, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         setPicker(options1Items, options2Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
-        items1 = options1Items != null ? options1Items : Collections.<T>emptyList();
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items,
+                          List<? extends List<? extends List<? extends T>>> options3Items) {
+        items1 = options1Items != null ? options1Items : Collections.emptyList();
         items2 = options2Items;
         items3 = options3Items;
         wheel1.setItems(texts(items1));
@@ -86,9 +87,10 @@ public class OptionsPickerView<T> extends BasePickerView {
         wheel3.setCurrentItem(options.restoreItem ? 0 : previous);
     }
 
-    private static <E> List<E> at(List<? extends List<E>> lists, int index) {
-        return lists != null && index >= 0 && index < lists.size() && lists.get(index) != null
-                ? lists.get(index) : Collections.<E>emptyList();
+    /** The list at the index of a list of lists; empty when there is none. */
+    private static List<?> at(List<?> lists, int index) {
+        return lists != null && index >= 0 && index < lists.size() && lists.get(index) instanceof List
+                ? (List<?>) lists.get(index) : Collections.emptyList();
     }
 
     private static List<String> texts(List<?> items) {
