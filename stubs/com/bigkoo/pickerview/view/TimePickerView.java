@@ -49,7 +49,10 @@ public class TimePickerView extends BasePickerView {
                 }
             });
         }
-        fill(0, fields(options.date != null ? options.date : Calendar.getInstance()));
+        Calendar date = options.date != null ? options.date : Calendar.getInstance();
+        // A date outside the range starts the wheels on the range's nearest end.
+        date = date.before(startDate) ? startDate : date.after(endDate) ? endDate : date;
+        fill(0, fields(date));
     }
 
     private static int[] fields(Calendar c) {
