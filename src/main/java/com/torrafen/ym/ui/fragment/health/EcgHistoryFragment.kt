@@ -26,6 +26,12 @@ import com.torrafen.ym.view.pieview.PieHelper
 import com.torrafen.ym.view.pieview.PieView
 
 /**
+ * File-private, so changing this key string cannot affect other files in the package.
+ */
+private const val TYPE = "type"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * 心电历史记录列表
  */
 class EcgHistoryFragment : BaseFragment() {
