@@ -36,6 +36,12 @@ import java.time.temporal.WeekFields
 import java.util.Calendar
 import kotlin.LazyThreadSafetyMode
 
+/**
+ * File-private keys, so only code in this file can use them.
+ */
+private const val ARG_PARAM2 = "param2" //健康报告 参数2
+private const val TITLE_PARAM = "title" //健康报告 标题
+
 class HealthReportFragment : BaseFragment() {
     private var title: String? = null
     private var param2: String? = null
