@@ -414,6 +414,9 @@ class InputProblemFragment : BaseFragment() {
     }
 
     companion object {
+        /**
+         * Argument bundle keys, visible only inside this file.
+         */
         private const val ARG_PARAM1 = "param1"
         private const val ARG_PARAM2 = "param2"
 
