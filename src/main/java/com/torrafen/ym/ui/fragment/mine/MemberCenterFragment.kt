@@ -21,6 +21,11 @@ import com.torrafen.ym.ui.viewmodel.MineViewModel
 import com.torrafen.ym.utils.ToastUtils
 
 /**
+ * Bundle key under which this fragment's type argument is stored and read.
+ */
+private const val ARG_TYPE = "type"
+
+/**
  * VIP/SVIP权益
  */
 class MemberCenterFragment : BaseFragment() {
