@@ -42,6 +42,12 @@ import com.youth.banner.listener.OnPageChangeListener
 import com.youth.banner.transformer.ScaleInTransformer
 import kotlin.jvm.JvmStatic
 
+/**
+ * Private to this file, so no other file can read these keys.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class NurseFragment : BaseFragment() {
     private val TYPE = "Nurse.Type"
     private val BANNER = "Nurse.Banner5"
