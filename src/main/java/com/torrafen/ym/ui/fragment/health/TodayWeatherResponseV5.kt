@@ -4,7 +4,7 @@ import android.util.Log
 import com.lanrovio.ycbtsdk.response.BleDataResponse
 import java.util.HashMap
 
-class TodayWeatherResponse(val fragment: HealthV5Fragment) : BleDataResponse {
+class TodayWeatherResponseV5(val fragment: HealthV5Fragment) : BleDataResponse {
     /**
      * This only logs the result; a null map is logged as an error with its code.
      */
