@@ -4,7 +4,7 @@ import android.util.Log
 import com.lanrovio.ycbtsdk.response.BleDataResponse
 import java.util.HashMap
 
-class TomorrowWeatherResponse(val fragment: HealthV5Fragment) : BleDataResponse {
+class TomorrowWeatherResponseV5(val fragment: HealthV5Fragment) : BleDataResponse {
     /**
      * This only logs the result; a null map is logged as an error with its code.
      */
