@@ -23,7 +23,7 @@ import com.torrafen.ym.databinding.FragmentHealthReportBinding
 import com.torrafen.ym.databinding.HealthRecordSelectCalendarDialogBinding
 import com.torrafen.ym.databinding.HealthReportListHeadLayoutBinding
 import com.torrafen.ym.ui.adapter.mine.HealthReportAdapter
-import com.torrafen.ym.ui.adapter.mine.TaskCenterBean
+import com.torrafen.ym.bean.mine.TaskCenterBean
 import com.torrafen.ym.ui.viewmodel.HealthViewModel
 import com.torrafen.ym.utils.TimeFormatUtils
 import com.torrafen.ym.utils.ToastUtils
