@@ -3,13 +3,25 @@ package com.torrafen.ym.bean.health;
 import com.torrafen.ym.bean.base.MessageBean;
 
 public class LikeBean extends MessageBean {
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(DataBean data) {
         this.data = data;
+    }
+
+    public static class DataBean {
+        private int count;
+
+        public int getCount() {
+            return count;
+        }
+
+        public void setCount(int count) {
+            this.count = count;
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrafen.ym.R
-import com.torrafen.ym.bean.AudioEtcDetailModel
+import com.torrafen.ym.bean.nurse.AudioEtcDetailModel
 
 class HeartMusicListAdapter(layoutResId: Int, items: MutableList<AudioEtcDetailModel.AudioItemModel>)
     :BaseQuickAdapter<AudioEtcDetailModel.AudioItemModel, BaseViewHolder>(layoutResId, items) {

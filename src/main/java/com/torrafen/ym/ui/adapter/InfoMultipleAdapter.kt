@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import com.torrafen.ym.R
-import com.torrafen.ym.bean.InfoMultipleBean
+import com.torrafen.ym.bean.mine.info.InfoMultipleBean
 import com.torrafen.ym.view.OnItemAddListener
 
 class InfoMultipleAdapter(layoutResId: Int, items: MutableList<InfoMultipleBean>) :

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrafen.ym.R
-import com.torrafen.ym.bean.InfoMultipleBean
+import com.torrafen.ym.bean.mine.info.InfoMultipleBean
 
 class InfoMultipleChildrenAdapter(layoutResId: Int, items: MutableList<InfoMultipleBean.Item>)
     : BaseQuickAdapter<InfoMultipleBean.Item, BaseViewHolder>(layoutResId, items) {

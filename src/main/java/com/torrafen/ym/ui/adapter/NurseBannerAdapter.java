@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.torrafen.ym.R;
-import com.torrafen.ym.bean.NurseBannerBean;
+import com.torrafen.ym.bean.nurse.NurseBannerBean;
 import com.torrafen.ym.utils.GlideUtil;
 import com.youth.banner.adapter.BannerAdapter;
 

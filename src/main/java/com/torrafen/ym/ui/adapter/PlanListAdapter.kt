@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.torrafen.ym.R
-import com.torrafen.ym.bean.PlanListBean
+import com.torrafen.ym.bean.mine.PlanListBean
 import com.torrafen.ym.utils.GlideUtil
 import com.torrafen.ym.utils.ScreenUtils
 

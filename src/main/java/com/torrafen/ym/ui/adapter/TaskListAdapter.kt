@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.torrafen.ym.R
-import com.torrafen.ym.bean.TaskListBean
+import com.torrafen.ym.bean.mine.TaskListBean
 
 /**
  * 任务列表

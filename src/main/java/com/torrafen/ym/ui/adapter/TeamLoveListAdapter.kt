@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.material.imageview.ShapeableImageView
 import com.torrafen.ym.R
-import com.torrafen.ym.bean.TeamLoveBean
+import com.torrafen.ym.bean.mine.TeamLoveBean
 import com.torrafen.ym.utils.GlideUtil
 
 /**

@@ -3,7 +3,7 @@ package com.torrafen.ym.ui.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrafen.ym.R
-import com.torrafen.ym.bean.TestListBean
+import com.torrafen.ym.bean.mine.TestListBean
 
 class TestListAdapter(layoutResId:Int, items:MutableList<TestListBean>):
     BaseQuickAdapter<TestListBean,BaseViewHolder>(layoutResId,items){

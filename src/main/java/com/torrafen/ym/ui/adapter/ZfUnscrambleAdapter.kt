@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrafen.ym.R
-import com.torrafen.ym.bean.ZfUnscrambleBean
+import com.torrafen.ym.bean.health.ZfUnscrambleBean
 
 class ZfUnscrambleAdapter(layoutResId: Int, items: MutableList<ZfUnscrambleBean.EvaluateBean>) :
     BaseQuickAdapter<ZfUnscrambleBean.EvaluateBean, BaseViewHolder>(layoutResId, items) {

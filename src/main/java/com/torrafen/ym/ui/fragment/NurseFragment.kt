@@ -14,9 +14,9 @@ import com.luck.picture.lib.tools.SPUtils
 import com.torrafen.ym.R
 import com.torrafen.ym.base.BaseFragment
 import com.torrafen.ym.bean.DiscoverTabBean
-import com.torrafen.ym.bean.NurseBannerBean
+import com.torrafen.ym.bean.nurse.NurseBannerBean
 import com.torrafen.ym.bean.PageAdapterBean
-import com.torrafen.ym.bean.SearchParamBean
+import com.torrafen.ym.bean.discover.SearchParamBean
 import com.torrafen.ym.data.source.network.ApiUtils
 import com.torrafen.ym.data.source.network.BaseObserver
 import com.torrafen.ym.data.source.network.NetGetParams

@@ -18,7 +18,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.torrafen.ym.R
 import com.torrafen.ym.base.BaseFragment
-import com.torrafen.ym.bean.ProvinceBean
+import com.torrafen.ym.bean.login.ProvinceBean
 import com.torrafen.ym.databinding.FragmentHealthReportBinding
 import com.torrafen.ym.databinding.HealthRecordSelectCalendarDialogBinding
 import com.torrafen.ym.databinding.HealthReportListHeadLayoutBinding
