@@ -1,6 +1,7 @@
 package com.torrafen.ym.bean;
 
 import com.google.gson.annotations.SerializedName;
+import com.torrafen.ym.bean.nurse.PlanCatalogueBean;
 
 import java.io.Serializable;
 import java.util.List;

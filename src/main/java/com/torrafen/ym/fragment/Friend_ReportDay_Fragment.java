@@ -27,7 +27,7 @@ import com.torrafen.ym.base.mod.control.MyData;
 import com.torrafen.ym.base.util.ACache;
 import com.torrafen.ym.base.util.StartActivityUtil;
 import com.torrafen.ym.base.webview.WebViewActivity;
-import com.torrafen.ym.bean.Report_Day_DataBean;
+import com.torrafen.ym.healthy.bean.Report_Day_DataBean;
 import com.torrafen.ym.friends.R;
 
 import java.text.SimpleDateFormat;

@@ -30,7 +30,7 @@ import com.torrafen.ym.base.comm.http.Urls;
 import com.torrafen.ym.base.comm.mod.response.BandHrData;
 import com.torrafen.ym.base.comm.mod.response.BloodResponse;
 import com.torrafen.ym.base.comm.mod.response.EnvironmentResponse;
-import com.torrafen.ym.base.comm.mod.response.HistEcgResponse;
+import com.torrafen.ym.watch.model.HistEcgResponse;
 import com.torrafen.ym.base.comm.mod.response.HumidityResponse;
 import com.torrafen.ym.base.comm.mod.response.SportModeResponse;
 import com.torrafen.ym.base.comm.mod.response.UploadResponse;

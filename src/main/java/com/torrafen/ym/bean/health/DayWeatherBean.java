@@ -2,7 +2,9 @@ package com.torrafen.ym.bean.health;
 
 import java.util.List;
 
-// A Caiyun daily forecast (v2.6 daily.json): only the parts the dashboard sends to the watch.
+/**
+ * A Caiyun daily forecast (v2.6 daily.json): only the parts the dashboard sends to the watch.
+ */
 public class DayWeatherBean {
     private ResultBean result;
 

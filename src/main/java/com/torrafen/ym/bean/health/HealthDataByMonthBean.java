@@ -4,7 +4,9 @@ import com.torrafen.ym.bean.base.MessageBean;
 
 import java.util.List;
 
-// data maps to the days of the month that hold readings, as "yyyy-MM-dd" strings for the calendar.
+/**
+ * data maps to the days of the month that hold readings, as "yyyy-MM-dd" strings for the calendar.
+ */
 public class HealthDataByMonthBean extends MessageBean {
     private List<String> data;
 

@@ -4,8 +4,10 @@ import com.torrafen.ym.bean.base.MessageBean;
 
 import java.util.List;
 
-// data is parsed section by section (HealthViewModel.getHealthHomeData), so every section bean is
-// also a parse target of its own.
+/**
+ * data is parsed section by section (HealthViewModel.getHealthHomeData), so every section bean is
+ * also a parse target of its own.
+ */
 public class HealthHomeDataBean extends MessageBean {
     private DataBean data;
 

@@ -8,7 +8,9 @@ import com.amap.api.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-// One run as the sports screen records it: the points in order plus the totals shown after it.
+/**
+ * One run as the sports screen records it: the points in order plus the totals shown after it.
+ */
 public class PathRecord implements Parcelable {
     private long id;
     private LatLng startpoint;

@@ -3,7 +3,9 @@ package com.torrafen.ym.bean.health;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-// Everything the sports screen hands to the result screen ("SportMotionRecord" extra).
+/**
+ * Everything the sports screen hands to the result screen ("SportMotionRecord" extra).
+ */
 public class SportMotionRecord implements Parcelable {
     private long id;
     private int master;

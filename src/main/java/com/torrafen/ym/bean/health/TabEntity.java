@@ -2,7 +2,9 @@ package com.torrafen.ym.bean.health;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 
-// One tab of a flyco CommonTabLayout: a title only, no icons.
+/**
+ * One tab of a flyco CommonTabLayout: a title only, no icons.
+ */
 public class TabEntity implements CustomTabEntity {
     private String title;
 

@@ -1,6 +1,8 @@
 package com.torrafen.ym.bean.health;
 
-// A Caiyun realtime weather reply (v2.6 realtime.json): only temperature and humidity are read.
+/**
+ * A Caiyun realtime weather reply (v2.6 realtime.json): only temperature and humidity are read.
+ */
 public class WeatherBean {
     private ResultBean result;
 

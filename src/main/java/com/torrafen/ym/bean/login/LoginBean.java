@@ -2,7 +2,9 @@ package com.torrafen.ym.bean.login;
 
 import com.torrafen.ym.bean.base.MessageBean;
 
-// data.user is what SharedPreferencesUtils.saveInfo keeps after a login or registration.
+/**
+ * data.user is what SharedPreferencesUtils.saveInfo keeps after a login or registration.
+ */
 public class LoginBean extends MessageBean {
     private DataBean data;
 

@@ -4,7 +4,9 @@ import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-// A picker entry (province, or any one-level choice) with its second-level entries in cityList.
+/**
+ * A picker entry (province, or any one-level choice) with its second-level entries in cityList.
+ */
 public class ProvinceBean implements IPickerViewData {
     private String name;
     private List<CityBean> cityList;

@@ -1,6 +1,8 @@
 package com.torrafen.ym.bean.login;
 
-// Sign-in result of the WeChat login (type 1 carries the authorization code).
+/**
+ * Sign-in result of the WeChat login (type 1 carries the authorization code).
+ */
 public class WeChatBean {
     private int type;
     private String code;

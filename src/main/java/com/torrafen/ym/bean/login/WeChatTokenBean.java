@@ -1,6 +1,8 @@
 package com.torrafen.ym.bean.login;
 
-// WeChat OAuth sns/oauth2/access_token reply.
+/**
+ * WeChat OAuth sns/oauth2/access_token reply.
+ */
 public class WeChatTokenBean {
     private String access_token;
     private String openid;

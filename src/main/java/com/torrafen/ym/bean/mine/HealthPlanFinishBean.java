@@ -2,7 +2,9 @@ package com.torrafen.ym.bean.mine;
 
 import com.torrafen.ym.bean.base.MessageBean;
 
-// finishHealthPlan attaches the finished plan (dataBean) to the reply; count is the server's streak.
+/**
+ * finishHealthPlan attaches the finished plan (dataBean) to the reply; count is the server's streak.
+ */
 public class HealthPlanFinishBean extends MessageBean {
     private DataBean data;
 

@@ -4,7 +4,9 @@ import com.contrarywind.interfaces.IPickerViewData;
 
 import java.util.List;
 
-// One entry of the plan-title tree the picker shows (first level: titles, second: the "我不做" items).
+/**
+ * One entry of the plan-title tree the picker shows (first level: titles, second: the "我不做" items).
+ */
 public class HealthPlanModel implements IPickerViewData {
     private String id;
     private String name;

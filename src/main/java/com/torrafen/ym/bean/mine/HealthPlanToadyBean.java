@@ -4,7 +4,9 @@ import com.torrafen.ym.bean.base.MessageBean;
 
 import java.util.List;
 
-// state is not in the reply: the view-models set it to the status the list was asked for.
+/**
+ * state is not in the reply: the view-models set it to the status the list was asked for.
+ */
 public class HealthPlanToadyBean extends MessageBean {
     private int state;
     private List<DataBean> data;

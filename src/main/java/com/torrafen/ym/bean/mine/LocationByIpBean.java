@@ -1,6 +1,8 @@
 package com.torrafen.ym.bean.mine;
 
-// Baidu's IP lookup (qifu-api ip/local/geo/v1/district): the province and city of the caller.
+/**
+ * Baidu's IP lookup (qifu-api ip/local/geo/v1/district): the province and city of the caller.
+ */
 public class LocationByIpBean {
     private DataBean data;
 

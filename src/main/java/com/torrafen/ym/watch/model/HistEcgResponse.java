@@ -2,7 +2,9 @@ package com.torrafen.ym.watch.model;
 
 import java.util.List;
 
-// The watch SDK's collect-list reply (ECG or PPG records kept on the watch), read through Gson.
+/**
+ * The watch SDK's collect-list reply (ECG or PPG records kept on the watch), read through Gson.
+ */
 public class HistEcgResponse {
     private List<HisEcgModel> data;
 

@@ -5,8 +5,10 @@ import com.torrafen.ym.bean.base.MessageBean;
 
 import java.util.List;
 
-// One answer of a dialogue theme. sendMessage and receiveMessage are the chat messages the answer
-// belongs to; they are set on the client, not read from the reply.
+/**
+ * One answer of a dialogue theme. sendMessage and receiveMessage are the chat messages the answer
+ * belongs to; they are set on the client, not read from the reply.
+ */
 public class DialogueThemeBean extends MessageBean {
     private List<DataBean> data;
 

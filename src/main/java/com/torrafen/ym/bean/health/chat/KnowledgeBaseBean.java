@@ -4,7 +4,9 @@ import com.torrafen.ym.bean.base.MessageBean;
 
 import java.util.List;
 
-// links is one "|"-separated string, as the chat screen splits it.
+/**
+ * links is one "|"-separated string, as the chat screen splits it.
+ */
 public class KnowledgeBaseBean extends MessageBean {
     private List<DataBean> data;
 

@@ -1,0 +1,7 @@
+package com.torrafen.ym.base.activity.blue.mod;
+
+/**
+ * EventBus event: start the delayed history sync (MyBleServiceFive.syncBackData).
+ */
+public class SyncBackData {
+}

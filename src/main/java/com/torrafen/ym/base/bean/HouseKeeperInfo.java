@@ -1,0 +1,4 @@
+package com.torrafen.ym.base.bean;
+
+public class HouseKeeperInfo {
+}

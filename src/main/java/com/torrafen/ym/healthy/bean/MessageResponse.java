@@ -1,0 +1,16 @@
+package com.torrafen.ym.healthy.bean;
+
+import com.torrafen.ym.base.bean.BaseComResponse;
+import com.torrafen.ym.bean.base.MessageBean;
+
+public class MessageResponse extends BaseComResponse {
+    private MessageBean data;
+
+    public MessageBean getData() {
+        return data;
+    }
+
+    public void setData(MessageBean data) {
+        this.data = data;
+    }
+}

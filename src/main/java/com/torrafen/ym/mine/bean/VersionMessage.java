@@ -1,0 +1,4 @@
+package com.torrafen.ym.mine.bean;
+
+public class VersionMessage {
+}
