@@ -18,12 +18,12 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.torrafen.ym.R
 import com.torrafen.ym.base.BaseFragment
-import com.torrafen.ym.bean.ProvinceBean
+import com.torrafen.ym.bean.login.ProvinceBean
 import com.torrafen.ym.databinding.FragmentHealthReportBinding
 import com.torrafen.ym.databinding.HealthRecordSelectCalendarDialogBinding
 import com.torrafen.ym.databinding.HealthReportListHeadLayoutBinding
 import com.torrafen.ym.ui.adapter.mine.HealthReportAdapter
-import com.torrafen.ym.ui.adapter.mine.TaskCenterBean
+import com.torrafen.ym.bean.mine.TaskCenterBean
 import com.torrafen.ym.ui.viewmodel.HealthViewModel
 import com.torrafen.ym.utils.TimeFormatUtils
 import com.torrafen.ym.utils.ToastUtils
