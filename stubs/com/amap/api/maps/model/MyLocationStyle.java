@@ -41,8 +41,4 @@ public class MyLocationStyle {
     public float getStrokeWidth() {
         return strokeWidth;
     }
-
-    public int getMyLocationType() {
-        return myLocationType;
-    }
 }

@@ -48,8 +48,4 @@ public class PolylineOptions {
     public float getWidth() {
         return width;
     }
-
-    public boolean isUseGradient() {
-        return useGradient;
-    }
 }
