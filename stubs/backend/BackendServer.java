@@ -23,11 +23,14 @@
  *   < 90 or low >= 90; temperature (bt) >= 37.3; ECG (ecg) isNormal != 1 or atrial fibrillation.
  *   Level "2" for hr < 40 or > 120, bo < 90, bt >= 38.5, bp high >= 160; else "1".
  * - Health index of a day with readings: 100 - 3 x (warnings that day), not below 40.
+ * - Section labels are 良好 (level "0") or 欠佳 (level "1"), as the app reads them.
  * - Viscera scores: heart 100 - 10 x hr warnings, lung 100 - 10 x (bo + rr warnings), kidney
  *   100 - 10 x bp warnings (not below 40); liver 60 + 40 x min(1, deep sleep / 90 min); spleen
- *   60 + 40 x min(1, steps / 6000). Label: the lowest organ when below 80.
- * - Spirit: flexScore = mean HRV (0..100); relaxScore = 100 - 2 x |mean heart rate - 70| (0..100).
- * - Sleep score = min(100, total sleep minutes x 100 / 480); >= 80 good, >= 60 fair, else poor.
+ *   60 + 40 x min(1, steps / 6000). 良好 when every organ is at least 80.
+ * - Spirit: flexScore = mean HRV (0..100); relaxScore = 100 - 2 x |mean heart rate - 70| (0..100);
+ *   良好 when relaxScore >= 60. Rhythm: 良好 when the 00:00-06:00 mean heart rate is below 90.
+ * - Sleep score (stars) = min(5, round(total sleep minutes x 5 / 480)); 良好 from 4 stars.
+ * - Steps: 良好 from 6000 steps; duration in seconds.
  * - Drinking report / warning: a day whose 00:00-06:00 mean heart rate is >= 90.
  * - Week report: each Monday-Sunday week with readings, with its mean heart rate and warnings.
  * - AI ECG suggestion: atrial fibrillation, else heart rate > 100 or < 50, else the isNormal flag.
@@ -582,6 +585,7 @@ public class BackendServer {
         JsonObject user = userInfo(u);
         user.addProperty("token", token);
         user.addProperty("password", "");
+        user.add("sexCode", u.get("sex"));
         JsonObject data = o("user", user, "device", u.get("device"));
         u.addProperty("lastLoginTime", ts(now()));
         JsonArray logins = list(u, "logins");
@@ -697,29 +701,33 @@ public class BackendServer {
             rem += d(x, "remSleepMinutes");
             awake += d(x, "awakeMinutes");
         }
-        int score = (int) Math.min(100, Math.round((deep + light + rem) * 100.0 / 480));
+        int score = (int) Math.min(5, Math.round((deep + light + rem) * 5.0 / 480));
         return o("deepSleepMinutes", String.valueOf(deep), "lightSleepMinutes", String.valueOf(light),
                 "remSleepMinutes", String.valueOf(rem), "awakeMinutes", String.valueOf(awake), "score", score,
-                "label", score >= 80 ? "好" : score >= 60 ? "一般" : "差", "explanation", "总睡眠" + (deep + light + rem) + "分钟");
+                "label", label(score >= 4), "level", score >= 4 ? "0" : "1", "explanation", "总睡眠" + (deep + light + rem) + "分钟");
     }
 
     JsonObject stepsOf(JsonObject u, String day) {
         List<JsonObject> l = onDay(u, "steps", day);
         if (l.isEmpty()) return null;
-        long steps = 0, minutes = 0;
+        long steps = 0, seconds = 0;
         double dist = 0, cal = 0;
         Set<Integer> hours = new HashSet<>();
         for (JsonObject x : l) {
             steps += (long) d(x, "steps");
             dist += d(x, "distance");
             cal += d(x, "calories");
-            minutes += Math.max(0, (x.get("end").getAsLong() - x.get("t").getAsLong()) / 60000);
+            seconds += Math.max(0, (x.get("end").getAsLong() - x.get("t").getAsLong()) / 1000);
             hours.add(LocalDateTime.ofInstant(Instant.ofEpochMilli(x.get("t").getAsLong()), ZONE).getHour());
         }
         return o("steps", steps, "distance", String.valueOf((long) dist), "calories", String.valueOf((long) cal),
-                "duration", String.valueOf(minutes), "standTimes", String.valueOf(hours.size()),
-                "updateTime", ts(l.get(l.size() - 1).get("t").getAsLong()), "label", steps >= 6000 ? "达标" : "不足",
-                "level", steps >= 6000 ? "1" : "0");
+                "duration", String.valueOf(seconds), "standTimes", String.valueOf(hours.size()),
+                "updateTime", ts(l.get(l.size() - 1).get("t").getAsLong()), "label", label(steps >= 6000),
+                "level", steps >= 6000 ? "0" : "1");
+    }
+
+    static String label(boolean good) {
+        return good ? "良好" : "欠佳";
     }
 
     double nightHr(JsonObject u, String day) {
@@ -736,26 +744,19 @@ public class BackendServer {
             int kidney = (int) Math.max(40, 100 - 10 * count(u, day, "bp"));
             int liver = sleep == null ? 60 : (int) Math.round(60 + 40 * Math.min(1, d(sleep, "deepSleepMinutes") / 90));
             int spleen = step == null ? 60 : (int) Math.round(60 + 40 * Math.min(1, d(step, "steps") / 6000));
-            Map<String, Integer> sc = new LinkedHashMap<>();
-            sc.put("心", heart);
-            sc.put("肺", lung);
-            sc.put("肾", kidney);
-            sc.put("肝", liver);
-            sc.put("脾", spleen);
-            Map.Entry<String, Integer> low = Collections.min(sc.entrySet(), Map.Entry.comparingByValue());
+            boolean good = Math.min(Math.min(heart, lung), Math.min(kidney, Math.min(liver, spleen))) >= 80;
             out.add("viscera", o("heartScore", String.valueOf(heart), "lungScore", String.valueOf(lung),
                     "kidneyScore", String.valueOf(kidney), "liverScore", String.valueOf(liver), "spleenScore", String.valueOf(spleen),
-                    "label", low.getValue() < 80 ? low.getKey() + "需关注" : "脏腑状态良好", "level", low.getValue() < 80 ? "1" : "0",
-                    "sum", heart + lung + kidney + liver + spleen));
+                    "label", label(good), "level", good ? "0" : "1", "sum", heart + lung + kidney + liver + spleen));
         }
         List<JsonObject> hr = onDay(u, "hr", day), hrv = onDay(u, "hrv", day);
         if (!hr.isEmpty() || !hrv.isEmpty()) {
             int flex = (int) Math.max(0, Math.min(100, Math.round(mean(hrv, "valValue"))));
             int relax = hr.isEmpty() ? 60 : (int) Math.max(0, Math.min(100, 100 - 2 * Math.abs(mean(hr, "heartrate") - 70)));
             out.add("spirit", o("flexScore", String.valueOf(flex), "relaxScore", String.valueOf(relax),
-                    "label", relax >= 60 ? "放松" : "紧张"));
+                    "label", label(relax >= 60), "level", relax >= 60 ? "0" : "1"));
             int night = (int) Math.round(nightHr(u, day));
-            out.add("rhythm", o("hrNight", night, "label", night >= 90 ? "夜间心率偏高" : "节律正常", "level", night >= 90 ? "1" : "0"));
+            out.add("rhythm", o("hrNight", night, "label", label(night < 90), "level", night < 90 ? "0" : "1"));
         }
         if (sleep != null) out.add("sleep", sleep);
         if (step != null) out.add("step", step);
@@ -775,7 +776,8 @@ public class BackendServer {
         return dataDays(r.u, d.withDayOfMonth(1).format(DAY), d.with(TemporalAdjusters.lastDayOfMonth()).format(DAY), kinds);
     }
 
-    JsonObject dayTotal(Req r, String kind, String valueKey, String... keys) {
+    /** The day's readings under "list"; extremes named e.g. "max"/"min" ("" prefix) or "highMax"/"highMin". */
+    JsonObject dayTotal(Req r, String kind, String[] extremes, String... keys) {
         List<JsonObject> l = onDay(r.u, kind, dateOr(r, "date"));
         JsonArray list = new JsonArray();
         for (JsonObject x : l) {
@@ -784,11 +786,14 @@ public class BackendServer {
             list.add(row);
         }
         JsonObject out = o("list", list);
-        if (!l.isEmpty()) {
-            JsonObject max = Collections.max(l, Comparator.comparingDouble(x -> d(x, valueKey)));
-            JsonObject min = Collections.min(l, Comparator.comparingDouble(x -> d(x, valueKey)));
-            out.add("max", o("value", s(max, valueKey), "time", s(max, "createTime")));
-            out.add("min", o("value", s(min, valueKey), "time", s(min, "createTime")));
+        for (int i = 0; i < extremes.length; i += 2) {
+            String key = extremes[i + 1], pre = extremes[i];
+            List<JsonObject> has = items(arr(l), x -> !s(x, key).isEmpty());
+            if (has.isEmpty()) continue;
+            JsonObject max = Collections.max(has, Comparator.comparingDouble(x -> d(x, key)));
+            JsonObject min = Collections.min(has, Comparator.comparingDouble(x -> d(x, key)));
+            out.add(pre.isEmpty() ? "max" : pre + "Max", o("value", s(max, key), "time", s(max, "createTime")));
+            out.add(pre.isEmpty() ? "min" : pre + "Min", o("value", s(min, key), "time", s(min, "createTime")));
         }
         return out;
     }
@@ -850,6 +855,12 @@ public class BackendServer {
         return newestFirst(items(list(u, "survey"), x -> s(x, "surveyId").equals("2")), "createTime");
     }
 
+    /** The first (main) type of a sub-health result; empty when the result is healthy. */
+    static JsonObject mainType(JsonObject result) {
+        JsonArray main = result.getAsJsonObject("result").getAsJsonArray("mainList");
+        return main.size() == 0 ? new JsonObject() : main.get(0).getAsJsonObject();
+    }
+
     String typeNames(JsonObject result) {
         List<String> names = new ArrayList<>();
         for (JsonElement e : result.getAsJsonObject("result").getAsJsonArray("mainList")) names.add(s(e.getAsJsonObject(), "typeName"));
@@ -870,14 +881,15 @@ public class BackendServer {
         List<JsonObject> today = newestFirst(warnings(u, today()), "createTime");
         JsonArray data = new JsonArray();
         today.forEach(w -> data.add(warningData(w)));
-        return o("warningSort", today.size(), "warningData", data,
+        // warningSort 1: a drinking warning today (the app then shows its drinking tips).
+        return o("warningSort", nightHr(u, today()) >= 90 ? 1 : 0, "warningData", data,
                 "noDataCopywriting", hasReadings(u, today()) ? "" : "今日暂无监测数据，请佩戴手表并同步数据");
     }
 
     /** The intervention recommendations for the user's latest syndrome type (content "interventions"). */
     JsonArray recommendations(JsonObject u) {
         List<JsonObject> types = typeResults(u);
-        String type = types.isEmpty() ? "default" : s(types.get(0).getAsJsonObject("result").getAsJsonArray("mainList").get(0).getAsJsonObject(), "type");
+        String type = types.isEmpty() ? "default" : s(mainType(types.get(0)), "type");
         JsonObject all = content.getAsJsonObject("interventions");
         return all.has(type) ? all.getAsJsonArray(type) : all.getAsJsonArray("default");
     }
@@ -935,7 +947,8 @@ public class BackendServer {
         row.remove("done");
         row.remove("likes");
         row.addProperty("titleStr", planTitle(p));
-        row.addProperty("assayType", cById("planTitles", s(p, "title")) != null ? 1 : 2);
+        row.addProperty("assayType", assayType(p));
+        row.addProperty("type", assayType(p));
         row.addProperty("likeCount", String.valueOf(p.has("likes") ? p.getAsJsonArray("likes").size() : 0));
         row.addProperty("status", planState(p, day));
         row.addProperty("completeSign", doneOn(p, day) ? 1 : 0);
@@ -943,6 +956,11 @@ public class BackendServer {
         row.addProperty("labelStr", catalogName("planLabels", s(p, "label")));
         row.addProperty("ruleId", s(p, "id"));
         return row;
+    }
+
+    /** 1 a plan to do (a catalogue title), 2 a plan not to do. */
+    int assayType(JsonObject p) {
+        return cById("planTitles", s(p, "title")) != null ? 1 : 2;
     }
 
     List<JsonObject> plansDue(JsonObject u, String day) {
@@ -954,6 +972,7 @@ public class BackendServer {
                 "subFrequency", "describe", "reason", "friendShow", "remark", "label"}) {
             if (r.p.has(k)) p.add(k, r.p.get(k));
         }
+        if (!p.has("times")) p.add("times", new JsonArray());
     }
 
     // ---------------------------------------------------------------- routes
@@ -1236,16 +1255,17 @@ public class BackendServer {
         });
         on("GET healthExplain/latest", r -> explain(subject(r), dateOr(r, "date")));
         on("GET heartRate/dayTotal", r -> {
-            JsonObject out = dayTotal(r, "hr", "heartrate", "heartrate");
+            JsonObject out = dayTotal(r, "hr", new String[]{"", "heartrate"}, "heartrate");
             out.addProperty("isHasHeartHealthData", out.getAsJsonArray("list").size() > 0);
             return out;
         });
-        on("GET respiration/dayTotal", r -> dayTotal(r, "rr", "respirationRate", "respirationRate"));
-        on("GET bloodOxygen/dayTotal", r -> dayTotal(r, "bo", "value", "value"));
-        on("GET bloodPressure/dayTotal", r -> dayTotal(r, "bp", "highValue", "highValue", "lowValue"));
+        on("GET respiration/dayTotal", r -> dayTotal(r, "rr", new String[]{"", "respirationRate"}, "respirationRate"));
+        on("GET bloodOxygen/dayTotal", r -> dayTotal(r, "bo", new String[]{"", "value"}, "value"));
+        on("GET bloodPressure/dayTotal", r -> dayTotal(r, "bp", new String[]{"high", "highValue", "low", "lowValue"}, "highValue", "lowValue"));
         on("GET bodyTemperature/dayTotal", r -> {
-            JsonObject out = dayTotal(r, "bt", "temprature", "temprature", "skinTemprature");
-            out.addProperty("exception", onDay(r.u, "bt", dateOr(r, "date")).stream().filter(x -> warnLevel("bt", x) != null).count());
+            // skinMax/skinMin come from readings that carry a skin temperature (none of the app's uploads do).
+            JsonObject out = dayTotal(r, "bt", new String[]{"", "temprature", "skin", "skinTemprature"}, "temprature", "skinTemprature");
+            out.addProperty("exception", onDay(r.u, "bt", dateOr(r, "date")).stream().anyMatch(x -> warnLevel("bt", x) != null) ? 1 : 0);
             return out;
         });
         on("GET heartRate/getHeartRateDataByMonth", r -> monthDays(r, "hr"));
@@ -1261,7 +1281,7 @@ public class BackendServer {
         });
         on("POST ecgDiagnosis/save", r -> {
             JsonObject x = JsonParser.parseString(r.s("ecgDiagnosis")).getAsJsonObject();
-            for (String part : r.files.keySet()) x.addProperty("ecgFileUrl", storeFile(r, part));
+            for (String part : r.files.keySet()) x.addProperty("ecgFile", storeFile(r, part));
             return saveEcg(r.u, x);
         });
         on("POST ecgDiagnosis/batchSave", r -> {
@@ -1286,8 +1306,8 @@ public class BackendServer {
             TreeMap<String, JsonArray> months = new TreeMap<>(Comparator.reverseOrder());
             for (JsonObject x : newestFirst(items(list(r.u, "ecg"), x -> true), "measureTime")) {
                 months.computeIfAbsent(s(x, "measureTime").substring(0, 7), k -> new JsonArray())
-                        .add(o("measureTime", s(x, "measureTime"), "avgHr", s(x, "heartRate"), "normal", s(x, "isNormal"),
-                                "ecgFileUrl", s(x, "ecgFileUrl"), "id", s(x, "id")));
+                        .add(o("measureTime", s(x, "measureTime"), "avgHr", s(x, "heartRate"),
+                                "normal", s(x, "isNormal").equals("1") ? "正常" : "异常", "url", s(x, "ecgFile"), "id", s(x, "id")));
             }
             List<JsonObject> rows = new ArrayList<>();
             months.forEach((m, l) -> rows.add(o("time", m, "ecgMonthList", l)));
@@ -1299,13 +1319,16 @@ public class BackendServer {
             List<JsonObject> types = typeResults(r.u);
             JsonObject typesInfo = null;
             if (!types.isEmpty()) {
-                JsonObject main = types.get(0).getAsJsonObject("result").getAsJsonArray("mainList").get(0).getAsJsonObject();
-                typesInfo = o("typesConclusion", typeNames(types.get(0)), "typesTime", s(types.get(0), "createTime"),
-                        "typesId", s(types.get(0), "id"), "prompt", s(main, "explanation"),
+                JsonObject main = mainType(types.get(0));
+                boolean healthy = s(types.get(0).getAsJsonObject("result"), "healthy").equals("1");
+                // typesId as the app reads it: 1 healthy, 2 the named types.
+                typesInfo = o("typesConclusion", healthy ? "健康" : typeNames(types.get(0)), "typesTime", s(types.get(0), "createTime"),
+                        "typesId", healthy ? "1" : "2", "prompt", s(main, "explanation"),
                         "typesExplanation", o("title", s(main, "typeName"), "content", s(main, "explanation"), "prompt", s(main, "knowledgeBase")),
                         "statistics", new JsonArray());
             }
-            List<JsonObject> drinks = drinkReports(r.u);
+            String yesterday = LocalDate.now(ZONE).minusDays(1).format(DAY);
+            List<JsonObject> drinks = items(arr(drinkReports(r.u)), x -> s(x, "reportDay").equals(yesterday));
             JsonObject rec = currentRecommend(r.u);
             return o("waringInfo", instantWarnings(r.u), "typesInfo", typesInfo,
                     "drinkReportInfo", drinks.isEmpty() ? null : o("reportNumber", drinks.get(0).get("reportNum"), "isRead", 0),
@@ -1388,7 +1411,7 @@ public class BackendServer {
     private void contentRoutes() {
         on("POST uploadFile", r -> {
             if (r.files.isEmpty()) return fail(1, "没有文件");
-            return storeFile(r, r.files.keySet().iterator().next());
+            return o("fileLink", storeFile(r, r.files.keySet().iterator().next()));
         });
         on("GET version/latest", r -> content.get("version"));
         on("GET hardware/getNewest", r -> content.get("hardware"));
@@ -1508,7 +1531,7 @@ public class BackendServer {
             return fail(0, "提交成功");
         });
         on("GET certificaterecipe/list", r -> content.getAsJsonObject("recipes").get(r.s("type")));
-        on("GET certificaterecipe/suggestionList", r -> c("suggestions"));
+        on("GET certificaterecipe/suggestionList", r -> items(c("suggestions"), x -> r.s("type").isEmpty() || s(x, "certificateId").equals(r.s("type"))));
         on("GET surveySleep/getsurveydetail", r -> survey(r.s("surveyId")));
         on("GET surveySleep/getquestionsList", r -> {
             JsonObject sv = survey(r.s("surveyId"));
@@ -1535,7 +1558,7 @@ public class BackendServer {
             for (JsonObject x : items(list(r.u, "survey"), x -> s(x, "title").contains(r.s("key")))) {
                 rows.add(o("id", x.get("id"), "surveyId", s(x, "surveyId"), "title", s(x, "title"), "createTimeStr", s(x, "createTime"), "createTime", s(x, "createTime")));
             }
-            for (JsonObject x : items(list(r.u, "papers"), x -> s(x, "status").equals("1") && s(x, "title").contains(r.s("key")))) {
+            for (JsonObject x : items(list(r.u, "papers"), x -> s(x, "status").equals("Y") && s(x, "title").contains(r.s("key")))) {
                 rows.add(o("id", x.get("paperId"), "paperResultId", s(x, "id"), "surveyId", "", "title", s(x, "title"),
                         "createTimeStr", s(x, "createTime"), "createTime", s(x, "createTime")));
             }
@@ -1544,26 +1567,40 @@ public class BackendServer {
         on("GET paperAndEvaluation/findPaperAndEvaluationList", r -> page(r, items(c("papers"), x -> s(x, "title").contains(r.s("key"))
                 && (r.s("category").isEmpty() || !x.has("category") || s(x, "category").equals(r.s("category"))))));
         on("GET paperAndEvaluation/getPaperState", r -> {
-            List<JsonObject> mine = newestFirst(items(list(r.u, "papers"), x -> s(x, "paperId").equals(r.s("paperId"))), "createTime");
-            return mine.isEmpty() ? o("paperId", r.s("paperId"), "status", 0)
-                    : o("paperId", r.s("paperId"), "paperResultId", s(mine.get(0), "id"), "status", mine.get(0).get("status"));
+            // Published ("Y") while today is within the paper's fromTime..toTime.
+            JsonObject paper = cById("papers", r.s("paperId"));
+            boolean open = paper != null && today().compareTo(s(paper, "fromTime")) >= 0 && today().compareTo(s(paper, "toTime")) <= 0;
+            return o("paperId", r.s("paperId"), "isPublished", open ? "Y" : "N");
         });
         on("GET paperAndEvaluation/findPaperItemsList", r -> {
             JsonObject paper = cById("papers", r.s("id"));
             if (paper == null) return fail(1, "问卷不存在");
-            JsonObject saved = r.s("paperResultId").isEmpty() ? null : findId(list(r.u, "papers"), r.s("paperResultId"));
+            // The given answer, else the user's draft ("N") of this paper, which the next save continues.
+            JsonObject saved = !r.s("paperResultId").isEmpty() ? findId(list(r.u, "papers"), r.s("paperResultId"))
+                    : newestFirst(items(list(r.u, "papers"), x -> s(x, "paperId").equals(s(paper, "id")) && s(x, "status").equals("N")), "createTime")
+                    .stream().findFirst().orElse(null);
             JsonArray items = paper.getAsJsonArray("paperItems").deepCopy();
+            double score = 0;
             if (saved != null) {
                 for (JsonElement e : items) {
                     JsonObject it = e.getAsJsonObject();
                     String sel = s(saved.getAsJsonObject("resultMap"), s(it, "itemId"));
                     it.addProperty("selected", sel);
                     for (JsonElement op : it.getAsJsonArray("optionList")) {
-                        op.getAsJsonObject().addProperty("isCheck", List.of(sel.replaceAll("[\\[\\]\" ]", "").split(",")).contains(s(op.getAsJsonObject(), "optionId")));
+                        boolean check = List.of(sel.replaceAll("[\\[\\]\" ]", "").split(",")).contains(s(op.getAsJsonObject(), "optionId"));
+                        op.getAsJsonObject().addProperty("isCheck", check);
+                        if (check) score += d(op.getAsJsonObject(), "score");
                     }
                 }
             }
-            return o("paperItems", items, "title", paper.get("title"), "id", paper.get("id"));
+            // Score: the sum of the chosen options' scores; conclusion: the content's text for the highest "min" reached.
+            String conclusion = "";
+            for (JsonElement e : paper.has("conclusions") ? paper.getAsJsonArray("conclusions") : new JsonArray()) {
+                if (score >= d(e.getAsJsonObject(), "min")) conclusion = s(e.getAsJsonObject(), "text");
+            }
+            return o("paperItems", items, "title", paper.get("title"), "id", paper.get("id"), "paperResultId", saved == null ? "" : s(saved, "id"),
+                    "category", paper.get("category"), "greetingTxt", s(paper, "greetingTxt"), "hasGreetingTxt", s(paper, "greetingTxt").isEmpty() ? "N" : "Y",
+                    "score", score, "conclusion", conclusion);
         });
         on("POST paperAndEvaluation/savePaperAndEvaluation", r -> {
             JsonObject paper = cById("papers", r.s("paperId"));
@@ -1576,7 +1613,7 @@ public class BackendServer {
             JsonObject result = r.p.has("resultMap") && r.p.get("resultMap").isJsonObject() ? r.p.getAsJsonObject("resultMap") : new JsonObject();
             for (JsonElement e : paper.getAsJsonArray("paperItems")) {
                 JsonObject it = e.getAsJsonObject();
-                if (s(it, "isRequired").equals("1") && s(result, s(it, "itemId")).isEmpty() && r.s("status").equals("1")) {
+                if (s(it, "isRequired").equals("Y") && s(result, s(it, "itemId")).isEmpty() && r.s("status").equals("Y")) {
                     return fail(1, "请完成必答题：" + s(it, "itemName"));
                 }
             }
@@ -1616,7 +1653,7 @@ public class BackendServer {
         return e == null ? null : e.getAsJsonObject();
     }
 
-    /** Counts the types of the chosen options (answersMap: question id -> option index). */
+    /** Counts the types of the chosen options (answersMap: question id -> option id); type ids are numbers, "0" healthy. */
     JsonObject surveyResult(String surveyId, JsonObject answers) {
         JsonObject sv = survey(surveyId);
         if (sv == null || answers == null) return null;
@@ -1634,16 +1671,17 @@ public class BackendServer {
         String top = Collections.max(score.entrySet(), Map.Entry.comparingByValue()).getKey();
         JsonObject t = sv.getAsJsonObject("types").getAsJsonObject(top);
         if (!surveyId.equals("2")) {
-            return o("type", top, "keywords", s(t, "keywords"), "explanation", s(t, "explanation"), "knowledgeBase", s(t, "knowledgeBase"));
+            return o("type", Integer.parseInt(top), "keywords", s(t, "keywords"), "explanation", s(t, "explanation"),
+                    "knowledgeBase", s(t, "knowledgeBase"), "createTime", ts(now()));
         }
         JsonArray main = new JsonArray(), scores = new JsonArray();
         int max = score.get(top);
         for (Map.Entry<String, Integer> en : score.entrySet()) {
             JsonObject ty = sv.getAsJsonObject("types").getAsJsonObject(en.getKey());
             int level = en.getValue() >= max && max > 0 ? 3 : en.getValue() > 0 ? 2 : 1;
-            scores.add(o("type", en.getKey(), "typeName", s(ty, "typeName"), "level", level, "scoreStr", String.valueOf(en.getValue())));
-            if (en.getValue() == max && max > 0 && !en.getKey().equals("healthy")) {
-                main.add(o("type", en.getKey(), "typeName", s(ty, "typeName"), "explanation", s(ty, "explanation"), "knowledgeBase", s(ty, "knowledgeBase")));
+            scores.add(o("type", Integer.parseInt(en.getKey()), "typeName", s(ty, "typeName"), "level", level, "scoreStr", String.valueOf(en.getValue())));
+            if (en.getValue() == max && max > 0 && !en.getKey().equals("0")) {
+                main.add(o("type", Integer.parseInt(en.getKey()), "typeName", s(ty, "typeName"), "explanation", s(ty, "explanation"), "knowledgeBase", s(ty, "knowledgeBase")));
             }
         }
         return o("mainList", main, "scoreList", scores, "evaluationTime", ts(now()), "healthy", main.size() == 0 ? "1" : "0");
@@ -1671,7 +1709,7 @@ public class BackendServer {
             if (p == null) return fail(1, "计划不存在");
             for (String k : new String[]{"subTitle", "noTitle", "noSubTitle", "times", "subFrequency", "remark"}) p.remove(k);
             planFields(p, r);
-            return o("id", p.get("id"));
+            return o("planId", p.get("id"));
         });
         on("GET health/plan/home", r -> {
             JsonArray out = new JsonArray();
@@ -1696,23 +1734,21 @@ public class BackendServer {
             if (p == null) return fail(1, "计划不存在");
             if (!p.has("done")) p.add("done", new JsonArray());
             if (!doneOn(p, today())) p.getAsJsonArray("done").add(today());
-            Reply rep = ok(o("id", p.get("id"), "status", 3));
+            Reply rep = ok(o("id", p.get("id"), "status", 3, "count", p.getAsJsonArray("done").size()));
             rep.msg = "打卡成功";
             return rep;
         });
         on("GET health/plan/history", r -> {
-            // Past days (newest first) grouped by month; status 1 done, 0 not done; type = days back (0 all).
+            // Days (newest first) grouped by month; type = assayType, status = the day's plan state (3 finished, 1 unfinished).
             TreeMap<String, TreeMap<String, JsonArray>> months = new TreeMap<>(Comparator.reverseOrder());
-            int back = r.i("type", 0);
             for (JsonElement e : list(r.u, "plans")) {
                 JsonObject p = e.getAsJsonObject();
-                if (!planTitle(p).contains(r.s("name"))) continue;
+                if (!planTitle(p).contains(r.s("name")) || r.p.has("type") && assayType(p) != r.i("type", 0)) continue;
                 for (LocalDate d = LocalDate.parse(s(p, "createTime").substring(0, 10), DAY); !d.isAfter(LocalDate.now(ZONE)); d = d.plusDays(1)) {
                     String day = d.format(DAY);
-                    if (!due(p, day) || back > 0 && d.isBefore(LocalDate.now(ZONE).minusDays(back))) continue;
-                    if (r.p.has("status") && doneOn(p, day) != r.s("status").equals("1")) continue;
+                    if (!due(p, day) || r.p.has("status") && planState(p, day) != r.i("status", 0)) continue;
                     months.computeIfAbsent(day.substring(0, 7), k -> new TreeMap<>(Comparator.reverseOrder()))
-                            .computeIfAbsent(day, k -> new JsonArray()).add(o("id", p.get("id"), "titleStr", planTitle(p)));
+                            .computeIfAbsent(day, k -> new JsonArray()).add(o("id", p.get("id"), "titleStr", planTitle(p), "times", p.get("times")));
                 }
             }
             List<JsonObject> rows = new ArrayList<>();
@@ -1729,7 +1765,7 @@ public class BackendServer {
                 JsonObject p = e.getAsJsonObject();
                 if (!p.has("done") || !planTitle(p).contains(r.s("name"))) continue;
                 for (JsonElement d : p.getAsJsonArray("done")) {
-                    rows.add(o("id", p.get("id"), "title", p.get("title"), "titleStr", planTitle(p), "frequency", p.get("frequency"),
+                    rows.add(o("id", p.get("id"), "title", p.get("title"), "titleStr", planTitle(p), "times", p.get("times"), "frequency", p.get("frequency"),
                             "subFrequency", p.get("subFrequency"), "time", d.getAsString()));
                 }
             }
@@ -1784,7 +1820,7 @@ public class BackendServer {
     JsonObject friendRow(JsonObject me, String fid) {
         JsonObject f = user(fid), rel = map(me, "friends").getAsJsonObject(fid);
         JsonObject idx = healthIndex(f, today());
-        return o("friend_id", fid, "id", fid, "user_name", s(f, "userName"), "nick_name", s(f, "nickName"), "trueName", s(f, "trueName"),
+        return o("friend_id", fid, "id", fid, "user_name", s(f, "userName"), "nick_name", s(f, "nickName"), "true_name", s(f, "trueName"),
                 "head_portrait", s(f, "headPortrait"), "mobile", s(f, "mobile"), "comment", s(rel, "comment"),
                 "special_care", rel.has("specialCare") ? rel.get("specialCare").getAsInt() : 0, "create_time", s(rel, "time"),
                 "drinkWarning", nightHr(f, today()) >= 90 ? 1 : 0, "index_value", idx == null ? "" : s(idx, "indexValue"),
@@ -1871,10 +1907,10 @@ public class BackendServer {
             return fail(0, "已删除好友");
         });
         on("GET friend/getDeleteAndLikeMsg", r -> {
-            // Drinking warnings of friends (type 6) are made when read, once per friend and day.
+            // Drinking warnings of starred (special care) friends (type 6) are made when read, once per friend and day.
             for (String fid : map(r.u, "friends").keySet()) {
                 JsonObject f = user(fid);
-                if (f == null) continue;
+                if (f == null || d(map(r.u, "friends").getAsJsonObject(fid), "specialCare") != 1) continue;
                 for (JsonObject d : drinkReports(f)) {
                     long id = Long.parseLong(fid + s(d, "reportDay").replace("-", ""));
                     if (items(list(r.u, "fmsg"), m -> s(m, "drinkId").equals(String.valueOf(id))).isEmpty()) {
@@ -2067,7 +2103,8 @@ public class BackendServer {
         for (JsonObject x : items(c("orders"), x -> s(x, "orgId").equals(s(staff, "orgId")))) {
             JsonObject row = x.deepCopy();
             row.addProperty("orderId", s(x, "id"));
-            row.addProperty("isRead", read.has(s(x, "id")) ? 1 : 0);
+            row.addProperty("isRead", read.has(s(x, "id")) ? 1 : 2);
+            if (x.has("evaluation")) row.addProperty("intention", d(x.getAsJsonObject("evaluation"), "intention"));
             JsonObject buyer = byPhone(s(x, "mobile"));
             if (buyer != null) {
                 row.addProperty("userName", s(buyer, "nickName"));
@@ -2076,6 +2113,10 @@ public class BackendServer {
             out.add(row);
         }
         return newestFirst(out, "createTime");
+    }
+
+    static boolean finished(JsonObject order) {
+        return s(order, "status").equals("5") || s(order, "status").equals("7");
     }
 
     static int age(JsonObject u) {
@@ -2112,18 +2153,22 @@ public class BackendServer {
         });
         on("GET staff/order/latest", r -> {
             List<JsonObject> o = orders(r.u);
-            return o("latestOrder", arr(o.subList(0, Math.min(5, o.size()))), "unReadNum", o.stream().filter(x -> x.get("isRead").getAsInt() == 0).count());
+            return o("latestOrder", arr(o.subList(0, Math.min(5, o.size()))), "noReadCount", o.stream().filter(x -> x.get("isRead").getAsInt() == 2).count());
         });
         on("POST staff/order/read", r -> {
             JsonObject read = map(db.getAsJsonObject("orderRead"), uid(r.u));
-            for (JsonElement e : r.p.getAsJsonArray("ids")) read.addProperty(e.getAsString(), ts(now()));
+            // No ids: all of the staff's orders are read ("see all").
+            JsonArray ids = r.p.getAsJsonArray("ids");
+            if (ids == null || ids.size() == 0) orders(r.u).forEach(x -> read.addProperty(s(x, "id"), ts(now())));
+            else for (JsonElement e : ids) read.addProperty(e.getAsString(), ts(now()));
             return fail(0, "已读");
         });
         on("GET staff/order/listByStatus", r -> {
+            // Order status 2 to receive, 3 received, 4 on the way, 5 done, 7 rated; asked 0 all, 1 finished, 2 unfinished.
             int status = r.i("status", 0);
             TreeMap<String, JsonArray> days = new TreeMap<>(Comparator.reverseOrder());
             for (JsonObject x : orders(r.u)) {
-                if (status == 0 || s(x, "status").equals(String.valueOf(status))) days.computeIfAbsent(s(x, "createTime").substring(0, 10), k -> new JsonArray()).add(x);
+                if (status == 0 || finished(x) == (status == 1)) days.computeIfAbsent(s(x, "createTime").substring(0, 10), k -> new JsonArray()).add(x);
             }
             List<JsonObject> rows = new ArrayList<>();
             days.forEach((d, l) -> rows.add(o("time", d, "dataList", l)));
@@ -2133,7 +2178,7 @@ public class BackendServer {
             for (JsonObject x : orders(r.u)) if (s(x, "id").equals(r.s("id"))) return x;
             return fail(1, "订单不存在");
         });
-        on("GET staff/order/history", r -> page(r, items(arr(orders(r.u)), x -> s(x, "status").equals("1"))));
+        on("GET staff/order/history", r -> page(r, items(arr(orders(r.u)), BackendServer::finished)));
         on("GET staff/order/evaluation/intention", r -> page(r, items(arr(orders(r.u)), x -> x.has("evaluation"))));
         on("GET staff/getCertificateTypeList", r -> c("certificateTypes"));
         on("POST staff/userlist", r -> {
@@ -2159,23 +2204,28 @@ public class BackendServer {
             return o("userName", s(u, "nickName"), "age", age(u), "mobile", s(u, "mobile"), "headPortrait", s(u, "headPortrait"),
                     "recentWarning", w.isEmpty() ? "" : s(w.get(0), "title"), "recentService", served.isEmpty() ? "" : s(served.get(0), "merchantTypeName"),
                     "serviceTime", served.isEmpty() ? "" : s(served.get(0), "createTime"), "serviceFrom", served.isEmpty() ? "" : s(served.get(0), "address"),
-                    "serviceAppraise", served.isEmpty() || !served.get(0).has("evaluation") ? "" : s(served.get(0).getAsJsonObject("evaluation"), "intention"),
+                    "serviceAppraise", served.isEmpty() || !served.get(0).has("evaluation") ? "" : s(served.get(0).getAsJsonObject("evaluation"), "intention") + "星",
                     "symptomatic", certs.size() == 0 ? "" : s(certs.get(0).getAsJsonObject(), "name"),
                     "recommendService", certs.size() == 0 ? "" : s(certs.get(0).getAsJsonObject(), "service"));
         });
         on("GET staff/getHealthWarningList", r -> page(r, staffWarnings(r.u)));
         on("PUT staff/getUserDetails", r -> {
-            for (JsonObject x : staffWarnings(r.u)) if (s(x, "id").equals(r.s("id"))) return x;
+            for (JsonObject x : staffWarnings(r.u)) {
+                if (!s(x, "healthWarningId").equals(r.s("id"))) continue;
+                return o("id", x.get("healthWarningId"), "headPortrait", x.get("headPortrait"), "userName", x.get("userName"),
+                        "sex", x.get("sex"), "age", x.get("age"), "mobile", x.get("mobile"), "symptomatic", x.get("recentWarning"),
+                        "warningInfo", o("createTime", x.get("warningTime"), "status", x.get("status").getAsInt() == 1 ? 2 : 1));
+            }
             return fail(1, "预警不存在");
         });
         on("PUT staff/setUserWarning", r -> {
-            if (items(arr(staffWarnings(r.u)), x -> s(x, "id").equals(r.s("id"))).isEmpty()) return fail(1, "预警不存在");
+            if (items(arr(staffWarnings(r.u)), x -> s(x, "healthWarningId").equals(r.s("id"))).isEmpty()) return fail(1, "预警不存在");
             db.getAsJsonObject("warnHandled").addProperty(r.s("id"), ts(now()));
             return fail(0, "已处理");
         });
     }
 
-    /** One row per org user and day with warnings (id = userId_day); status 1 once handled. */
+    /** One row per org user and day with warnings (healthWarningId = userId_day); status 1 unhandled, 2 handled. */
     List<JsonObject> staffWarnings(JsonObject staff) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject u : orgUsers(staff)) {
@@ -2187,10 +2237,10 @@ public class BackendServer {
                 l.forEach(w -> data.add(warningData(w)));
                 JsonObject org = org(u);
                 boolean handled = db.getAsJsonObject("warnHandled").has(id);
-                rows.add(o("id", id, "userId", uid(u), "userName", s(u, "nickName"), "age", age(u), "mobile", s(u, "mobile"),
+                rows.add(o("healthWarningId", id, "userId", uid(u), "userName", s(u, "nickName"), "sex", s(u, "sex"), "age", age(u), "mobile", s(u, "mobile"),
                         "headPortrait", s(u, "headPortrait"), "group", org == null ? "" : s(org, "name"),
                         "recentWarning", s(l.get(l.size() - 1), "title"), "warningTime", s(l.get(l.size() - 1), "createTime"),
-                        "status", handled ? 1 : 0, "statusStr", handled ? "已处理" : "未处理", "warningData", data));
+                        "status", handled ? 2 : 1, "statusStr", handled ? "已处理" : "未处理", "warningData", data));
             });
         }
         return newestFirst(rows, "warningTime");
