@@ -18,12 +18,12 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.torrafen.ym.R
 import com.torrafen.ym.base.BaseFragment
-import com.torrafen.ym.bean.ProvinceBean
+import com.torrafen.ym.bean.login.ProvinceBean
 import com.torrafen.ym.databinding.FragmentHealthReportBinding
 import com.torrafen.ym.databinding.HealthRecordSelectCalendarDialogBinding
 import com.torrafen.ym.databinding.HealthReportListHeadLayoutBinding
 import com.torrafen.ym.ui.adapter.mine.HealthReportAdapter
-import com.torrafen.ym.ui.adapter.mine.TaskCenterBean
+import com.torrafen.ym.bean.mine.TaskCenterBean
 import com.torrafen.ym.ui.viewmodel.HealthViewModel
 import com.torrafen.ym.utils.TimeFormatUtils
 import com.torrafen.ym.utils.ToastUtils
@@ -35,6 +35,12 @@ import java.time.format.DateTimeFormatter
 import java.time.temporal.WeekFields
 import java.util.Calendar
 import kotlin.LazyThreadSafetyMode
+
+/**
+ * File-private keys, so only code in this file can use them.
+ */
+private const val ARG_PARAM2 = "param2" //健康报告 参数2
+private const val TITLE_PARAM = "title" //健康报告 标题
 
 class HealthReportFragment : BaseFragment() {
     private var title: String? = null
