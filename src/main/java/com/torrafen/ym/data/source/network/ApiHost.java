@@ -7,7 +7,7 @@ public class ApiHost {
 
     public static final String ONLINE_HOST = "https://online.example/api/";
     public static final String TEST_HOST = "http://192.168.163.141:9089/api/";
-    private static String host;
+    private static String host = ONLINE_HOST;
 
     /**
      * The service is recreated after the base URL reset, so it is built from the reset Api
@@ -22,6 +22,6 @@ public class ApiHost {
     }
 
     public static String getHost() {
-        return ONLINE_HOST;
+        return host;
     }
 }
