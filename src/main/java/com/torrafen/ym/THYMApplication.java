@@ -2,13 +2,20 @@ package com.torrafen.ym;
 
 import android.app.Application;
 
+import androidx.annotation.NonNull;
+import androidx.work.Configuration;
+
 import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application. Screens and helpers reach it as THYMApplication.Instance, THYMApplication.instance,
  * THYMApplication.getInstance() and THYMApplication.Companion.getInstance(), all the same object.
+ * It gives WorkManager its configuration, so WorkManager starts on its first use.
  */
-public class THYMApplication extends Application {
+public class THYMApplication extends Application implements Configuration.Provider {
+    /** The setting (a system property) that points the app at another API host, e.g. a backend on this machine. */
+    public static final String API_HOST_SETTING = "ym.api.host";
+
     public static THYMApplication Instance;
     public static THYMApplication instance;
 
@@ -28,5 +35,11 @@ public class THYMApplication extends Application {
         Instance = this;
         instance = this;
         MMKV.initialize(this);
+    }
+
+    @NonNull
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }
