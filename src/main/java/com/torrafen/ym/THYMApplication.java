@@ -5,11 +5,15 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import com.liulishuo.filedownloader.FileDownloader;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.Logger;
 import com.tencent.mmkv.MMKV;
 
 /**
  * The app's Application. Screens and helpers reach it as THYMApplication.Instance, THYMApplication.instance,
  * THYMApplication.getInstance() and THYMApplication.Companion.getInstance(), all the same object.
+ * At start it sets up what the screens and helpers use: the key-value store (MMKV), Logger's output and FileDownloader.
  * It gives WorkManager its configuration, so WorkManager starts on its first use.
  */
 public class THYMApplication extends Application implements Configuration.Provider {
@@ -35,6 +39,8 @@ public class THYMApplication extends Application implements Configuration.Provid
         Instance = this;
         instance = this;
         MMKV.initialize(this);
+        Logger.addLogAdapter(new AndroidLogAdapter());
+        FileDownloader.setup(this);
     }
 
     @NonNull
