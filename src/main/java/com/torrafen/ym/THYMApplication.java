@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
 
+import com.activitymanager.ActivityManager;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -13,7 +14,8 @@ import com.tencent.mmkv.MMKV;
 /**
  * The app's Application. Screens and helpers reach it as THYMApplication.Instance, THYMApplication.instance,
  * THYMApplication.getInstance() and THYMApplication.Companion.getInstance(), all the same object.
- * At start it sets up what the screens and helpers use: the key-value store (MMKV), Logger's output and FileDownloader.
+ * At start it sets up what the screens and helpers use: the activity stack, the key-value store (MMKV),
+ * Logger's output and FileDownloader.
  * It gives WorkManager its configuration, so WorkManager starts on its first use.
  */
 public class THYMApplication extends Application implements Configuration.Provider {
@@ -38,6 +40,9 @@ public class THYMApplication extends Application implements Configuration.Provid
         super.onCreate();
         Instance = this;
         instance = this;
+        // The activity stack (finishAll on sign-out) watches from the first screen on, also where no manifest
+        // provider is started for it.
+        ActivityManager.getInstance();
         MMKV.initialize(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
         FileDownloader.setup(this);
