@@ -284,7 +284,7 @@ class HealthWarningView @JvmOverloads constructor(
                     mLlIndicator!!.addView(view)
                 }
                 // A new callback is registered each time this branch runs.
-                mVp2Warning!!.registerOnPageChangeCallback(HealthWarningViewSetData2(list, this))
+                mVp2Warning!!.registerOnPageChangeCallback(WarningPageChangeListener(list, this))
             }
         }
     }

@@ -188,7 +188,7 @@ class HealthWarningViewOld : ConstraintLayout {
             mInstantWarningIndicatorLL!!.addView(view)
         }
         mInstantWarningVP!!.registerOnPageChangeCallback(
-            WarningPageChangeCallback(list, this)
+            HealthWarningViewOldPageCallback(list, this)
         )
     }
 
@@ -238,7 +238,7 @@ class HealthWarningViewOld : ConstraintLayout {
             mHealthSyndromeDetectionIndicatorLL!!.addView(view)
         }
         mHealthSyndromeDetectionVP!!.registerOnPageChangeCallback(
-            SyndromePageChangeCallback(list, this)
+            HealthSyndromeDetectionPageCallback(list, this)
         )
     }
 

@@ -165,7 +165,7 @@ class HealthViewModel : ViewModel() {
      */
     private fun uploadCombineData(params: JSONArray, isDeleteHealthData: Boolean = false) {
         // Each group gets its own observer holding the flag and this view model.
-        Api.getInstance().uploadCombineData(params, UploadCombineDataObserver(isDeleteHealthData,this))
+        Api.getInstance().uploadCombineData(params, CombineDataUploadObserver(isDeleteHealthData,this))
     }
 
     /**
@@ -288,7 +288,7 @@ class HealthViewModel : ViewModel() {
     }
 
     private fun uploadSleepData(params: JSONArray, isDeleteHealthData: Boolean = false) {
-        Api.getInstance().uploadSleepData(params, UploadSleepDataObserver(isDeleteHealthData,this))
+        Api.getInstance().uploadSleepData(params, SleepDataUploadObserver(isDeleteHealthData,this))
     }
 
     /**
@@ -356,7 +356,7 @@ class HealthViewModel : ViewModel() {
     }
 
     private fun uploadBloodPressure(params: JSONArray, isDeleteHealthData: Boolean = false) {
-        Api.getInstance().uploadBloodPressure(params, UploadBloodPressureObserver(isDeleteHealthData,this))
+        Api.getInstance().uploadBloodPressure(params, BloodPressureUploadObserver(isDeleteHealthData,this))
     }
 
     /**
@@ -609,7 +609,7 @@ class HealthViewModel : ViewModel() {
     }
 
     private fun uploadHeartRate(params: JSONArray, isDeleteHealthData: Boolean = false) {
-        Api.getInstance().uploadHeartRate(params, UploadHeartRateObserver(isDeleteHealthData,this))
+        Api.getInstance().uploadHeartRate(params, HeartRateUploadObserver(isDeleteHealthData,this))
     }
 
 
@@ -646,7 +646,7 @@ class HealthViewModel : ViewModel() {
     }
 
     private fun uploadSteps(params: JSONArray, isDeleteHealthData: Boolean = false) {
-        Api.getInstance().uploadSteps(params, UploadStepsObserver(isDeleteHealthData,this))
+        Api.getInstance().uploadSteps(params, StepsUploadObserver(isDeleteHealthData,this))
     }
 
     /**
@@ -798,9 +798,9 @@ class HealthViewModel : ViewModel() {
                 } else {
                     Log.e(TAG, "Health_HistoryHeart hashMap null")
                     // When heart-rate history comes back empty, this branch requests sleep history
-                    // (1284) instead, through SleepHistoryCallback bound to this view model. The
+                    // (1284) instead, through HealthSleepDataResponse bound to this view model. The
                     // non-empty branch makes no such request.
-                    YCBTClient.healthHistoryData(1284, SleepHistoryCallback(this@HealthViewModel))
+                    YCBTClient.healthHistoryData(1284, HealthSleepDataResponse(this@HealthViewModel))
                 }
             }
         })
@@ -822,7 +822,7 @@ class HealthViewModel : ViewModel() {
          */
         thread {
             Thread.sleep(3000L)
-            SgClient.SyncHistoryData("token", SyncHistoryDataCallback(this))
+            SgClient.SyncHistoryData("token", HistoryDataSyncListener(this))
                 .sgSyncData()
         }
     }

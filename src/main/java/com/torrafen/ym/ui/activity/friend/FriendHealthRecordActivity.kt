@@ -80,7 +80,7 @@ import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 
 class FriendHealthRecordActivity : BaseActivity() {
-    private lateinit var viewBinding: ActivityFriendHealthRecordBinding
+    internal lateinit var viewBinding: ActivityFriendHealthRecordBinding
     private val viewModel: FriendViewModel by viewModels()
     private val healthViewModel: HealthViewModel by viewModels()
     private var remark = ""  //备注的名字
@@ -91,15 +91,15 @@ class FriendHealthRecordActivity : BaseActivity() {
      * currentMonth are fixed when the activity is created, and the month is 1-based:
      * Calendar.MONTH gives 2 for March, so 3 is stored.
      */
-    private val calendar = Calendar.getInstance()
+    internal val calendar = Calendar.getInstance()
     private val currentYear = calendar.get(Calendar.YEAR)
     private val currentMonth = calendar.get(Calendar.MONTH) + 1
-    private var selectData = ""
+    internal var selectData = ""
     /**
      * The date sent as "date" in every request and in the WebView URL. It is split on "-" as
      * year-month-day and must be kept in step with calendar after each day step or calendar pick.
      */
-    private var currentData = TimeFormatUtils.getCurrentDate()
+    internal var currentData = TimeFormatUtils.getCurrentDate()
     /**
      * -1 until friend/getFriendInfo returns. 1 draws the star icon, and any other value draws the
      * unstarred one.

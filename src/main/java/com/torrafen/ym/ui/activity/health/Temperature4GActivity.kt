@@ -712,7 +712,7 @@ class Temperature4GActivity:BaseActivity() {
                         dialogBinding.dialogCalendar.isClickable = true
                         dialogBinding.dialogCalendar.setDayBackground(AppCompatResources.getDrawable(this, com.torrafen.library.R.drawable.calendar_un_selected_day_bg))
                         dialogBinding.dialogCalendar.setSelectDayBackground(AppCompatResources.getDrawable(this, com.torrafen.library.R.drawable.calendar_selected_health_data_day_bg))
-                        dialogBinding.dialogCalendar.setOnDataClickListener(HeaderDataClickListener(dialog,this, dialogBinding))
+                        dialogBinding.dialogCalendar.setOnDataClickListener(Temperature4GCalendarClickListener(dialog,this, dialogBinding))
                         dialogBinding.dialogMonthTV.text = "${dialogBinding.dialogCalendar.getMonth()}月"
                         dialogBinding.dialogYearTV.text = "${dialogBinding.dialogCalendar.getYear()}年"
                         dialogBinding.dialogLastMonthIV.setOnClickListener {

@@ -215,7 +215,7 @@ class HealthFragment : BaseFragment() {
                             }
                         }
                     } else {
-                        DialogFactory.createCustomDialog(activity, DialogCallback(this), false)
+                        DialogFactory.createCustomDialog(activity, HealthPermissionDialogCallback(this), false)
                     }
                 }
 
@@ -817,7 +817,7 @@ class HealthFragment : BaseFragment() {
                 )
                 viewBinding.healthFragmentInterventionProgramBanner.setAdapter(adapter)
                 viewBinding.healthFragmentInterventionProgramBanner.addOnPageChangeListener(
-                    InterventionPageChangeListener(
+                    InterventionProgramPageListener(
                         this@HealthFragment
                     )
                 )
@@ -876,7 +876,7 @@ class HealthFragment : BaseFragment() {
             )
             viewBinding.healthFragmentEmployeeCareBanner.setAdapter(adapter)
             viewBinding.healthFragmentEmployeeCareBanner.addOnPageChangeListener(
-                EmployeeCarePageChangeListener(this@HealthFragment)
+                EmployeeCarePageListener(this@HealthFragment)
             )
             viewBinding.healthFragmentEmployeeCareBanner.setOnBannerListener(object :
                 OnBannerListener<Any> {

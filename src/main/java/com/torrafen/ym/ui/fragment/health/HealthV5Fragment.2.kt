@@ -215,7 +215,7 @@ class HealthV5Fragment : BaseFragment() {
                         }
                     } else {
                         DialogFactory.createCustomDialog(
-                            activity, DeviceDialogCallBack(this), false
+                            activity, WatchPermissionDialogCallback(this), false
                         )
                     }
                 }

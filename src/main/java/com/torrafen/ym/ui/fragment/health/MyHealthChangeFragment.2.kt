@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 
 import org.greenrobot.eventbus.EventBus
 
@@ -957,9 +958,9 @@ class MyHealthChangeFragment : BaseFragment() {
             if (!TextUtils.isEmpty(healthVisceraAvgBean.data.externalRiskDescribe)) {
                 ref = healthVisceraAvgBean.data.externalRiskDescribe
             }
-            DialogFactory.createCustomTipDialog(
+            DialogFactory.createCustomDialog(
                 activity,
-                CustomTipCallback(ref),
+                ConfigView6ViewCallback(Ref.ObjectRef<String>().apply { element = ref }),
                 false
             )
 
