@@ -49,8 +49,8 @@ import com.torrafen.ym.base.util.bluetooth.UserSPHelper;
 import com.torrafen.ym.mine.R;
 import com.torrafen.ym.mine.bean.PersonalInfo;
 import com.torrafen.ym.mine.bean.UploadHead;
-import com.torrafen.ym.mine.picture.PictureFileUtils;
-import com.torrafen.ym.mine.picture.PictureMimeType;
+import com.luck.picture.lib.tools.PictureFileUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.yalantis.ucrop.UCrop;
 
 import java.io.File;

@@ -1,0 +1,7 @@
+package com.torrafen.ym.base.event;
+
+/**
+ * Closes the screens of the device binding flow.
+ */
+public class FinishEvent {
+}
