@@ -1,11 +1,10 @@
 package com.torrafen.ym.base.event;
 
 /**
- * The watch's answer to a first connection: type 0 when the user confirmed on the watch, 1 when
- * they refused.
+ * EventBus event: the watch connected for the first time (type 0) or not (type 1).
  */
 public class BlueFirstEvent {
-    private final int type;
+    private int type;
 
     public BlueFirstEvent(int type) {
         this.type = type;
@@ -13,5 +12,9 @@ public class BlueFirstEvent {
 
     public int getType() {
         return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
     }
 }

@@ -1,7 +1,7 @@
 package com.torrafen.ym.base.event;
 
 /**
- * Closes the screens of the device binding flow.
+ * EventBus event: close the device screens.
  */
 public class FinishEvent {
 }

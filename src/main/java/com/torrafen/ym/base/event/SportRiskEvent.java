@@ -1,7 +1,7 @@
 package com.torrafen.ym.base.event;
 
 /**
- * The watch entered a sport mode, so the exercise risk is to be sent to it.
+ * EventBus event: a sport risk came in.
  */
 public class SportRiskEvent {
 }

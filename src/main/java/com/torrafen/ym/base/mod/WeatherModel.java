@@ -1,8 +1,7 @@
 package com.torrafen.ym.base.mod;
 
 /**
- * Reply of the weather lookup of the old watch service: status 0 with the data, or 1 with a
- * message.
+ * Reply of the old weather upload: status 0 is success, msg the server's message.
  */
 public class WeatherModel {
     private int status;
@@ -13,11 +12,23 @@ public class WeatherModel {
         return status;
     }
 
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
     public String getMsg() {
         return msg;
     }
 
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
     public Object getData() {
         return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 }

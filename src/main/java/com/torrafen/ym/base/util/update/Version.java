@@ -1,7 +1,7 @@
 package com.torrafen.ym.base.util.update;
 
 /**
- * An app version offered for update.
+ * What the old update dialog shows and downloads.
  */
 public class Version {
     private String versionCode;
@@ -10,16 +10,24 @@ public class Version {
     private String url;
     private String fileSize;
 
-    public String getVersionName() {
-        return versionName;
+    public String getVersionCode() {
+        return versionCode;
     }
 
     public void setVersionCode(String versionCode) {
         this.versionCode = versionCode;
     }
 
+    public String getVersionName() {
+        return versionName;
+    }
+
     public void setVersionName(String versionName) {
         this.versionName = versionName;
+    }
+
+    public String getUpdateMsg() {
+        return updateMsg;
     }
 
     public void setUpdateMsg(String updateMsg) {
@@ -32,6 +40,10 @@ public class Version {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getFileSize() {
+        return fileSize;
     }
 
     public void setFileSize(String fileSize) {

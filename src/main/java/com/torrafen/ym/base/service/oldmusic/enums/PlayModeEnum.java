@@ -1,15 +1,11 @@
 package com.torrafen.ym.base.service.oldmusic.enums;
 
 /**
- * Play order of the music player. The value is what the settings keep and the level of the mode
- * icon.
+ * Play order of the old music player; value is what Preferences keeps for it.
  */
 public enum PlayModeEnum {
-    /** Whole list, over and over (the default). */
     LOOP(0),
-    /** Random track. */
     SHUFFLE(1),
-    /** The same track again. */
     SINGLE(2);
 
     private final int value;
@@ -18,7 +14,13 @@ public enum PlayModeEnum {
         this.value = value;
     }
 
-    /** The mode kept as the value; LOOP for a value that is none of them. */
+    public int value() {
+        return value;
+    }
+
+    /**
+     * The mode kept under value; an unknown value is LOOP.
+     */
     public static PlayModeEnum valueOf(int value) {
         for (PlayModeEnum mode : values()) {
             if (mode.value == value) {
@@ -26,9 +28,5 @@ public enum PlayModeEnum {
             }
         }
         return LOOP;
-    }
-
-    public int value() {
-        return value;
     }
 }
