@@ -1,6 +1,7 @@
 package com.torrafen.ym.base;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * Status bar helpers of the older screens (SplashTwoActivity, MyBaseActivity, welcome.WelcomeActivity).
+ * Status bar look of the old screens.
  */
 public class StatusBarUtil {
 
@@ -17,39 +18,45 @@ public class StatusBarUtil {
      */
     public static void setRootViewFitsSystemWindows(Activity activity, boolean fitSystemWindows) {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        View root = content == null ? null : content.getChildAt(0);
-        if (root != null) {
-            root.setFitsSystemWindows(fitSystemWindows);
+        if (content != null && content.getChildCount() > 0) {
+            View rootView = content.getChildAt(0);
+            rootView.setFitsSystemWindows(fitSystemWindows);
         }
     }
 
     /**
-     * A see-through status bar that the screen draws under.
+     * Lets the screen draw under a transparent status bar.
      */
     public static void setTranslucentStatus(Activity activity) {
         Window window = activity.getWindow();
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.setStatusBarColor(0x00000000);
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 
     /**
-     * Dark (or light) status bar icons; false where the system cannot show dark icons (before API 23).
+     * Dark status bar text and icons (for a light bar) or light ones; false where the system
+     * cannot change them (before Android 6).
      */
     public static boolean setStatusBarDarkTheme(Activity activity, boolean dark) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
-        View decor = activity.getWindow().getDecorView();
-        int flags = decor.getSystemUiVisibility();
-        decor.setSystemUiVisibility(dark ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        View decorView = activity.getWindow().getDecorView();
+        int vis = decorView.getSystemUiVisibility();
+        if (dark) {
+            vis |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        } else {
+            vis &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        }
+        decorView.setSystemUiVisibility(vis);
         return true;
     }
 
-    public static void setStatusBarColor(Activity activity, int color) {
-        activity.getWindow().setStatusBarColor(color);
+    public static void setStatusBarColor(Activity activity, int colorId) {
+        activity.getWindow().setStatusBarColor(colorId);
     }
 }

@@ -67,7 +67,8 @@ public class MyData {
 
     // appointments
     public static Date APPOINTMENT_CHOOSE_DATE;
-    public static String COMPARE_TIME;
+    /** Time of day (HH:mm) from which an appointment is offered for the day after tomorrow. */
+    public static String COMPARE_TIME = "17:00";
     public static String ORDER_DATE;
     public static long ORDER_ID;
     public static long PLAN_ID;

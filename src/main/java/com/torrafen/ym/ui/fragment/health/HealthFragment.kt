@@ -413,7 +413,7 @@ class HealthFragment : BaseFragment() {
                             }
                         }
                     } else {
-                        DialogFactory.createCustomDialog(activity, DialogCallback(this), false)
+                        DialogFactory.createCustomDialog(activity, HealthPermissionDialogCallback(this), false)
                     }
                 }
 
@@ -1015,7 +1015,7 @@ class HealthFragment : BaseFragment() {
                 )
                 viewBinding.healthFragmentInterventionProgramBanner.setAdapter(adapter)
                 viewBinding.healthFragmentInterventionProgramBanner.addOnPageChangeListener(
-                    InterventionPageChangeListener(
+                    InterventionProgramPageListener(
                         this@HealthFragment
                     )
                 )
@@ -1074,7 +1074,7 @@ class HealthFragment : BaseFragment() {
             )
             viewBinding.healthFragmentEmployeeCareBanner.setAdapter(adapter)
             viewBinding.healthFragmentEmployeeCareBanner.addOnPageChangeListener(
-                EmployeeCarePageChangeListener(this@HealthFragment)
+                EmployeeCarePageListener(this@HealthFragment)
             )
             viewBinding.healthFragmentEmployeeCareBanner.setOnBannerListener(object :
                 OnBannerListener<Any> {
