@@ -232,7 +232,7 @@ class HealthWarningView @JvmOverloads constructor(
      */
     fun setHealthSyndromeDetectionNoAgeCLVisibility() {
         val birthdayData =
-            SharedPreferencesUtils.getInstance().getBirthday()
+            SharedPreferencesUtils.getInstance().birthday
         if (birthdayData.isEmpty()) {
             healthFragmentHealthSyndromeDetectionCL!!.visibility = View.GONE
             healthFragmentHealthSyndromeDetectionNoAgeCL!!.visibility = View.VISIBLE

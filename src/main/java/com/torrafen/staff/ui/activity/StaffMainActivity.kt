@@ -88,7 +88,7 @@ class StaffMainActivity : BaseActivity() {
     override fun initView() {
         // Without a stored token, neither request runs and isStartHealthInformationActivity stays
         // false.
-        var token = SharedPreferencesUtils.getInstance().getToken()
+        var token = SharedPreferencesUtils.getInstance().token
         if (token != null && token.isNotEmpty()) {
             viewModel.refreshToken()
             // The completeness check starts only after a refresh result is delivered, whatever
@@ -214,7 +214,7 @@ class StaffMainActivity : BaseActivity() {
                         // The dialog shows at most once per day for each buildVersion. The date is
                         // kept under "new_version_hint" plus buildVersion, and the dialog also
                         // needs the update preference set and the activity not finishing.
-                        if (SharedPreferencesUtils.getInstance().isShowUpdateDialog() && !TimeFormatUtils.getCurrentDate().equals(lastCurrentDateTimeString) && !isFinishing) {
+                        if (SharedPreferencesUtils.getInstance().isShowUpdateDialog && !TimeFormatUtils.getCurrentDate().equals(lastCurrentDateTimeString) && !isFinishing) {
                             val v = VersionUpdateDialog(this)
                             v.show()
                             v.setGoUpdateListener { _ ->
@@ -331,7 +331,7 @@ class StaffMainActivity : BaseActivity() {
         // here on the main thread.
         EventBus.getDefault().register(this)
         // Once onRequestPermissionsResult stores false, this path no longer prompts.
-        if (SharedPreferencesUtils.getInstance().isShowMainAccessFineLocationDialog() && !checkPermissionsNoRequest()) {
+        if (SharedPreferencesUtils.getInstance().isShowMainAccessFineLocationDialog && !checkPermissionsNoRequest()) {
             // On a fresh instance checkPermissionFirst is true, so the system prompt comes first.
             // The dialog runs only if initData runs again on the same instance.
             if (checkPermissionFirst) {
@@ -358,9 +358,9 @@ class StaffMainActivity : BaseActivity() {
                 val grantResult = grantResults[i]
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
-                        SharedPreferencesUtils.getInstance().setShowMainAccessFineLocationDialog(false)
+                        SharedPreferencesUtils.getInstance().isShowMainAccessFineLocationDialog = false
                     } else {
-                        SharedPreferencesUtils.getInstance().setShowMainAccessFineLocationDialog(false)
+                        SharedPreferencesUtils.getInstance().isShowMainAccessFineLocationDialog = false
                     }
                     break
                 }

@@ -33,11 +33,11 @@ class MainActivityDialogCallback(val activity: MainActivity) : DialogFactory.OnV
         } else if (view?.id == R.id.tv_right) {
             tDialog?.dismiss()
             //同意权限申请
-            SharedPreferencesUtils.getInstance().setAgreeSmallSpleenPermission(true)
+            SharedPreferencesUtils.getInstance().isAgreeSmallSpleenPermission = true
             UdeskSDKManager.getInstance().entryChat(
                 activity.applicationContext,
                 activity.uDeskConfig,
-                SharedPreferencesUtils.getInstance().getId().toString()
+                SharedPreferencesUtils.getInstance().id.toString()
             )
         }
 

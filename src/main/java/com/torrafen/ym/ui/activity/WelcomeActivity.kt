@@ -91,7 +91,7 @@ class WelcomeActivity : BaseActivity() {
         timer.cancel()
         // A non-empty saved token opens MainActivity; otherwise login opens. Both paths finish
         // this screen.
-        if (SharedPreferencesUtils.getInstance().getToken().isNotEmpty()) {
+        if (SharedPreferencesUtils.getInstance().token.isNotEmpty()) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
             return

@@ -423,7 +423,7 @@ class MineFragment : BaseFragment() {
         if (TextUtils.isEmpty(bean.nickName)) {
             viewBinding.tvName.text =
                 if (TextUtils.isEmpty(bean.userName))
-                    SharedPreferencesUtils.getInstance().getMobile()
+                    SharedPreferencesUtils.getInstance().mobile
                 else bean.userName
         }
         viewBinding.tvId.text = "云脉ID：" + SharedPreferencesUtils.getInstance().id

@@ -260,7 +260,7 @@ class LoginViewModel:ViewModel() {
                     }else if( bean.deviceType==1){
                         WatchHelper.disconnectBle()
                     }
-                    SharedPreferencesUtils.getInstance().setDeviceType(bean.deviceType)
+                    SharedPreferencesUtils.getInstance().deviceType = bean.deviceType
                 }
                 if (biz.getIntValue("code", -1) != 0&&biz.getString("data").isNullOrEmpty()) {
                     if (biz.getString("msg").isNullOrEmpty()) {
@@ -324,7 +324,7 @@ class LoginViewModel:ViewModel() {
                     }else if( bean.deviceType==1){
                         WatchHelper.disconnectBle()
                     }
-                    SharedPreferencesUtils.getInstance().setDeviceType(bean.deviceType)
+                    SharedPreferencesUtils.getInstance().deviceType = bean.deviceType
                 }
                 if (biz.getIntValue("code", -1) != 0&&biz.getString("data").isNullOrEmpty()) {
                     if (biz.getString("msg").isNullOrEmpty()) {
@@ -494,7 +494,7 @@ class LoginViewModel:ViewModel() {
                 val json=String(t.bytes())
                 val bean=JSONObject.parseObject(json,LogRecordBean::class.java)
                 if(bean!=null&&bean.code==0&&bean.data!=null){
-                    SharedPreferencesUtils.getInstance().setAndroidVersionCode(bean.data.android_version)
+                    SharedPreferencesUtils.getInstance().androidVersionCode = bean.data.android_version
                     SharedPreferencesUtils.getInstance().setHuaweiVersion(bean.data.huawei_version)
                 }
             }
@@ -581,7 +581,7 @@ class LoginViewModel:ViewModel() {
             override fun onNext(t: ResponseBody) {
                 val bean = JSONObject.parseObject(String(t.bytes()), RefreshTokenBean::class.java)
                 if (bean != null && bean.code == 0 && bean.data.isNotEmpty()) {
-                    SharedPreferencesUtils.getInstance().setToken(bean.data)
+                    SharedPreferencesUtils.getInstance().token = bean.data
                     refreshTokenResult.value = bean
                 } else {
                     SharedPreferencesUtils.getInstance().clearUserInfo()

@@ -93,7 +93,7 @@ class MemberExpireRemindDialog private constructor(
             if (isFormalMember) {
                 SharedPreferencesUtils.getInstance().memberExpireRemindDate = recordDate
             } else {
-                SharedPreferencesUtils.getInstance().setLimitedMemberExpireRemindDate("1")
+                SharedPreferencesUtils.getInstance().limitedMemberExpireRemindDate = "1"
             }
             mContext.startActivity(Intent(mContext, MemberCenterWebViewActivity::class.java))
             dismissDialog()
@@ -102,7 +102,7 @@ class MemberExpireRemindDialog private constructor(
             if (isFormalMember) {
                 SharedPreferencesUtils.getInstance().memberExpireRemindDate = recordDate
             } else {
-                SharedPreferencesUtils.getInstance().setLimitedMemberExpireRemindDate("1")
+                SharedPreferencesUtils.getInstance().limitedMemberExpireRemindDate = "1"
             }
             dismissDialog()
         }

@@ -52,7 +52,7 @@ class VersionUpdateDialog(val mContext: Context) : Dialog(mContext,
         }
         viewBinding.memberDialogNotReminderTV.setOnClickListener {
             // Only this button turns the reminder off; the cancel icon leaves it on.
-            SharedPreferencesUtils.getInstance().showUpdateDialog = false
+            SharedPreferencesUtils.getInstance().isShowUpdateDialog = false
             dismiss()
         }
     }

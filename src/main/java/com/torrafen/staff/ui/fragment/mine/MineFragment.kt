@@ -289,7 +289,7 @@ class MineFragment : BaseFragment() {
 
                         //设置身份
                         SharedPreferencesUtils.getInstance()
-                            .setIdentityType(userInfoBean!!.currentRole)
+                            .identityType = userInfoBean!!.currentRole
                     }
                 }
 

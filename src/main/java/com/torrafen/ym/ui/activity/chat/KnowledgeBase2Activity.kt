@@ -96,14 +96,14 @@ class KnowledgeBase2Activity : BaseActivity() {
                 // A stored id of 0 means there is no user id to use as the chat identity (it is
                 // also the sdk_token), so the chat is not opened.
                 if (SharedPreferencesUtils.getInstance()
-                        .getId() == 0
+                        .id == 0
                 ) {
                     ToastUtils.showToast("客服未在线，请稍后联系")
                 } else {
                     UdeskSDKManager.getInstance().entryChat(
                         applicationContext,
                         uDeskConfig,
-                        SharedPreferencesUtils.getInstance().getId().toString()
+                        SharedPreferencesUtils.getInstance().id.toString()
                     )
                 }
             }
@@ -204,14 +204,14 @@ class KnowledgeBase2Activity : BaseActivity() {
             }
             // Same rule as the item click: with id 0 there is no chat identity.
             if (SharedPreferencesUtils.getInstance()
-                    .getId() == 0
+                    .id == 0
             ) {
                 ToastUtils.showToast("客服未在线，请稍后联系")
             } else {
                 UdeskSDKManager.getInstance().entryChat(
                     applicationContext,
                     uDeskConfig,
-                    SharedPreferencesUtils.getInstance().getId().toString()
+                    SharedPreferencesUtils.getInstance().id.toString()
                 )
             }
         }
@@ -225,36 +225,36 @@ class KnowledgeBase2Activity : BaseActivity() {
     //优克客服初始化
     private fun initSmallSpleen(): UdeskConfig {
         val defaultUserInfo: MutableMap<String, Any> = HashMap()
-        defaultUserInfo["sdk_token"] = SharedPreferencesUtils.getInstance().getId().toString()
+        defaultUserInfo["sdk_token"] = SharedPreferencesUtils.getInstance().id.toString()
 
         // An empty nickname falls back to the mobile number, so nick_name is always set.
         if (SharedPreferencesUtils.getInstance()
-                .getNikeName().isEmpty()
+                .nikeName.isEmpty()
         ) {
-            defaultUserInfo["nick_name"] = SharedPreferencesUtils.getInstance().getMobile()
+            defaultUserInfo["nick_name"] = SharedPreferencesUtils.getInstance().mobile
         } else {
-            defaultUserInfo["nick_name"] = SharedPreferencesUtils.getInstance().getNikeName()
+            defaultUserInfo["nick_name"] = SharedPreferencesUtils.getInstance().nikeName
         }
         // Email is only sent when one is stored.
         if (SharedPreferencesUtils.getInstance()
-                .getEmail().length > 0
+                .email.length > 0
         ) {
-            defaultUserInfo["email"] = SharedPreferencesUtils.getInstance().getEmail()
+            defaultUserInfo["email"] = SharedPreferencesUtils.getInstance().email
         }
-        defaultUserInfo["cellphone"] = SharedPreferencesUtils.getInstance().getMobile()
+        defaultUserInfo["cellphone"] = SharedPreferencesUtils.getInstance().mobile
         defaultUserInfo["description"] = "描述信息"
         val builder = UdeskConfig.Builder().setDefaultUserInfo(defaultUserInfo)
             .isShowCustomerHead(true).setCustomerUrl(
                 SharedPreferencesUtils.getInstance()
-                    .getHeadPortrait()
+                    .headPortrait
             )
             .isShowCustomerNickname(true).setUserForm(true).setUseEmotion(true).setUseMore(true)
             .setAgentId("62606", true)
         if (SharedPreferencesUtils.getInstance()
-                .getHeadPortrait().length > 0
+                .headPortrait.length > 0
         ) {
             builder.setCustomerUrl(
-                SharedPreferencesUtils.getInstance().getHeadPortrait()
+                SharedPreferencesUtils.getInstance().headPortrait
             )
         }
         return builder.build()

@@ -892,8 +892,8 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
         } else {
             DefaultUser(
                 sendId,
-                SharedPreferencesUtils.instance.getNikeName(),
-                SharedPreferencesUtils.instance.getHeadPortrait()
+                SharedPreferencesUtils.getInstance().nikeName,
+                SharedPreferencesUtils.getInstance().headPortrait
             )
         }
         // The links constructor is used only when the list has entries, so messages without links

@@ -135,7 +135,7 @@ class ArticleDetailsActivity : BaseActivity() {
         @JavascriptInterface
         fun getAndroidToken(): String {
             ToastUtils.showToast("getAndroidToken ")
-            return SharedPreferencesUtils.getInstance().getToken()
+            return SharedPreferencesUtils.getInstance().token
         }
 
     }

@@ -350,7 +350,7 @@ class HealthWeekReportActivity : BaseActivity() {
                 val umImage = UMImage(this@HealthWeekReportActivity, bitmap)
                 umImage.setTitle(SharedUtil.title)
                 umImage.setDescription(
-                    "${SharedPreferencesUtils.getInstance().getUserName()}健康周报"
+                    "${SharedPreferencesUtils.getInstance().userName}健康周报"
                 )
                 umImage.setThumb(umImage)
                 ShareAction(this@HealthWeekReportActivity)

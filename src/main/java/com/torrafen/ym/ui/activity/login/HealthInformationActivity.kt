@@ -505,7 +505,7 @@ class HealthInformationActivity : BaseActivity() {
         // birthday as currently held, and closes the screen.
         viewModel.writeHealthRecordResult.observe(this) {
             EventBus.getDefault().post(EventMessage(0))
-            SharedPreferencesUtils.getInstance().setBirthday(birthDay)
+            SharedPreferencesUtils.getInstance().birthday = birthDay
             finish()
         }
     }
@@ -563,7 +563,7 @@ class HealthInformationActivity : BaseActivity() {
 
                 // Caches the sex field as it is when the response arrives, which may differ from
                 // the value that was sent.
-                SharedPreferencesUtils.getInstance().setSex(sex)
+                SharedPreferencesUtils.getInstance().sex = sex
             }
 
             override fun onError(resonpseThrowable: ResonpseThrowable) {

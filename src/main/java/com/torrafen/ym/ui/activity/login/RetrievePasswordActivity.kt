@@ -146,7 +146,7 @@ class RetrievePasswordActivity : BaseActivity() {
                         override fun onSuccess(t: Any) {
                             LoadingDialog.hide()
                             ToastUtils.showToast("设置成功")
-                            SharedPreferencesUtils.getInstance().setPassword(password)
+                            SharedPreferencesUtils.getInstance().password = password
                             finish()
                         }
 

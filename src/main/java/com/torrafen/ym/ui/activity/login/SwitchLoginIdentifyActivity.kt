@@ -87,8 +87,8 @@ class SwitchLoginIdentifyActivity : BaseActivity() {
             if(userRole.code==0){
                 // The token and identity type are saved before the next screen starts, so it reads
                 // the new role.
-                SharedPreferencesUtils.getInstance().setToken(userRole.data)
-                SharedPreferencesUtils.getInstance().setIdentityType(userRole.identifyType)
+                SharedPreferencesUtils.getInstance().token = userRole.data
+                SharedPreferencesUtils.getInstance().identityType = userRole.identifyType
                 // An identifyType other than 1 or 2 still saves the token but opens no screen.
                 if(userRole.identifyType==1){
                     var intent=Intent(this, MainActivity::class.java)

@@ -406,7 +406,7 @@ class MeDevicesActivity : BaseAuthorityActivity(){
 							 refresh(true)
 							 LoadingDialog.hide()
 							 ToastUtils.showToast("解绑成功")
-							 SharedPreferencesUtils.getInstance().setBindState(0)
+							 SharedPreferencesUtils.getInstance().bindState = 0
 						 }
 
 						 override fun onError(resonpseThrowable: ResonpseThrowable) {

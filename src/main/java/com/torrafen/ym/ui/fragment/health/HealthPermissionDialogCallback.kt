@@ -39,7 +39,7 @@ internal class HealthPermissionDialogCallback(
             tDialog?.dismiss()
             // Consent is stored only on the right button, before navigating; cancelling leaves the
             // stored flag unchanged. Either way the dialog closes first.
-            SharedPreferencesUtils.getInstance().setAgreeConnectWatchPermission(true)
+            SharedPreferencesUtils.getInstance().isAgreeConnectWatchPermission = true
 
             //已连接手表，展示手表管理页面
             if (WatchHelper.isConnected()) {

@@ -363,7 +363,7 @@ class HealthV5Fragment : BaseFragment() {
             // unset, goes to device-type selection.
             when (SharedPreferencesUtils.getInstance().deviceType) {
                 0 -> {
-                    if (SharedPreferencesUtils.getInstance().isAgreeConnectWatchPermission()) {
+                    if (SharedPreferencesUtils.getInstance().isAgreeConnectWatchPermission) {
                         if (WatchHelper.isConnected()) {
                             // This cast throws unless the fragment is hosted by MainActivity. The
                             // same holds for the other MainActivity casts below.

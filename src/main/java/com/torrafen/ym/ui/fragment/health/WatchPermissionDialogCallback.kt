@@ -46,7 +46,7 @@ class WatchPermissionDialogCallback(val fragment: HealthV5Fragment) :
             view?.id == R.id.tv_right -> {
                 tDialog?.dismiss()
                 // Consent is stored before navigating, whichever screen opens next.
-                SharedPreferencesUtils.getInstance().setAgreeConnectWatchPermission(true)
+                SharedPreferencesUtils.getInstance().isAgreeConnectWatchPermission = true
                 // A connected watch leads to the device list; otherwise the user is sent to add a
                 // device.
                 if (WatchHelper.isConnected()) {

@@ -76,13 +76,13 @@ class KnowledgeFragment : BaseFragment() {
             }
             // A stored id of 0 means no signed-in user. Chat is refused with a toast, but the
             // config built above stays cached for the next tap.
-            if(SharedPreferencesUtils.getInstance().getId()==0){
+            if(SharedPreferencesUtils.getInstance().id==0){
                 ToastUtils.showToast("客服未在线，请稍后联系")
                 return@setOnClickListener
             }
             // The stored id, as a string, is the chat user key, matching the sdk_token set in
             // initSmallSpleen.
-            UdeskSDKManager.getInstance().entryChat(activity, uDeskConfig, SharedPreferencesUtils.getInstance().getId().toString())
+            UdeskSDKManager.getInstance().entryChat(activity, uDeskConfig, SharedPreferencesUtils.getInstance().id.toString())
             UserClickAgentUtils.saveAccessRecord(46)
         }
 
@@ -119,12 +119,12 @@ class KnowledgeFragment : BaseFragment() {
                 if (uDeskConfig == null) {
                     uDeskConfig = initSmallSpleen()
                 }
-                if(SharedPreferencesUtils.getInstance().getId()==0){
+                if(SharedPreferencesUtils.getInstance().id==0){
                     ToastUtils.showToast("客服未在线，请稍后联系")
                     return@setOnItemClickListener
                 }
                 UdeskSDKManager.getInstance()
-                    .entryChat(activity, uDeskConfig, SharedPreferencesUtils.getInstance().getId().toString())
+                    .entryChat(activity, uDeskConfig, SharedPreferencesUtils.getInstance().id.toString())
             } else {
                 //跳转条目对应Id
                 startActivity(
@@ -219,11 +219,11 @@ class KnowledgeFragment : BaseFragment() {
             if (uDeskConfig == null) {
                 uDeskConfig = initSmallSpleen()
             }
-            if(SharedPreferencesUtils.getInstance().getId()==0){
+            if(SharedPreferencesUtils.getInstance().id==0){
                 ToastUtils.showToast("客服未在线，请稍后联系")
                 return@setOnClickListener
             }
-            UdeskSDKManager.getInstance().entryChat(activity, uDeskConfig, SharedPreferencesUtils.getInstance().getId().toString())
+            UdeskSDKManager.getInstance().entryChat(activity, uDeskConfig, SharedPreferencesUtils.getInstance().id.toString())
         }
         return view
     }
@@ -234,28 +234,28 @@ class KnowledgeFragment : BaseFragment() {
      */
     private fun initSmallSpleen(): UdeskConfig {
         val map = HashMap<String, Any>()
-        map["sdk_token"] = SharedPreferencesUtils.getInstance().getId().toString()
-        val userName = SharedPreferencesUtils.getInstance().getNikeName()
+        map["sdk_token"] = SharedPreferencesUtils.getInstance().id.toString()
+        val userName = SharedPreferencesUtils.getInstance().nikeName
         // An empty nickname falls back to the stored mobile number.
         map["nick_name"] = userName.ifEmpty {
-            SharedPreferencesUtils.getInstance().getMobile()
+            SharedPreferencesUtils.getInstance().mobile
         }
         // The email key is added only when an email is stored, so an empty value is never sent.
-        if(SharedPreferencesUtils.getInstance().getEmail().isNotEmpty()){
-            map["email"] = SharedPreferencesUtils.getInstance().getEmail()
+        if(SharedPreferencesUtils.getInstance().email.isNotEmpty()){
+            map["email"] = SharedPreferencesUtils.getInstance().email
         }
-        map["cellphone"] = SharedPreferencesUtils.getInstance().getMobile()
+        map["cellphone"] = SharedPreferencesUtils.getInstance().mobile
         map["description"] = "描述信息"//可以传用户的基本信息
         val builder = UdeskConfig.Builder().setDefaultUserInfo(map)
             ?.isShowCustomerHead(true)
-            ?.setCustomerUrl(SharedPreferencesUtils.getInstance().getHeadPortrait())
+            ?.setCustomerUrl(SharedPreferencesUtils.getInstance().headPortrait)
             ?.isShowCustomerNickname(true)
             ?.setUserForm(true)
             ?.setUseEmotion(true)
             ?.setUseMore(true)?.setAgentId("62606",true)
         // The avatar URL is applied again only when one is stored.
-        if (SharedPreferencesUtils.getInstance().getHeadPortrait().isNotEmpty()) {
-            builder?.setCustomerUrl(SharedPreferencesUtils.getInstance().getHeadPortrait())
+        if (SharedPreferencesUtils.getInstance().headPortrait.isNotEmpty()) {
+            builder?.setCustomerUrl(SharedPreferencesUtils.getInstance().headPortrait)
         }
 
         val uDeskConfig = builder?.build()

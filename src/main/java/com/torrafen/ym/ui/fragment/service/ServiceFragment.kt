@@ -296,7 +296,7 @@ class ServiceFragment : BaseFragment() {
 
         viewBinding.webView.registerHandler("getAndroidToken") { data, function ->
             if (isServicePage()) {
-                function.onCallBack(SharedPreferencesUtils.getInstance().getToken())
+                function.onCallBack(SharedPreferencesUtils.getInstance().token)
             } else {
                 function.onCallBack("")
             }

@@ -109,104 +109,82 @@ class SharedPreferencesUtils private constructor() {
     val id: Int
         get() = sp.getInt("user.id", 0)
 
-    fun setHeadPortrait(headPortrait: String) {
-        sp.putString("user.headPortrait", headPortrait)
-        sp.sync()
-    }
+    var headPortrait: String
+        get() = sp.getString("user.headPortrait", "").toString()
+        set(headPortrait) {
+            sp.putString("user.headPortrait", headPortrait)
+            sp.sync()
+        }
 
-    fun getHeadPortrait(): String {
-        return sp.getString("user.headPortrait", "").toString()
-    }
+    var degree: String
+        get() = sp.getString("user.degree", "0").toString()
+        set(degree) {
+            sp.putString("user.degree", degree)
+            sp.sync()
+        }
 
-    fun setDegree(degree: String) {
-        sp.putString("user.degree", degree)
-        sp.sync()
-    }
+    var userName: String
+        get() = sp.getString("user.userName", "").toString()
+        set(userName) {
+            sp.putString("user.userName", userName)
+            sp.sync()
+        }
 
-    fun getDegree(): String {
-        return sp.getString("user.degree", "0").toString()
-    }
+    var sex: String
+        get() = sp.getString("user.sex", "0").toString()
+        set(sexCode) {
+            sp.putString("user.sex", sexCode)
+            sp.sync()
+        }
 
-    fun setUserName(userName: String) {
-        sp.putString("user.userName", userName)
-        sp.sync()
-    }
+    var nikeName: String
+        get() = sp.getString("user.nickName", "").toString()
+        set(nickName) {
+            sp.putString("user.nickName", nickName)
+            sp.sync()
+        }
 
-    fun getUserName(): String {
-        return sp.getString("user.userName", "").toString()
-    }
+    var trueName: String
+        get() = sp.getString("user.trueName", "").toString()
+        set(trueName) {
+            sp.putString("user.trueName", trueName)
+            sp.sync()
+        }
 
-    fun setSex(sexCode: String) {
-        sp.putString("user.sex", sexCode)
-        sp.sync()
-    }
+    var mobile: String
+        get() = sp.getString("user.mobile", "").toString()
+        set(mobile) {
+            sp.putString("user.mobile", mobile)
+            sp.sync()
+        }
 
-    fun getSex(): String {
-        return sp.getString("user.sex", "0").toString()
-    }
+    var birthday: String
+        get() = sp.getString("user.birthday", "").toString()
+        set(birthday) {
+            sp.putString("user.birthday", birthday)
+            sp.sync()
+        }
 
-    fun setNikeName(nickName: String) {
-        sp.putString("user.nickName", nickName)
-        sp.sync()
-    }
+    var password: String
+        get() = sp.getString("user.password", "").toString()
+        set(password) {
+            sp.putString("user.password", password)
+            sp.sync()
+        }
 
-    fun getNikeName(): String {
-        return sp.getString("user.nickName", "").toString()
-    }
+    var token: String
+        get() = sp.getString("user.token", "").toString()
+        set(token) {
+            sp.putString("user.token", token)
+            sp.sync()
+        }
 
-    fun setTrueName(trueName: String) {
-        sp.putString("user.trueName", trueName)
-        sp.sync()
-    }
-
-    fun getTrueName(): String {
-        return sp.getString("user.trueName", "").toString()
-    }
-
-    fun setMobile(mobile: String) {
-        sp.putString("user.mobile", mobile)
-        sp.sync()
-    }
-
-    fun getMobile(): String {
-        return sp.getString("user.mobile", "").toString()
-    }
-
-    fun setBirthday(birthday: String) {
-        sp.putString("user.birthday", birthday)
-        sp.sync()
-    }
-
-    fun getBirthday(): String {
-        return sp.getString("user.birthday", "").toString()
-    }
-
-    fun setPassword(password: String) {
-        sp.putString("user.password", password)
-        sp.sync()
-    }
-
-    fun getPassword(): String {
-        return sp.getString("user.password", "").toString()
-    }
-
-    fun setToken(token: String) {
-        sp.putString("user.token", token)
-        sp.sync()
-    }
-
-    fun getToken(): String {
-        return sp.getString("user.token", "").toString()
-    }
-
-    fun setEmail(email: String) {
-        sp.putString("user.email", email)
-        sp.sync()
-    }
-
-    fun getEmail(): String {
-        return sp.getString("user.email", "").toString()
-    }
+    var email: String
+        get() = sp.getString("user.email", "").toString()
+        set(email) {
+            sp.putString("user.email", email)
+            sp.sync()
+        }
 
     fun setFirstEcgMeasure(isFirst: Boolean) {
         sp.putBoolean("user.isFirstEcgMeasure", isFirst)
@@ -235,14 +213,12 @@ class SharedPreferencesUtils private constructor() {
         return sp.getBoolean("app.is.show.privacy.policy.dialog", true)
     }
 
-    fun setShowMainAccessFineLocationDialog(isShowMainAccessFineLocationDialog: Boolean) {
-        sp.putBoolean("main.access.fine.location.dialog", isShowMainAccessFineLocationDialog)
-        sp.sync()
-    }
-
-    fun isShowMainAccessFineLocationDialog(): Boolean {
-        return sp.getBoolean("main.access.fine.location.dialog", true)
-    }
+    var isShowMainAccessFineLocationDialog: Boolean
+        get() = sp.getBoolean("main.access.fine.location.dialog", true)
+        set(isShowMainAccessFineLocationDialog) {
+            sp.putBoolean("main.access.fine.location.dialog", isShowMainAccessFineLocationDialog)
+            sp.sync()
+        }
 
     fun setLogRecordDate(date: String) {
         sp.putString("main.logRecord.date", date)
@@ -253,14 +229,12 @@ class SharedPreferencesUtils private constructor() {
         return sp.getString("main.logRecord.date", "").toString()
     }
 
-    fun setLogRecordAndWatchDate(date: String) {
-        sp.putString("main.logRecord.date.and.watch", date)
-        sp.sync()
-    }
-
-    fun getLogRecordAndWatchDate(): String {
-        return sp.getString("main.logRecord.date.and.watch", "").toString()
-    }
+    var logRecordAndWatchDate: String
+        get() = sp.getString("main.logRecord.date.and.watch", "").toString()
+        set(date) {
+            sp.putString("main.logRecord.date.and.watch", date)
+            sp.sync()
+        }
 
     /**
      * 设置经度
@@ -295,130 +269,104 @@ class SharedPreferencesUtils private constructor() {
     /**
      * 同意连接蓝牙手表权限
      */
-    fun setAgreeConnectBluetoothWatchPermission(isAgree: Boolean) {
-        sp.putBoolean("app.is.agree.connect.bluetooth.watch.permission", isAgree)
-        sp.sync()
-    }
-
-    fun isAgreeConnectBluetoothWatchPermission(): Boolean {
-        return sp.getBoolean("app.is.agree.connect.bluetooth.watch.permission", false)
-    }
+    var isAgreeConnectBluetoothWatchPermission: Boolean
+        get() = sp.getBoolean("app.is.agree.connect.bluetooth.watch.permission", false)
+        set(isAgree) {
+            sp.putBoolean("app.is.agree.connect.bluetooth.watch.permission", isAgree)
+            sp.sync()
+        }
 
     /**
      * 同意连接4G手表权限
      */
-    fun setAgreeConnect4GWatchPermission(isAgree: Boolean) {
-        sp.putBoolean("app.is.agree.connect.4G.watch.permission", isAgree)
-        sp.sync()
-    }
-
-    fun isAgreeConnect4GWatchPermission(): Boolean {
-        return sp.getBoolean("app.is.agree.connect.4G.watch.permission", false)
-    }
+    var isAgreeConnect4GWatchPermission: Boolean
+        get() = sp.getBoolean("app.is.agree.connect.4G.watch.permission", false)
+        set(isAgree) {
+            sp.putBoolean("app.is.agree.connect.4G.watch.permission", isAgree)
+            sp.sync()
+        }
 
     /**
      * 同意连接手表权限
      */
-    fun setAgreeConnectWatchPermission(isAgree: Boolean) {
-        sp.putBoolean("app.is.agree.connect.watch.permission", isAgree)
-        sp.sync()
-    }
-
-    fun isAgreeConnectWatchPermission(): Boolean {
-        return sp.getBoolean("app.is.agree.connect.watch.permission", false)
-    }
+    var isAgreeConnectWatchPermission: Boolean
+        get() = sp.getBoolean("app.is.agree.connect.watch.permission", false)
+        set(isAgree) {
+            sp.putBoolean("app.is.agree.connect.watch.permission", isAgree)
+            sp.sync()
+        }
 
     /**
      * 同意打开相册
      */
-    fun setAgreeOpenPicturePermission(isAgree: Boolean) {
-        sp.putBoolean("app.is.agree.open.picture.permission", isAgree)
-        sp.sync()
-    }
-
-    fun isAgreeOpenPicturePermission(): Boolean {
-        return sp.getBoolean("app.is.agree.open.picture.permission", false)
-    }
+    var isAgreeOpenPicturePermission: Boolean
+        get() = sp.getBoolean("app.is.agree.open.picture.permission", false)
+        set(isAgree) {
+            sp.putBoolean("app.is.agree.open.picture.permission", isAgree)
+            sp.sync()
+        }
 
     /**
      * 设置是否同意小脾权限
      */
-    fun setAgreeSmallSpleenPermission(isAgree: Boolean) {
-        sp.putBoolean("app.is.agree.small.spleen.permission", isAgree)
-        sp.sync()
-    }
+    var isAgreeSmallSpleenPermission: Boolean
+        get() = sp.getBoolean("app.is.agree.small.spleen.permission", false)
+        set(isAgree) {
+            sp.putBoolean("app.is.agree.small.spleen.permission", isAgree)
+            sp.sync()
+        }
 
-    fun isAgreeSmallSpleenPermission(): Boolean {
-        return sp.getBoolean("app.is.agree.small.spleen.permission", false)
-    }
+    var deviceType: Int
+        get() = sp.getInt("device.type", -1)
+        set(type) {
+            sp.putInt("device.type", type)
+            sp.sync()
+        }
 
-    fun setDeviceType(type: Int) {
-        sp.putInt("device.type", type)
-        sp.sync()
-    }
-
-    fun getDeviceType(): Int {
-        return sp.getInt("device.type", -1)
-    }
-
-    fun setBindState(state: Int) {
-        sp.putInt("bind.state", state)
-        sp.sync()
-    }
-
-    fun getBindState(): Int {
-        return sp.getInt("bind.state", 0)
-    }
+    var bindState: Int
+        get() = sp.getInt("bind.state", 0)
+        set(state) {
+            sp.putInt("bind.state", state)
+            sp.sync()
+        }
 
     // 按应用版本号区分是否显示更新弹窗
-    fun setShowUpdateDialog(isShow: Boolean) {
-        sp.putBoolean("is.show.update.dialog.${AppUtils.getAppVersionCode()}", isShow)
-        sp.sync()
-    }
+    var isShowUpdateDialog: Boolean
+        get() = sp.getBoolean("is.show.update.dialog.${AppUtils.getAppVersionCode()}", true)
+        set(isShow) {
+            sp.putBoolean("is.show.update.dialog.${AppUtils.getAppVersionCode()}", isShow)
+            sp.sync()
+        }
 
-    fun isShowUpdateDialog(): Boolean {
-        return sp.getBoolean("is.show.update.dialog.${AppUtils.getAppVersionCode()}", true)
-    }
+    var identityType: Int
+        get() = sp.getInt("app.is.login.user.identify.type", 0)
+        set(identityType) {
+            sp.putInt("app.is.login.user.identify.type", identityType).commit()
+        }
 
-    fun setIdentityType(identityType: Int) {
-        sp.putInt("app.is.login.user.identify.type", identityType).commit()
-    }
+    var editPersonInfoDate: String
+        get() = sp.getString("app.is.user.edit.person.info.remind", "").toString()
+        set(editPersonInfoDate) {
+            sp.putString("app.is.user.edit.person.info.remind", editPersonInfoDate).commit()
+        }
 
-    fun getIdentityType(): Int {
-        return sp.getInt("app.is.login.user.identify.type", 0)
-    }
+    var memberExpireRemindDate: String
+        get() = sp.getString("app.is.user.member.expire.remind", "").toString()
+        set(memberExpireRemindDate) {
+            sp.putString("app.is.user.member.expire.remind", memberExpireRemindDate).commit()
+        }
 
-    fun setEditPersonInfoDate(editPersonInfoDate: String) {
-        sp.putString("app.is.user.edit.person.info.remind", editPersonInfoDate).commit()
-    }
+    var limitedMemberExpireRemindDate: String
+        get() = sp.getString("app.is.user.limited.member.expire.remind", "").toString()
+        set(value) {
+            sp.putString("app.is.user.limited.member.expire.remind", value).commit()
+        }
 
-    fun getEditPersonInfoDate(): String {
-        return sp.getString("app.is.user.edit.person.info.remind", "").toString()
-    }
-
-    fun setMemberExpireRemindDate(memberExpireRemindDate: String) {
-        sp.putString("app.is.user.member.expire.remind", memberExpireRemindDate).commit()
-    }
-
-    fun getMemberExpireRemindDate(): String {
-        return sp.getString("app.is.user.member.expire.remind", "").toString()
-    }
-
-    fun setLimitedMemberExpireRemindDate(value: String) {
-        sp.putString("app.is.user.limited.member.expire.remind", value).commit()
-    }
-
-    fun getLimitedMemberExpireRemindDate(): String {
-        return sp.getString("app.is.user.limited.member.expire.remind", "").toString()
-    }
-
-    fun setAndroidVersionCode(version: Int) {
-        sp.putInt("app.is.show.knowledge", version).commit()
-    }
-
-    fun getAndroidVersionCode(): Int {
-        return sp.getInt("app.is.show.knowledge", 0)
-    }
+    var androidVersionCode: Int
+        get() = sp.getInt("app.is.show.knowledge", 0)
+        set(version) {
+            sp.putInt("app.is.show.knowledge", version).commit()
+        }
 
     fun setHuaweiVersion(version: Int) {
         sp.putInt("app.is.show.knowledge.huaweiVersion", version).commit()

@@ -203,7 +203,7 @@ class InformationActivity : BaseActivity() {
             viewBinding.tvUserId.text = "云脉ID:"+ bean.userId
         }else{
             // Falls back to the locally stored id when the archive has no userId.
-            viewBinding.tvUserId.text = "云脉ID:"+ SharedPreferencesUtils.instance.id
+            viewBinding.tvUserId.text = "云脉ID:"+ SharedPreferencesUtils.getInstance().id
         }
         // Shown only when both parts are present. They are joined with no separator, which matches
         // what the address picker writes.
@@ -318,15 +318,15 @@ class InformationActivity : BaseActivity() {
                 ToastUtils.showToast("保存成功")
                 when(key){
                     "nickName"->{
-                        SharedPreferencesUtils.instance.nikeName = value.toString()
+                        SharedPreferencesUtils.getInstance().nikeName = value.toString()
                     }
                     "userName"->{
-                        SharedPreferencesUtils.instance.userName = value.toString()
+                        SharedPreferencesUtils.getInstance().userName = value.toString()
                     }
                     "sex"->{
                         // Reads the label already on screen. "男" maps to "1" and anything else to
                         // "2".
-                        SharedPreferencesUtils.instance.sex = if ("男" == viewBinding.tvSex.text.toString()) "1" else "2"
+                        SharedPreferencesUtils.getInstance().sex = if ("男" == viewBinding.tvSex.text.toString()) "1" else "2"
                     }
                 }
                 EventBus.getDefault().post(BusEvent())
@@ -344,7 +344,7 @@ class InformationActivity : BaseActivity() {
         viewBinding.civAvatar.setOnClickListener {
             // The rationale dialog appears until the user taps the right button. Only that sets
             // the flag, and Cancel leaves it false, so the next avatar tap shows the dialog again.
-            if (SharedPreferencesUtils.instance.isAgreeOpenPicturePermission){
+            if (SharedPreferencesUtils.getInstance().isAgreeOpenPicturePermission){
                 showAlbum()
             }else{
                 DialogFactory.createCustomDialog(this,object :DialogFactory.OnViewCallBack{
@@ -372,7 +372,7 @@ class InformationActivity : BaseActivity() {
                         } else if (view?.id == R.id.tv_right) {
                             showAlbum()
                             tDialog?.dismiss()
-                            SharedPreferencesUtils.instance.isAgreeOpenPicturePermission = true
+                            SharedPreferencesUtils.getInstance().isAgreeOpenPicturePermission = true
                         }
                     }
                 },false)
@@ -600,7 +600,7 @@ class InformationActivity : BaseActivity() {
                         mHealthArchiveBean!!.birthday =viewBinding.tvBirthday.text.toString()
                         mHealthArchiveBean!!.sex = if ("男" == viewBinding.tvSex.text.toString()) "1" else "2"
                         AppToDeviceUtils.settingUserInfo(mHealthArchiveBean)
-                        SharedPreferencesUtils.instance.birthday = viewBinding.tvBirthday.text.toString()
+                        SharedPreferencesUtils.getInstance().birthday = viewBinding.tvBirthday.text.toString()
                     }
                     refreshHealId()
                     // Any save that includes height or weight closes the screen, here and in
@@ -654,7 +654,7 @@ class InformationActivity : BaseActivity() {
                     // The loading dialog is hidden before updateUserInfo shows its own. The new
                     // link is stored locally before the profile save has succeeded.
                     ToastUtils.showToast("头像上传成功")
-                    SharedPreferencesUtils.instance.headPortrait = link
+                    SharedPreferencesUtils.getInstance().headPortrait = link
                     updateUserInfo("headPortrait",link!!)
                     EventBus.getDefault().post(BusEvent())
                 }else {
