@@ -31,6 +31,7 @@ public class H5Url {
     public static String DRINK_HEALTH_REPORT;
     public static String HEALTH_SERVICE;
     public static String MY_ORDER;
+    public static String ORDER_JUMP;
     public static String SERVICE_MANAGER;
     public static String MEMBER_CENTER;
 
@@ -90,6 +91,7 @@ public class H5Url {
         DRINK_HEALTH_REPORT= h5Prefix + "healthyReport";
         HEALTH_SERVICE = h5Prefix + "server";
         MY_ORDER = h5Prefix + "order";
+        ORDER_JUMP = MY_ORDER + "?";
         SERVICE_MANAGER = h5Prefix + "analysis";
         MEMBER_CENTER = h5Prefix + "vip";
     }

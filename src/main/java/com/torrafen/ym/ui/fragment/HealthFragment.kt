@@ -1275,7 +1275,7 @@ class HealthFragment : BaseFragment() {
      */
     private fun setIsShowHealthUploadTips(isShowTips: Boolean = true) {
         thread {
-            WatchHelper.syncHealthData()
+            viewModel.uploadHealthData()
             isShowHealthUploadTips = false
         }
         if (isShowTips) {

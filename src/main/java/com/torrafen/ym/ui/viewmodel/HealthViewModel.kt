@@ -105,6 +105,7 @@ class HealthViewModel : ViewModel() {
     val bloodOxygenDataByMonthResult = MutableLiveData<HealthDataByMonthBean>()
     val bloodPressureDataByMonthResult = MutableLiveData<HealthDataByMonthBean>()
     val temperatureDataByMonthResult = MutableLiveData<HealthDataByMonthBean>()
+    val o5DataByMonthResult = MutableLiveData<HealthDataByMonthBean>()
     val saveEcgDiagnoseResult = MutableLiveData<SaveEcgDiagnosisBean.DataBean>()
     val surveyDetailResult = MutableLiveData<SurveyDetailBean.DataBean>()
     val questionList = MutableLiveData<List<QuestionBean.DataBean>>()
@@ -220,7 +221,7 @@ class HealthViewModel : ViewModel() {
      * 历史睡眠数据
      */
     fun healthHistorySleepData(){
-        YCBTClient.healthHistoryData(1284,object :BleDataResponse(){
+        YCBTClient.healthHistoryData(1284,object :BleDataResponse{
             override fun onDataResponse(code: Int, ratio: Float, hashMap: HashMap<*, *>?) {
                 // A data value of 0 is treated the same as missing data, and nothing is uploaded.
                 if (hashMap != null && hashMap["data"] != null && hashMap["data"] != 0) {
@@ -717,7 +718,7 @@ class HealthViewModel : ViewModel() {
 
     internal fun deleteHealthHistoryData(type: Int, info: String) {
         // Any response code other than 0 is logged as a failure. No retry is made.
-        YCBTClient.deleteHealthHistoryData(type, object : BleDataResponse() {
+        YCBTClient.deleteHealthHistoryData(type, object : BleDataResponse {
             override fun onDataResponse(i: Int, v: Float, hashMap: HashMap<*, *>?) {
                 if (i == 0) {
                     Log.d(TAG, "deleteHealthHistoryData $info success")
@@ -763,7 +764,7 @@ class HealthViewModel : ViewModel() {
         /**
          * 数据汇总
          */
-        YCBTClient.healthHistoryData(1289, object : BleDataResponse() {
+        YCBTClient.healthHistoryData(1289, object : BleDataResponse {
             override fun onDataResponse(i: Int, v: Float, hashMap: HashMap<*, *>?) {
                 if (hashMap != null && hashMap["data"] != null) {
                     Log.i(TAG, "Health_HistoryAll: $hashMap")
@@ -776,7 +777,7 @@ class HealthViewModel : ViewModel() {
         /**
          * 血压
          */
-        YCBTClient.healthHistoryData(1288, object : BleDataResponse() {
+        YCBTClient.healthHistoryData(1288, object : BleDataResponse {
             override fun onDataResponse(i: Int, v: Float, hashMap: HashMap<*, *>?) {
                 if (hashMap != null && hashMap["data"] != null) {
                     Log.i(TAG, "Health_HistoryBlood: $hashMap")
@@ -790,7 +791,7 @@ class HealthViewModel : ViewModel() {
         /**
          * 心率
          */
-        YCBTClient.healthHistoryData(1286, object : BleDataResponse() {
+        YCBTClient.healthHistoryData(1286, object : BleDataResponse {
             override fun onDataResponse(i: Int, v: Float, hashMap: HashMap<*, *>?) {
                 if (hashMap != null && hashMap["data"] != null) {
                     Log.i(TAG, "Health_HistoryHeart: $hashMap")
@@ -807,7 +808,7 @@ class HealthViewModel : ViewModel() {
         /**
          * 步数
          */
-        YCBTClient.healthHistoryData(1282, object : BleDataResponse() {
+        YCBTClient.healthHistoryData(1282, object : BleDataResponse {
             override fun onDataResponse(i: Int, v: Float, hashMap: HashMap<*, *>?) {
                 if (hashMap != null && hashMap["data"] != null) {
                     Log.i(TAG, "Health_HistorySport: $hashMap")
@@ -1199,6 +1200,32 @@ class HealthViewModel : ViewModel() {
                         val result = JSON.parseObject(jsonData, HealthDataByMonthBean::class.java)
                         if (result != null && result.code == 0 && result.data.isNotEmpty()) {
                             temperatureDataByMonthResult.value = result
+                        }
+                    }
+                }
+
+                override fun onError(e: Throwable) {}
+
+                override fun onComplete() {}
+
+            })
+    }
+
+    /**
+     * 获取脏腑每月数据
+     */
+    fun getO5DataByMonth(startDate: String, endDate: String) {
+        Api.getInstance()
+            .getO5DataByMonth(startDate, endDate, object : Observer<ResponseBody> {
+                override fun onSubscribe(d: Disposable) {}
+
+                override fun onNext(t: ResponseBody) {
+                    val jsonData = String(t.bytes(), StandardCharsets.UTF_8)
+                    val data = JSON.parseObject(jsonData).getJSONArray("data")
+                    if (!data.isNullOrEmpty()) {
+                        val result = JSON.parseObject(jsonData, HealthDataByMonthBean::class.java)
+                        if (result != null && result.code == 0 && result.data.isNotEmpty()) {
+                            o5DataByMonthResult.value = result
                         }
                     }
                 }

@@ -447,7 +447,7 @@ class LoginViewModel:ViewModel() {
                 Logger.e("getWeChatAccessToken onFailure: ${e.message}")
             }
             override fun onResponse(call: Call, response: Response) {
-                val bodyStr = response.body().string()
+                val bodyStr = response.body.string()
                 val bean = JSONObject.parseObject(bodyStr, WeChatTokenBean::class.java)
                 if (bean != null && !bean.access_token.isNullOrEmpty() && !bean.openid.isNullOrEmpty()) {
                     getWeChatUserInfo(bean)
@@ -471,7 +471,7 @@ class LoginViewModel:ViewModel() {
                 Logger.e("getWeChatUserInfo onFailure: ${e.message}")
             }
             override fun onResponse(call: Call, response: Response) {
-                val bodyStr = response.body().string()
+                val bodyStr = response.body.string()
                 val bean = JSONObject.parseObject(bodyStr, WeChatUserInfoBean::class.java)
                 if (bean != null) {
                     weChatInfoResult.postValue(bean)

@@ -913,6 +913,14 @@ public class Api {
         setSubscribe(observable, subscriber);
     }
 
+    public void getO5DataByMonth(String startDate, String endDate, Observer<ResponseBody> subscriber) {
+        Map<String, String> map = new HashMap<>();
+        map.put("startDate", startDate);
+        map.put("endDate", endDate);
+        Observable<ResponseBody> observable = apiService.get("viscera/getO5DataByMonth", map);
+        setSubscribe(observable, subscriber);
+    }
+
     /**
      * 保存 1次 ECG 检测结果
      */
@@ -1114,6 +1122,17 @@ public class Api {
     public void getVisceraRules(Observer<ResponseBody> subscriber) {
 
         Observable<ResponseBody> observable = apiService.get("viscera/rules");
+        setSubscribe(observable, subscriber);
+    }
+
+    public void getVisceraAvg(String recentStart, String recentEnd, String normalStart, String normalEnd, String type, Observer<ResponseBody> subscriber) {
+        Map<String, String> map = new HashMap<>();
+        map.put("recentStart", recentStart);
+        map.put("recentEnd", recentEnd);
+        map.put("normalStart", normalStart);
+        map.put("normalEnd", normalEnd);
+        map.put("type", type);
+        Observable<ResponseBody> observable = apiService.get("viscera/getVisceraAvg", map);
         setSubscribe(observable, subscriber);
     }
 

@@ -229,7 +229,7 @@ class SearchActivity : BaseActivity() {
                     val searchDiscoverAdapter = SearchDiscoverAdapter(R.layout.search_discover_item_layout, t)
                     viewBinding.rvSearchDiscover.adapter = searchDiscoverAdapter
                     searchDiscoverAdapter.setOnItemClickListener { adapter, view, position ->
-                        ContentToDetails.setDiscover(type == 1)
+                        ContentToDetails.discover = type == 1
                         ContentToDetails.itemClick(this@SearchActivity, searchDiscoverAdapter.getItem(position).toDiscoverContentBean())
                     }
                     viewBinding.loadingView.hide()

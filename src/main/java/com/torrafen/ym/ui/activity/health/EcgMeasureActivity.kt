@@ -367,7 +367,7 @@ class EcgMeasureActivity : BaseActivity() {
     override fun initData() {
         viewModel.getBloodPressure()
         // A null or empty offset keeps the previous value. A non-numeric offset becomes 0.
-        viewModel.getBloodPressureInputResult().observe(this@EcgMeasureActivity) { bean ->
+        viewModel.bloodPressureInputResult.observe(this@EcgMeasureActivity) { bean ->
             if(bean != null){
                 if(!bean.lowPressureFeed.isNullOrEmpty()){
                     var feed = 0
@@ -399,7 +399,7 @@ class EcgMeasureActivity : BaseActivity() {
             }
         }
         // The activity finishes in both cases. A null result also shows a network error.
-        viewModel.getSaveEcgDiagnoseResult().observe(this) { dataBean ->
+        viewModel.saveEcgDiagnoseResult.observe(this) { dataBean ->
             if (dataBean != null) {
                 startActivity(Intent(this,AIDiagnoseReportActivity::class.java)
                     .putExtra("type","EcgMeasureActivity")

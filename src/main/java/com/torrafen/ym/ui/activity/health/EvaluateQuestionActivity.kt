@@ -50,7 +50,7 @@ class EvaluateQuestionActivity :BaseActivity(){
         }
         val viewAdapter = ViewPagerFragmentAdapter(this, ArrayList())
 
-        // Swiping is disabled, so pages change only from code, such as callers of getViewPage().
+        // Swiping is disabled, so pages change only from code, such as callers of viewPage.
         viewBinding.evaluateActivityVP.isUserInputEnabled =false
 
         // Only "sleep" and "subHealth" request questions. Any other or missing type requests
@@ -112,7 +112,7 @@ class EvaluateQuestionActivity :BaseActivity(){
 
     }
 
-    fun getViewPage(): ViewPager2 {
+    val viewPage: ViewPager2 get() {
         return  viewBinding.evaluateActivityVP
     }
     private fun showAttentionFriendDialog(dialogBehavior: DialogBehavior = ModalDialog) {
@@ -140,7 +140,7 @@ class EvaluateQuestionActivity :BaseActivity(){
     /**
      * This returns the activity's own map, so every caller reads and writes the same entries.
      */
-    fun getQuestionMap():HashMap<String,String>{
+    val questionMap:HashMap<String,String> get() {
         return questionsMap
     }
 

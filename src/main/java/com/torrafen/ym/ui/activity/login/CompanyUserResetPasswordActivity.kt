@@ -64,7 +64,7 @@ class CompanyUserResetPasswordActivity : BaseActivity() {
                 return
             }
             // the second and third parameters keep their defaults
-            viewModel.resetPassWord(SharedPreferencesUtils.getInstance().token, password = password)
+            viewModel.resetPassWord(SharedPreferencesUtils.getInstance().token, newPwd = password)
 
         }
     }

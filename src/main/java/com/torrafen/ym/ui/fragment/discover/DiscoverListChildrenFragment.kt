@@ -113,7 +113,7 @@ class DiscoverListChildrenFragment(private val netGetParams: NetGetParams) : Bas
 
     fun itemClick(position:Int) {
         // Set the discover flag before itemClick so the detail opening reads it.
-        ContentToDetails.setDiscover(true)
+        ContentToDetails.discover = true
         ContentToDetails.itemClick(mContext,mDiscoverListAdapter.getItem(position))
     }
 

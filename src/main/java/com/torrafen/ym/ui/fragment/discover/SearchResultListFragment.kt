@@ -85,7 +85,7 @@ class SearchResultListFragment() : BaseFragment() {
     fun itemClick(position: Int) {
         // isDiscover is shared static state; this list always sets it false before opening
         // details.
-        ContentToDetails.isDiscover = false
+        ContentToDetails.discover = false
         ContentToDetails.itemClick(mContext, discoverListAdapter.getItem(position))
     }
 

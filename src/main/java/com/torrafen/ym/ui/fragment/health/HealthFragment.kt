@@ -88,6 +88,7 @@ import com.youth.banner.transformer.ScaleInTransformer
 import kotlin.jvm.JvmStatic
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrafen.ym.bean.mine.info.MeUserInfoBean
 import com.torrafen.ym.data.source.network.ApiUtils

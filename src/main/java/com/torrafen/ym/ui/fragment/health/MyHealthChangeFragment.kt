@@ -47,6 +47,7 @@ import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet
 import com.torrafen.ym.bean.eventbus.EventMessage
 import java.util.ArrayList
 import kotlin.jvm.JvmStatic
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -1021,9 +1022,9 @@ class MyHealthChangeFragment : BaseFragment() {
             if (!TextUtils.isEmpty(healthVisceraAvgBean.data.externalRiskDescribe)) {
                 ref = healthVisceraAvgBean.data.externalRiskDescribe
             }
-            DialogFactory.createCustomTipDialog(
+            DialogFactory.createCustomDialog(
                 activity,
-                CustomTipCallback(ref),
+                ConfigView6ViewCallback(Ref.ObjectRef<String>().apply { element = ref }),
                 false
             )
 

@@ -144,7 +144,7 @@ class KnowledgeFragment : BaseFragment() {
         //设置两列
         viewBinding.knowledgeFragmentRV.layoutManager = GridLayoutManager(context, 2, RecyclerView.VERTICAL, false);
 
-        viewModel.getKnowledgeBaseList().observe(this, object : Observer<List<KnowledgeBaseBean.DataBean>> {
+        viewModel.knowledgeBaseList.observe(this, object : Observer<List<KnowledgeBaseBean.DataBean>> {
             override fun onChanged(value: List<KnowledgeBaseBean.DataBean>) {
                 // Stop the refresh spinner first, so it ends even when the result is empty.
                 viewBinding.mSmartRefreshLayout.finishRefresh(true)

@@ -153,7 +153,7 @@ class EvaluationFinishedFragment : BaseFragment() {
         // The first load uses the current page and key. The observer below handles this result as
         // well as every later page.
         viewModel.getEvaluationFinishList(this.page, this.pageSize, this.key)
-        viewModel.getEvaluationFinishList().observe(this) { list ->
+        viewModel.evaluationFinishList.observe(this) { list ->
             viewBinding.loadingView.hide()
             // The page field was set before the request was sent, so it tells whether this result
             // ends a pull-to-refresh (page 1) or a load-more (page > 1).

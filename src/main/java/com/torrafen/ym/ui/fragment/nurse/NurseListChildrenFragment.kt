@@ -75,7 +75,7 @@ class NurseListChildrenFragment : BaseFragment {
     }
 
     fun itemClick(position: Int) {
-        ContentToDetails.setDiscover(false)
+        ContentToDetails.discover = false
         ContentToDetails.itemClick(getMContext(), nurseListAdapter.getItem(position))
     }
 

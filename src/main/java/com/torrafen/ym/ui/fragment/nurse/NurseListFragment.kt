@@ -69,7 +69,7 @@ class NurseListFragment : BaseFragment {
                     position: Int
                 ) {
                     //如果以及选中，再次点击为不选中，parentId为一级分类，不然没选中的时候parentId为子分类
-                    if (!defaultChildrenType && mTypeAdapter.getSelectPosition() == position) {
+                    if (!defaultChildrenType && mTypeAdapter.selectPosition == position) {
                         mTypeAdapter.setSelectedPosition(-1)
                         mTypeAdapter.notifyDataSetChanged()
                         // With nothing selected, the list falls back to the top-level category.

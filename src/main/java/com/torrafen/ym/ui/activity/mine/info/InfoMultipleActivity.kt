@@ -70,7 +70,7 @@ class InfoMultipleActivity : BaseActivity() {
         infos.addAll(list)
         viewBinding.rvList.layoutManager = LinearLayoutManager(this)
         val adapter = InfoMultipleAdapter(R.layout.item_info_mutilple_layout, infos)
-        adapter.setOnItemAddListener(object : OnItemAddListener {
+        adapter.onItemAddListener = object : OnItemAddListener {
             override fun addItem(position: Int) {
                 // The dialog edits this copy. It replaces the row only when the user presses
                 // tv_complete, so closing the dialog any other way discards the edits.
@@ -115,7 +115,7 @@ class InfoMultipleActivity : BaseActivity() {
                         }
                     })
             }
-        })
+        }
 
         viewBinding.rvList.adapter = adapter
     }

@@ -58,7 +58,7 @@ class InfoSelectAdapter(layoutId: Int, items: MutableList<PersonItemBean.ItemInf
     /**
      * This returns checked map entries in HashMap iteration order, not list order.
      */
-    fun getSelectItem():ArrayList<PersonItemBean.ItemInfo>{
+    val selectItem:ArrayList<PersonItemBean.ItemInfo> get() {
         val tempList = ArrayList<PersonItemBean.ItemInfo>()
         for (entry in selectItemMap.entries) {
             if(entry.value.check){
@@ -77,7 +77,7 @@ class InfoSelectAdapter(layoutId: Int, items: MutableList<PersonItemBean.ItemInf
      */
     fun getPersonItemBean(): PersonItemBean {
         return PersonItemBean().apply {
-            selectItem = getSelectItem()
+            selectItem = this@InfoSelectAdapter.selectItem
             selectItemMap = this@InfoSelectAdapter.selectItemMap
             splitString = getSplitString()
         }
@@ -95,7 +95,7 @@ class InfoSelectAdapter(layoutId: Int, items: MutableList<PersonItemBean.ItemInf
     fun getSplitString():String{
         val stringBuilder = StringBuilder()
         var isFirst = true
-        val iterator = getSelectItem().iterator()
+        val iterator = selectItem.iterator()
         while (iterator.hasNext()){
             val itemInfo = iterator.next()
             if(itemInfo.check){
@@ -126,10 +126,10 @@ class InfoSelectAdapter(layoutId: Int, items: MutableList<PersonItemBean.ItemInf
      * This uses the same comma joining but leaves out "其他" and adds no suffix. Custom items appear
      * by their itemInfo. Example: checked A, B and "其他" give "A,B".
      */
-    fun getRemoverOtherSplitString(): String {
+    val removerOtherSplitString: String get() {
         val stringBuilder = StringBuilder()
         var isFirst = true
-        val iterator = getSelectItem().iterator()
+        val iterator = selectItem.iterator()
         while (iterator.hasNext()) {
             val itemInfo = iterator.next()
             if (itemInfo.check && itemInfo.itemInfo != "其他") {

@@ -210,7 +210,7 @@ class MessageFragment : BaseFragment() {
                 "bt" -> {
                     // Temperature messages open a different activity depending on
                     // AppUtils.isBlueToothDevice.
-                    if (AppUtils.isBlueToothDevice) {
+                    if (AppUtils.isBlueToothDevice()) {
                         //蓝牙
                         startActivity(
                             Intent(
