@@ -440,7 +440,7 @@ class StaffMainActivity : BaseActivity() {
                 // opens only when the flag is set.
                 if (event.result != null && event.result is VipDialogMessageBean.DataBean) {
                     var vipDialogMessageBeanData: VipDialogMessageBean.DataBean = event?.result as VipDialogMessageBean.DataBean
-                    MemberDialog(this, "", 0, null, null, isStartHealthInformationActivity, vipDialogMessageBeanData).show()
+                    MemberDialog(this, "", 0, "", "", isStartHealthInformationActivity, vipDialogMessageBeanData).show()
                 } else if (isStartHealthInformationActivity) {
                     startActivity(Intent(this@StaffMainActivity, HealthInformationActivity::class.java))
                 }

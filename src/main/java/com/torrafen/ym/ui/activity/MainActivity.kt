@@ -108,7 +108,8 @@ class MainActivity : BaseActivity() {
     /**
      * 标记是否需要跳转健康资料填写页面
      */
-    var isStartHealthInformationActivity: Boolean = false
+    private var isStartHealthInformationActivity: Boolean = false
+    fun isStartHealthInformationActivity() = isStartHealthInformationActivity
     private val permissionArray =
         arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,   //精确定位
@@ -254,7 +255,7 @@ class MainActivity : BaseActivity() {
                 }
 
                 mineViewModel.vipDialogMessageResult.observe(this@MainActivity) { dataBean ->
-                    MemberDialog(this@MainActivity, "", 0, null,null,false,dataBean).show()
+                    MemberDialog(this@MainActivity, "", 0, "","",false,dataBean).show()
                 }
                 // The bound device info is copied into sharedViewModel.deviceInfo.
                 mineViewModel.bindDeviceInfoResult.observe(this@MainActivity) { bindDeviceInfo ->
@@ -981,7 +982,7 @@ class MainActivity : BaseActivity() {
                     if (bean.code == 0) {
                         isStartHealthInformationActivity = bean.data == "0"
                         if (vipDialogMessageBean != null) {
-                            MemberDialog(this@MainActivity, "", 0, null,null,isStartHealthInformationActivity,vipDialogMessageBean).show()
+                            MemberDialog(this@MainActivity, "", 0, "","",isStartHealthInformationActivity,vipDialogMessageBean).show()
                         }else if (isStartHealthInformationActivity) {
                             startActivity(Intent(this@MainActivity, HealthInformationActivity::class.java))
                         }

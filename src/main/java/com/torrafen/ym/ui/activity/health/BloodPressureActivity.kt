@@ -53,9 +53,9 @@ import kotlin.math.roundToInt
 
 class BloodPressureActivity : BaseActivity() {
     private lateinit var viewBinding: ActivityBloodPressureBinding
-    private val viewModel by viewModels<HealthViewModel>()
+    internal val viewModel by viewModels<HealthViewModel>()
 
-    private lateinit var headLayoutBinding: BloodPressureListHeadLayoutBinding
+    internal lateinit var headLayoutBinding: BloodPressureListHeadLayoutBinding
     private lateinit var footLayoutBinding: BloodPressureListFootLayoutBinding
 
     private val unit = "mmHg"
@@ -68,9 +68,9 @@ class BloodPressureActivity : BaseActivity() {
     private val timeHighPressureMap = LinkedHashMap<Float, Float>()
 
     private val df = SimpleDateFormat("yyyy年MM月dd日") // 格式化
-    private var calendar: Calendar = Calendar.getInstance()
+    internal var calendar: Calendar = Calendar.getInstance()
 
-    private var currentData = TimeFormatUtils.getCurrentDate() // 当前日期
+    internal var currentData = TimeFormatUtils.getCurrentDate() // 当前日期
 
     private val currentYear = calendar.get(Calendar.YEAR) // 当前年
     /**

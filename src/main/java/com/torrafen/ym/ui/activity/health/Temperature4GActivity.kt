@@ -60,7 +60,7 @@ import kotlin.math.roundToInt
  */
 class Temperature4GActivity:BaseActivity() {
     private lateinit var viewBinding: ActivityTemperatureBinding
-    private val viewModel: HealthViewModel by viewModels()
+    internal val viewModel: HealthViewModel by viewModels()
     private val unit = "℃"
     /**
      * Keys run 0–1440 and match chart x values; values are "HH:mm" labels.
@@ -620,7 +620,7 @@ class Temperature4GActivity:BaseActivity() {
         return set1
     }
 
-    private lateinit var headLayoutBinding: Temperature4gListHeadLayoutBinding
+    internal lateinit var headLayoutBinding: Temperature4gListHeadLayoutBinding
     private fun getHeaderView(): View {
         val headView = layoutInflater.inflate(R.layout.temperature_4g_list_head_layout, null, false)
         headLayoutBinding = Temperature4gListHeadLayoutBinding.bind(headView)

@@ -304,22 +304,22 @@ class HealthInformationActivity : BaseActivity() {
             // With split string "S" and custom text "X" this shows "S,X". An empty split string
             // shows "X" alone, and empty custom text shows "S" alone.
             viewBinding.infoBasicDiseaseResultTV.text =
-                if (infoSelectAdapter.getRemoverOtherSplitString()
+                if (infoSelectAdapter.removerOtherSplitString
                         .isEmpty()
                 ) basicDiseaseInfoBean!!.customTag else {
                 if (basicDiseaseInfoBean!!.customTag.isNullOrEmpty()){
-                    infoSelectAdapter.getRemoverOtherSplitString()
+                    infoSelectAdapter.removerOtherSplitString
                 }else {
-                    infoSelectAdapter.getRemoverOtherSplitString() + "," + basicDiseaseInfoBean!!.customTag
+                    infoSelectAdapter.removerOtherSplitString + "," + basicDiseaseInfoBean!!.customTag
                 }
             }
 
             customDisease = basicDiseaseInfoBean!!.customTag!!
-            basicDisease = infoSelectAdapter.getRemoverOtherSplitString()
+            basicDisease = infoSelectAdapter.removerOtherSplitString
 
             inputDiseaseDialog.dismiss()
             Log.d(TAG,
-                "showSwitchIdentityDialog splitString: " + JSON.toJSONString(infoSelectAdapter.getSelectItem())
+                "showSwitchIdentityDialog splitString: " + JSON.toJSONString(infoSelectAdapter.selectItem)
             )
         }
         selectHealthInfomationLayoutBinding.inputDiseaseET.addTextChangedListener(object : TextWatcher{
@@ -441,20 +441,20 @@ class HealthInformationActivity : BaseActivity() {
 
             viewBinding.infoAllergyHistoryTV.visibility = View.VISIBLE
             viewBinding.infoAllergyHistoryTV.text =
-                if (infoSelectAdapter.getRemoverOtherSplitString().isEmpty()) allergyHistoryInfoBean!!.customTag else {
+                if (infoSelectAdapter.removerOtherSplitString.isEmpty()) allergyHistoryInfoBean!!.customTag else {
                     if (allergyHistoryInfoBean!!.customTag.isNullOrEmpty()){
-                        infoSelectAdapter.getRemoverOtherSplitString()
+                        infoSelectAdapter.removerOtherSplitString
                     }else {
-                        infoSelectAdapter.getRemoverOtherSplitString() + "," + allergyHistoryInfoBean!!.customTag
+                        infoSelectAdapter.removerOtherSplitString + "," + allergyHistoryInfoBean!!.customTag
                     }
                 }
 
             customAllergyHistory = allergyHistoryInfoBean!!.customTag!!
-            allergyHistory = infoSelectAdapter.getRemoverOtherSplitString()
+            allergyHistory = infoSelectAdapter.removerOtherSplitString
             infoSelectAdapter.notifyDataSetChanged()
             inputDiseaseDialog.dismiss()
             Log.d(TAG,
-                "showSwitchIdentityDialog splitString: " + JSON.toJSONString(infoSelectAdapter.getSelectItem())
+                "showSwitchIdentityDialog splitString: " + JSON.toJSONString(infoSelectAdapter.selectItem)
             )
         }
         selectHealthInfomationLayoutBinding.inputDiseaseET.addTextChangedListener(object : TextWatcher{

@@ -382,7 +382,7 @@ class PersonUserLoginActivity : BaseActivity() {
                 }
                 viewBinding.personUserPhoneNumberInfoTV.text = "已发送至 +86 "
                 viewBinding.personUserPhoneNumber1.visibility = View.GONE
-                viewModel.sendMessage(phoneNumber = phoneNumbers)
+                viewModel.sendMessage(phoneNum = phoneNumbers)
                 viewBinding.personUserSendSMSTV.startCountDown(60)
                 isModifyPhone = false
                 viewBinding.personUserCodeET.requestFocus()
@@ -423,7 +423,7 @@ class PersonUserLoginActivity : BaseActivity() {
         }
         viewModel.loginAndRegister(
             phoneNumber = phoneNumbers,
-            code = code
+            checkNum = code
         )
     }
 

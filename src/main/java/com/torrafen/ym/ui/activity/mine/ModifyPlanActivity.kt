@@ -166,8 +166,8 @@ class ModifyPlanActivity : BaseActivity() {
         viewBinding.newCreatePlanActivityTitleTV.setOnClickListener {
             EditTextUtil.hideInput(this)
             DialogFactory.createHealthPlanDialog(
-                this, viewBinding.clRoot, "选择标题"
-            ) { option1, option2, _, _ ->
+                this, viewBinding.clRoot, "选择标题",
+            { option1, option2, _, _ ->
                 //返回的分别是三个级别的选中位置
                 val tx1 = HealthPlanTypeUtil.op1[option1].pickerViewText  //选中的一级标题
                 if (HealthPlanTypeUtil.op1[option1] != null) {
@@ -267,7 +267,7 @@ class ModifyPlanActivity : BaseActivity() {
                     }
                 }
 
-            }
+            })
         }
         viewBinding.newCreatePlanActivityDateTV.setOnClickListener {
             EditTextUtil.hideInput(this)

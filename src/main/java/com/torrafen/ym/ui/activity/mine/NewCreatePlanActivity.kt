@@ -112,7 +112,7 @@ class NewCreatePlanActivity : BaseActivity() {
             DialogFactory.createHealthPlanDialog(
                 this,
                 viewBinding.clRoot,
-                "选择标题") { options1, option2, options3, v ->
+                "选择标题", { options1, option2, options3, v ->
                 // 返回的分别是三个级别的选中位置
                 val picker1 = HealthPlanTypeUtil.getOp1()[options1].pickerViewText
                 if (HealthPlanTypeUtil.getOp1()[options1] != null) {
@@ -186,7 +186,7 @@ class NewCreatePlanActivity : BaseActivity() {
                 }
 
 
-            }
+            })
         }
         viewBinding.newCreatePlanActivityDateTV.setOnClickListener {
             EditTextUtil.hideInput(this)

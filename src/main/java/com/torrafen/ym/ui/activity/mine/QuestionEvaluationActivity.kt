@@ -30,7 +30,7 @@ class QuestionEvaluationActivity : BaseActivity() {
 
     private val TAG = "QuestionEvaluationActivity"
     private val viewModel by viewModels<MineViewModel>()
-    private val adapter by lazy { QuestionEvaluationAdapter(false, 1, null) }
+    private val adapter by lazy { QuestionEvaluationAdapter() }
     private lateinit var viewBinding: ActivityQuestionEvaluationBinding
     private var paperId = ""
     private var paperResultId = ""

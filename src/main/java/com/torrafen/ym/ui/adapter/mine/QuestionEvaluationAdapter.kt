@@ -580,7 +580,7 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
      * 作答是否都有内容
      * @return boolean
      */
-    fun isSubmit(): Boolean {
+    val isSubmit: Boolean get() {
 
         /*清空map，这样可以方面多次测评*/
         answerMap.clear()

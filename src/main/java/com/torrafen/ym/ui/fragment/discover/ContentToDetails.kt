@@ -56,7 +56,7 @@ class ContentToDetails {
                 ArticleDetailsActivity.startActivity(
                     mContext,
                     H5Url.articleInfo + getUrl,
-                    previewUrl = bean.previewUrl
+                    imgUrl = bean.previewUrl
                 )
                 // Only the article path posts task completion, and it passes whatever value the
                 // shared discover flag holds at that moment.

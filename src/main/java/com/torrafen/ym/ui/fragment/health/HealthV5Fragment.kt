@@ -1186,7 +1186,7 @@ class HealthV5Fragment : BaseFragment() {
     private fun isShowMemberDialog(degree: Int, info: String): Boolean {
         if (degree == 0) {
             activity ?.let {
-                val dialog = MemberDialog(it, "升级会员", textContext = info)
+                val dialog = MemberDialog(it, "升级会员", info = info)
                 dialog.show()
             }
             return true
@@ -1639,7 +1639,7 @@ class HealthV5Fragment : BaseFragment() {
     /**
      * 是否提示数据上传
      */
-    private fun setIsShowHealthUploadTips(isShowTips:Boolean){
+    private fun setIsShowHealthUploadTips(isShowTips:Boolean = true){
         // The 90-second wait runs on its own thread, so the toast below shows at once. The
         // companion flag is cleared only after the wait.
         thread {

@@ -432,12 +432,12 @@ class InformationActivity : BaseActivity() {
         viewBinding.llCity.setOnClickListener {
             // options1 indexes the province, and option1 indexes the city inside that province.
             // Both are sent in one request.
-            DialogFactory.createAddressDialog(this, viewBinding.clRoot) { options1, option1, option2, v ->
+            DialogFactory.createAddressDialog(this, viewBinding.clRoot, { options1, option1, option2, v ->
                 val op1 = AreaUtil.getOp1().get(options1).pickerViewText
                 val op2 = AreaUtil.getOp2().get(options1).get(option1).pickerViewText
                 viewBinding.tvCity.text = op1+op2
                 update(NetParams.get().add("province",op1).add("city",op2))
-            }
+            })
         }
         viewBinding.llBirthday.setOnClickListener {
             DialogFactory.createBirthDaySelect(this, viewBinding.clRoot) { date, v ->

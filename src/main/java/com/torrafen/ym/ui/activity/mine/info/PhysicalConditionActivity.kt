@@ -578,7 +578,7 @@ class PhysicalConditionActivity : BaseActivity() {
         // With a saved bean, the adapter starts from that bean's selectItemMap, so items picked
         // earlier appear checked. Without one it starts with no saved selection.
         if (personDiseaseHistoryBean != null) {
-            adapter.selectItemMap = personDiseaseHistoryBean!!.selectItemMap
+            adapter.setSelectItemMap(personDiseaseHistoryBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
         // The adapter gets the whole dialog binding so it can show or hide the custom input area
@@ -700,7 +700,7 @@ class PhysicalConditionActivity : BaseActivity() {
         val list = InfoMultipleBean.Factory.getFamilyDiseaseHistoryList(familyDiseaseHistoryBean)
         val adapter = InfoSelectAdapter(R.layout.item_select_health_information_bottom_dialog_layout, list)
         if (familyDiseaseHistoryBean != null) {
-            adapter.selectItemMap = familyDiseaseHistoryBean!!.selectItemMap
+            adapter.setSelectItemMap(familyDiseaseHistoryBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
         adapter.inputDiseaseCL = binding
@@ -794,7 +794,7 @@ class PhysicalConditionActivity : BaseActivity() {
         val list = InfoMultipleBean.Factory.getAllergyHistoryList(allergyHistoryInfoBean)
         val adapter = InfoSelectAdapter(R.layout.item_select_health_information_bottom_dialog_layout, list)
         if (allergyHistoryInfoBean != null) {
-            adapter.selectItemMap = allergyHistoryInfoBean!!.selectItemMap
+            adapter.setSelectItemMap(allergyHistoryInfoBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
         adapter.inputDiseaseCL = binding
@@ -890,7 +890,7 @@ class PhysicalConditionActivity : BaseActivity() {
         val list = InfoMultipleBean.Factory.getOperationHistoryList(operationHistoryInfoBean)
         val adapter = InfoSelectAdapter(R.layout.item_select_health_information_bottom_dialog_layout, list)
         if (operationHistoryInfoBean != null) {
-            adapter.selectItemMap = operationHistoryInfoBean!!.selectItemMap
+            adapter.setSelectItemMap(operationHistoryInfoBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
         adapter.inputDiseaseCL = binding
@@ -985,7 +985,7 @@ class PhysicalConditionActivity : BaseActivity() {
         val adapter = InfoSelectAdapter(R.layout.item_select_health_information_bottom_dialog_layout, list)
         if (basicDiseaseInfoBean != null) {
             Log.w(TAG, "showSwitchIdentityDialog getBasicDiseaseList: " + JSON.toJSONString(InfoMultipleBean.Factory.getBasicDiseaseList(basicDiseaseInfoBean)))
-            adapter.selectItemMap = basicDiseaseInfoBean!!.selectItemMap
+            adapter.setSelectItemMap(basicDiseaseInfoBean!!.selectItemMap)
 
             Log.w(TAG, "showSwitchIdentityDialog basicDiseaseInfo: " + JSON.toJSONString(basicDiseaseInfoBean))
         }
@@ -1084,7 +1084,7 @@ class PhysicalConditionActivity : BaseActivity() {
         val list = InfoMultipleBean.Factory.getChronicMedicineList(chronicMedicineInfoBean)
         val adapter = InfoSelectAdapter(R.layout.item_select_health_information_bottom_dialog_layout, list)
         if (chronicMedicineInfoBean != null) {
-            adapter.selectItemMap = chronicMedicineInfoBean!!.selectItemMap
+            adapter.setSelectItemMap(chronicMedicineInfoBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
         adapter.inputDiseaseCL = binding
