@@ -28,7 +28,7 @@ public class FriendListBean extends MessageBean {
         private int special_care;
         private int drinkWarning;
         private String index_value;
-        private boolean moreItem;
+        public boolean moreItem;
 
         public DataBean() {
         }

@@ -11,8 +11,7 @@ class BloodPressureObserverAdapter<T>(private val function: (T) -> Unit) : Obser
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any observer adapter wrapping the same function, so a fresh wrapper matches one

@@ -11,7 +11,7 @@ private class Temperature4GActivityObserverAdapter<T>(private val function: (T) 
         function(t)
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hashCode both depend only on the wrapped function, so they stay consistent in

@@ -86,7 +86,7 @@ class Add4GDevicesActivity : BaseActivity() {
                     if (t.buyTime.isNullOrEmpty() || t.endTime.isNullOrEmpty()) {
                         // Sticky, so subscribers registered after this post still receive code 18.
                         // Here it carries no membership data because a time is missing.
-                        EventBus.getDefault().postSticky(EventMessage<Any?>(18))
+                        EventBus.getDefault().postSticky(EventMessage(18))
                     } else {
                         // BusEvent(1) is posted only when both membership times are present.
                         EventBus.getDefault().post(BusEvent(1))

@@ -635,7 +635,7 @@ class NewCreatePlanActivity : BaseActivity() {
         viewModel.createHealthPlanResult.observe(this, {
             finish()
             EventBus.getDefault()
-                .post(EventMessage<Int>(24))
+                .post(EventMessage(24))
             // 按一级标题记录访问
             when (titleId) {
                 1 -> {

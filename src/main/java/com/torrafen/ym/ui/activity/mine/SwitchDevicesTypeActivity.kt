@@ -65,7 +65,7 @@ class SwitchDevicesTypeActivity : BaseActivity() {
     override fun initData() {
         // Closes this screen when another screen broadcasts this class name through the shared
         // finish channel.
-        sharedViewModel.finishActivityInfo.observe(this, Observer { message: EventMessage<Any> ->
+        sharedViewModel.finishActivityInfo.observe(this, Observer { message: EventMessage ->
             val activityName = message.result as String
             if (activityName == SwitchDevicesTypeActivity::class.java.name) {
                 finish()
@@ -257,7 +257,7 @@ class SwitchDevicesTypeActivity : BaseActivity() {
                             operateType = t.operateType
                         }))
                     } else {
-                        EventBus.getDefault().post(EventMessage<VipDialogMessageBean.DataBean>(18))
+                        EventBus.getDefault().post(EventMessage(18))
                     }
                     ToastUtils.showToast("绑定成功")
                     finish()

@@ -150,7 +150,7 @@ class TaskCenterActivity : BaseActivity() {
     }
 
     fun requestList(){
-        val params :MutableMap<String,Any> = NetGetParams.get().add("currentPage",pageHelper.page)
+        val params :MutableMap<String,String> = NetGetParams.get().add("currentPage",pageHelper.page)
         ApiUtils.get("user/getTaskList", params, object: BaseObserver<ArrayList<TaskListBean>>() {
             // Binds the request to this activity's lifecycle.
             override fun getLifecycleProvider(): LifecycleProvider<*> ?=this@TaskCenterActivity
