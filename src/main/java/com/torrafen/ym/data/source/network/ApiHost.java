@@ -22,6 +22,6 @@ public class ApiHost {
     }
 
     public static String getHost() {
-        return ONLINE_HOST;
+        return host != null ? host : ONLINE_HOST;
     }
 }
