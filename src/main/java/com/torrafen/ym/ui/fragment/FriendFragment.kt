@@ -101,7 +101,7 @@ class FriendFragment : BaseFragment() {
         })
 
         viewModel.friendList()
-        viewModel.getFriendListResult().observe(this, Observer {
+        viewModel.friendListResult.observe(this, Observer {
             // With no friends on the first page, the whole refresh layout is hidden; the empty
             // view appears only when online.
             if (page == 1 && it.isEmpty()) {
@@ -155,7 +155,7 @@ class FriendFragment : BaseFragment() {
                     .putExtra("user", friends))
         }
 
-        viewModel.getFriendHomeList().observe(this, Observer {
+        viewModel.friendHomeList.observe(this, Observer {
             // The observer reads the shared page to tell a load-more reply (page above 1) from a
             // refresh reply (page 1), so the matching finish call stops the right spinner.
             if (page > 1) {

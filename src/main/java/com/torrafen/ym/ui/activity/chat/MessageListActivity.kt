@@ -433,7 +433,7 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
     }
 
     override fun initData() {
-        viewModel.getStartDialogueThemeResult().observe(this) {
+        viewModel.startDialogueThemeResult.observe(this) {
             mAdapter!!.addToStart(getMessage(it.content, MessageType.RECEIVE_TEXT.ordinal, it.links), true)
         }
 
@@ -445,7 +445,7 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
             intent.getStringExtra("links")!!.split("|").toMutableList())
         mAdapter!!.addToStart(firstMessage, true)
 
-        viewModel.getDialogueAnswerResult().observe(this) {
+        viewModel.dialogueAnswerResult.observe(this) {
             EditTextUtil.hideInput(this)
             // An answer without content is added as a new message. Otherwise both stored messages
             // are marked SEND_SUCCEED in place and input is enabled again.

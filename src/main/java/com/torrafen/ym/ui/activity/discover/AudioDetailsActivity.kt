@@ -247,17 +247,17 @@ class AudioDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
         // The view fades out first and is set to GONE only when the fade ends.
         if (binding.clContent.visibility == View.VISIBLE) {
             binding.clContent.animate().alpha(0f).setListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(p0: Animator) {
                 }
 
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(p0: Animator) {
                     binding.clContent.visibility = View.GONE
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(p0: Animator) {
                 }
 
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(p0: Animator) {
                 }
             }).start()
         } else {
@@ -286,18 +286,18 @@ class AudioDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
             // listener would still set GONE when this fade-in ends. Setting this empty listener
             // replaces it, so the catalogue stays visible.
             binding.clContent.animate().alpha(1f).setListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator?) {
+                override fun onAnimationStart(p0: Animator) {
 
                 }
 
-                override fun onAnimationEnd(p0: Animator?) {
+                override fun onAnimationEnd(p0: Animator) {
 
                 }
 
-                override fun onAnimationCancel(p0: Animator?) {
+                override fun onAnimationCancel(p0: Animator) {
                 }
 
-                override fun onAnimationRepeat(p0: Animator?) {
+                override fun onAnimationRepeat(p0: Animator) {
                 }
             }).start()
         }

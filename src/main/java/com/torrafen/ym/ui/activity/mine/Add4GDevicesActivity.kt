@@ -80,7 +80,7 @@ class Add4GDevicesActivity : BaseActivity() {
                 override fun onSuccess(t: BindInfoBean) {
                     mineViewModel.getBindDeviceInfo()
                     // Tells SwitchDevicesTypeActivity, through the shared view model, to finish.
-                    sharedViewModel.getFinishActivityInfo().value =
+                    sharedViewModel.finishActivityInfo.value =
                         EventMessage(SwitchDevicesTypeActivity::class.java.name)
                     //购买时间或到期时间为空时不带会员信息
                     if (t.buyTime.isNullOrEmpty() || t.endTime.isNullOrEmpty()) {

@@ -200,7 +200,7 @@ class ZangFuUnscrambleActivity : BaseActivity() {
                 list[index] = ZfUnscrambleBean.EvaluateBean()
             }
         }
-        val adapter = ZfUnscrambleAdapter(R.layout.item_zf_unscramble_layout, list)
+        val adapter = ZfUnscrambleAdapter(R.layout.item_zf_unscramble_layout, list.filterNotNull().toMutableList())
         viewBinding.rvUnscramble.adapter = adapter
     }
 

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torrafen.ym.R
 import com.torrafen.ym.bean.friend.FriendListBean
 
-class FriendHeadListAdapter(layoutResId: Int, items: List<FriendListBean.DataBean>) :
+class FriendHeadListAdapter(layoutResId: Int, items: MutableList<FriendListBean.DataBean>) :
     BaseQuickAdapter<FriendListBean.DataBean, BaseViewHolder>(layoutResId, items) {
     override fun convert(holder: BaseViewHolder, item: FriendListBean.DataBean) {
 

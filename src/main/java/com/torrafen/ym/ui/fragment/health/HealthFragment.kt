@@ -1059,7 +1059,7 @@ class HealthFragment : BaseFragment() {
             viewBinding.healthFragmentHealthPlanRV.visibility =
                 if (it.isEmpty()) View.GONE else View.VISIBLE
             if (it.isNotEmpty()) {
-                val adapter = HealthPlanAdapter(it, this)
+                val adapter = HealthPlanAdapter(it.toMutableList(), this)
                 viewBinding.healthFragmentHealthPlanRV.adapter = adapter
                 viewBinding.healthFragmentHealthPlanRV.layoutManager =
                     LinearLayoutManager(mContext)

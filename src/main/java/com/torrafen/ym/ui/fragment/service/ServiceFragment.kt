@@ -437,7 +437,7 @@ class ServiceFragment : BaseFragment() {
         }, false)
     }
 
-    fun getWebView(): BridgeWebView {
+    val webView: BridgeWebView get() {
         return viewBinding.webView
     }
 }
