@@ -25,6 +25,7 @@ import com.torrafen.ym.view.dialog.DialogFactory
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import android.widget.TextView
 import com.alibaba.fastjson2.JSON
