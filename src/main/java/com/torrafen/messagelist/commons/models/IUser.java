@@ -1,0 +1,10 @@
+package com.torrafen.messagelist.commons.models;
+
+public interface IUser {
+
+    String getId();
+
+    String getDisplayName();
+
+    String getAvatarFilePath();
+}
