@@ -1,7 +1,10 @@
 package com.torrafen.ym.base.blueorder;
 
 /**
- * Outcome of a command sent to the watch.
+ * Answer of the watch to a command of BlueOrderUtil.
  */
-public class BlueOrderResult {
+public interface BlueOrderResult {
+    void orderSuccess(String result);
+
+    void orderFail(String result);
 }

@@ -25,6 +25,7 @@ import com.torrafen.ym.view.dialog.DialogFactory
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 import android.widget.TextView
 import com.alibaba.fastjson2.JSON
@@ -1021,9 +1022,9 @@ class MyHealthChangeFragment : BaseFragment() {
             if (!TextUtils.isEmpty(healthVisceraAvgBean.data.externalRiskDescribe)) {
                 ref = healthVisceraAvgBean.data.externalRiskDescribe
             }
-            DialogFactory.createCustomTipDialog(
+            DialogFactory.createCustomDialog(
                 activity,
-                CustomTipCallback(ref),
+                ConfigView6ViewCallback(Ref.ObjectRef<String>().apply { element = ref }),
                 false
             )
 
