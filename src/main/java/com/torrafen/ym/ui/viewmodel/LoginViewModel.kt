@@ -260,7 +260,7 @@ class LoginViewModel:ViewModel() {
                     }else if( bean.deviceType==1){
                         WatchHelper.disconnectBle()
                     }
-                    SharedPreferencesUtils.getInstance().setDeviceType(bean.deviceType)
+                    SharedPreferencesUtils.getInstance().deviceType = bean.deviceType
                 }
                 if (biz.getIntValue("code", -1) != 0&&biz.getString("data").isNullOrEmpty()) {
                     if (biz.getString("msg").isNullOrEmpty()) {
@@ -324,7 +324,7 @@ class LoginViewModel:ViewModel() {
                     }else if( bean.deviceType==1){
                         WatchHelper.disconnectBle()
                     }
-                    SharedPreferencesUtils.getInstance().setDeviceType(bean.deviceType)
+                    SharedPreferencesUtils.getInstance().deviceType = bean.deviceType
                 }
                 if (biz.getIntValue("code", -1) != 0&&biz.getString("data").isNullOrEmpty()) {
                     if (biz.getString("msg").isNullOrEmpty()) {
@@ -447,7 +447,7 @@ class LoginViewModel:ViewModel() {
                 Logger.e("getWeChatAccessToken onFailure: ${e.message}")
             }
             override fun onResponse(call: Call, response: Response) {
-                val bodyStr = response.body().string()
+                val bodyStr = response.body.string()
                 val bean = JSONObject.parseObject(bodyStr, WeChatTokenBean::class.java)
                 if (bean != null && !bean.access_token.isNullOrEmpty() && !bean.openid.isNullOrEmpty()) {
                     getWeChatUserInfo(bean)
@@ -471,7 +471,7 @@ class LoginViewModel:ViewModel() {
                 Logger.e("getWeChatUserInfo onFailure: ${e.message}")
             }
             override fun onResponse(call: Call, response: Response) {
-                val bodyStr = response.body().string()
+                val bodyStr = response.body.string()
                 val bean = JSONObject.parseObject(bodyStr, WeChatUserInfoBean::class.java)
                 if (bean != null) {
                     weChatInfoResult.postValue(bean)
@@ -494,7 +494,7 @@ class LoginViewModel:ViewModel() {
                 val json=String(t.bytes())
                 val bean=JSONObject.parseObject(json,LogRecordBean::class.java)
                 if(bean!=null&&bean.code==0&&bean.data!=null){
-                    SharedPreferencesUtils.getInstance().setAndroidVersionCode(bean.data.android_version)
+                    SharedPreferencesUtils.getInstance().androidVersionCode = bean.data.android_version
                     SharedPreferencesUtils.getInstance().setHuaweiVersion(bean.data.huawei_version)
                 }
             }
@@ -581,7 +581,7 @@ class LoginViewModel:ViewModel() {
             override fun onNext(t: ResponseBody) {
                 val bean = JSONObject.parseObject(String(t.bytes()), RefreshTokenBean::class.java)
                 if (bean != null && bean.code == 0 && bean.data.isNotEmpty()) {
-                    SharedPreferencesUtils.getInstance().setToken(bean.data)
+                    SharedPreferencesUtils.getInstance().token = bean.data
                     refreshTokenResult.value = bean
                 } else {
                     SharedPreferencesUtils.getInstance().clearUserInfo()

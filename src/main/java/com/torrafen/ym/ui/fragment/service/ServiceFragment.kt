@@ -296,7 +296,7 @@ class ServiceFragment : BaseFragment() {
 
         viewBinding.webView.registerHandler("getAndroidToken") { data, function ->
             if (isServicePage()) {
-                function.onCallBack(SharedPreferencesUtils.getInstance().getToken())
+                function.onCallBack(SharedPreferencesUtils.getInstance().token)
             } else {
                 function.onCallBack("")
             }
@@ -437,7 +437,7 @@ class ServiceFragment : BaseFragment() {
         }, false)
     }
 
-    fun getWebView(): BridgeWebView {
+    val webView: BridgeWebView get() {
         return viewBinding.webView
     }
 }
