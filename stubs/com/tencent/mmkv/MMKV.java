@@ -5,8 +5,8 @@
  *
  * Each store is a properties file named after its id, in <files dir>/mmkv (set by initialize) or in the root
  * folder given to mmkvWithID(id, mode, rootPath). Every put and remove is written through to the file at once,
- * so a value survives to the next read and to a new start of the app. The file is found again on each use,
- * so a store follows a new initialize (a new start with another files dir).
+ * so a value survives to the next read and to a new start of the app. A new initialize (a new start) makes every
+ * store read its file again.
  */
 package com.tencent.mmkv;
 
@@ -24,10 +24,12 @@ public class MMKV {
     public static final int SINGLE_PROCESS_MODE = 1;
 
     private static String rootDir;
+    private static int starts;
 
     private final String mmapID;
     private final String rootPath;
     private File loadedFrom;
+    private int loadedAtStart;
     private Properties values = new Properties();
 
     private MMKV(String mmapID, String rootPath) {
@@ -40,6 +42,7 @@ public class MMKV {
         File dir = new File(context.getFilesDir(), "mmkv");
         dir.mkdirs();
         rootDir = dir.getAbsolutePath();
+        starts++;
         return rootDir;
     }
 
@@ -61,7 +64,7 @@ public class MMKV {
 
     private Properties values() {
         File file = file();
-        if (!file.equals(loadedFrom)) {
+        if (!file.equals(loadedFrom) || loadedAtStart != starts) {
             values = new Properties();
             if (file.exists()) {
                 try (InputStream in = new FileInputStream(file)) {
@@ -71,6 +74,7 @@ public class MMKV {
                 }
             }
             loadedFrom = file;
+            loadedAtStart = starts;
         }
         return values;
     }
