@@ -19,7 +19,7 @@ public abstract class HttpCallback<T> implements ICallback{
         Gson gson = new Gson();
         // Gson's target type comes from the subclass's type argument. A raw or indirect subclass,
         // or a T like List<X>, fails the casts in analysisClassInfo.
-        T t = gson.fromJson(result, analysisClassInfo(this));
+        T t = gson.fromJson(result, (Type) analysisClassInfo(this));
         onSuccess(t);
     }
 

@@ -148,7 +148,7 @@ public class MyBaseActivity extends AppCompatActivity {
     /**
      * Built with the activity, so the application context must already exist.
      */
-    ACache ac = ACache.get(MyApplication.getContext());
+    protected ACache ac = ACache.get(MyApplication.getContext());
     private boolean is21 = true;
     public MyBaseActivity() {
     }

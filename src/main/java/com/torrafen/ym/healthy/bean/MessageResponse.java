@@ -1,7 +1,6 @@
 package com.torrafen.ym.healthy.bean;
 
 import com.torrafen.ym.base.bean.BaseComResponse;
-import com.torrafen.ym.bean.base.MessageBean;
 
 public class MessageResponse extends BaseComResponse {
     private MessageBean data;

@@ -36,7 +36,7 @@ import com.torrafen.ym.base.widget.AudioColumnTwoView;
 import com.torrafen.ym.db.entity.Music;
 import com.torrafen.ym.promotion.R;
 import com.torrafen.ym.promotion.adapter.DynamicHomeAdapter;
-import com.torrafen.ym.promotion.adapter.listadapter.RadioAlumListAdapter;
+import com.torrafen.ym.promotion.adapter.MuseIndexAdapter;
 import com.torrafen.ym.promotion.bean.MuseTitleBean;
 import com.torrafen.ym.promotion.bean.MusicDetailResponse;
 import com.torrafen.ym.promotion.fragment.MuseIndexFragment;
@@ -62,7 +62,7 @@ public class MuseListActivity extends MyBaseActivity {
     TextView headerTitletx;
 
     private RelativeLayout backView;
-    RadioAlumListAdapter radioAlumListAdapter;
+    MuseIndexAdapter radioAlumListAdapter;
 
     private int alumId;//详情Id
     private String alumTitle;

@@ -22,6 +22,7 @@ public class ArticleListDataBean {
         this.articleList = articleList;
     }
 
-    public static class ArticleListBean {
+    /** An article of the list: the same fields as an article of the search reply. */
+    public static class ArticleListBean extends SearchMainBean.InfoBean.ArticleInfoBean {
     }
 }

@@ -13,6 +13,7 @@ public class MuseTitleListBean {
         this.records = records;
     }
 
-    public static class RecordsBean {
+    /** An album of the column: the same fields as a record of the album page. */
+    public static class RecordsBean extends MuseListDataBean.RecordsBean {
     }
 }

@@ -34,7 +34,6 @@ import com.torrafen.ym.base.util.old.FileHandlerUtil;
 import com.torrafen.ym.promotion.R;
 import com.torrafen.ym.promotion.activity.PlayActivityThree;
 import com.torrafen.ym.promotion.adapter.MuseIndexAdapter;
-import com.torrafen.ym.promotion.adapter.listadapter.RadioAlumListAdapter;
 import com.torrafen.ym.promotion.bean.MusicItemResponse;
 
 import java.io.File;
@@ -61,7 +60,7 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
     private AlertDialog.Builder builder;
     private RecyclerView recyclerView;
     MuseIndexAdapter adapter;
-    RadioAlumListAdapter radioAlumListAdapter;
+    MuseIndexAdapter radioAlumListAdapter;
     private List<MusicItem> listMusics = new ArrayList<>();
     private BaseProgressDialog progressDialog;
     private boolean isdowning = true;

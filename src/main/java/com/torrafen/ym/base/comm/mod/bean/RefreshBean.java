@@ -3,7 +3,7 @@ package com.torrafen.ym.base.comm.mod.bean;
 public class RefreshBean {
     private String accessToken;
     private String refreshToken;
-    private long userId;
+    private String userId;
 
     public String getAccessToken() {
         return accessToken;
@@ -21,11 +21,11 @@ public class RefreshBean {
         this.refreshToken = refreshToken;
     }
 
-    public long getUserId() {
+    public String getUserId() {
         return userId;
     }
 
-    public void setUserId(long userId) {
+    public void setUserId(String userId) {
         this.userId = userId;
     }
 }
