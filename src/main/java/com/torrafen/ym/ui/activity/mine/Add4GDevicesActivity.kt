@@ -80,13 +80,13 @@ class Add4GDevicesActivity : BaseActivity() {
                 override fun onSuccess(t: BindInfoBean) {
                     mineViewModel.getBindDeviceInfo()
                     // Tells SwitchDevicesTypeActivity, through the shared view model, to finish.
-                    sharedViewModel.getFinishActivityInfo().value =
+                    sharedViewModel.finishActivityInfo.value =
                         EventMessage(SwitchDevicesTypeActivity::class.java.name)
                     //购买时间或到期时间为空时不带会员信息
                     if (t.buyTime.isNullOrEmpty() || t.endTime.isNullOrEmpty()) {
                         // Sticky, so subscribers registered after this post still receive code 18.
                         // Here it carries no membership data because a time is missing.
-                        EventBus.getDefault().postSticky(EventMessage<Any?>(18))
+                        EventBus.getDefault().postSticky(EventMessage(18))
                     } else {
                         // BusEvent(1) is posted only when both membership times are present.
                         EventBus.getDefault().post(BusEvent(1))

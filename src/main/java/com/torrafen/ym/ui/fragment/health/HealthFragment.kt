@@ -88,6 +88,7 @@ import com.youth.banner.transformer.ScaleInTransformer
 import kotlin.jvm.JvmStatic
 import android.content.res.ColorStateList
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torrafen.ym.bean.mine.info.MeUserInfoBean
 import com.torrafen.ym.data.source.network.ApiUtils
@@ -1058,7 +1059,7 @@ class HealthFragment : BaseFragment() {
             viewBinding.healthFragmentHealthPlanRV.visibility =
                 if (it.isEmpty()) View.GONE else View.VISIBLE
             if (it.isNotEmpty()) {
-                val adapter = HealthPlanAdapter(it, this)
+                val adapter = HealthPlanAdapter(it.toMutableList(), this)
                 viewBinding.healthFragmentHealthPlanRV.adapter = adapter
                 viewBinding.healthFragmentHealthPlanRV.layoutManager =
                     LinearLayoutManager(mContext)

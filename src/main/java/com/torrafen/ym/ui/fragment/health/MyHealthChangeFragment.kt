@@ -48,6 +48,7 @@ import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet
 import com.torrafen.ym.bean.eventbus.EventMessage
 import java.util.ArrayList
 import kotlin.jvm.JvmStatic
+import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
