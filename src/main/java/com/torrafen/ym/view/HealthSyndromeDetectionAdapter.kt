@@ -17,7 +17,7 @@ import com.torrafen.ym.view.dialog.HealthDataCollectExplainDialog
  * Each SyndromeDetection in list becomes one item_health_syndrome_detection_view row.
  */
 class HealthSyndromeDetectionAdapter(
-    list: List<HealthWarningViewOld.SyndromeDetection>,
+    list: MutableList<HealthWarningViewOld.SyndromeDetection>,
     private val typesInfo: WaringAndTypesInfoBean.DataBean.TypesInfoBean
 ) :
     BaseQuickAdapter<HealthWarningViewOld.SyndromeDetection, BaseViewHolder>(

@@ -242,7 +242,7 @@ class HealthWarningView @JvmOverloads constructor(
         }
     }
 
-    private fun setData(list: List<WarningDataBean>?) {
+    private fun setData(list: MutableList<WarningDataBean>?) {
         if (list == null || list.isEmpty()) Log.e(TAG, "setData: list is nulll")
         list?.let {
             this@HealthWarningView.list.addAll(it)
@@ -253,7 +253,7 @@ class HealthWarningView @JvmOverloads constructor(
             //关闭 overScroll
             getChildAt(0).overScrollMode = View.OVER_SCROLL_NEVER
             //适配器
-            adapter = HealthWarningViewSetData1(list, this@HealthWarningView)
+            adapter = WarningAdapter(list, this@HealthWarningView)
         }
 
         // 预警指示器

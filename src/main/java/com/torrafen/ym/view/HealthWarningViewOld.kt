@@ -151,7 +151,7 @@ class HealthWarningViewOld : ConstraintLayout {
         //去除viewpager2的滑动阴影
         mInstantWarningVP!!.getChildAt(0).overScrollMode = 2 //OVER_SCROLL_NEVER
 
-        val instantWarningAdapter: WarningPagerAdapter = WarningPagerAdapter(list, this)
+        val instantWarningAdapter: HealthWarningViewOldWarningAdapter = HealthWarningViewOldWarningAdapter(list, this)
         mInstantWarningVP!!.setAdapter(instantWarningAdapter)
         // Old dots are cleared first, so calling this again through onRefresh does not stack a
         // second row of dots.
@@ -207,7 +207,7 @@ class HealthWarningViewOld : ConstraintLayout {
         mHealthSyndromeDetectionVP!!.getChildAt(0).overScrollMode = 2 //OVER_SCROLL_NEVER
 
         val syndromePagerAdapter =
-            SyndromePagerAdapter(list, typesInfo)
+            HealthSyndromeDetectionAdapter(list, typesInfo)
         mHealthSyndromeDetectionVP!!.setAdapter(syndromePagerAdapter)
         mHealthSyndromeDetectionIndicatorLL!!.removeAllViews()
         // The same rules apply as for the warning pager: one page or fewer hides the indicator and

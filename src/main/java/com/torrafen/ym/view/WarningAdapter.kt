@@ -24,7 +24,7 @@ import java.util.Random
  * Binds WarningDataBean items into layout_adapter_item_warning. The layout choices depend on each
  * item's id and level and on healthWarningView.mWarningBean.warningSort.
  */
-class WarningAdapter(list: MutableList<WarningDataBean>,val healthWarningView: HealthWarningView): BaseQuickAdapter<WarningDataBean,BaseViewHolder>(R.layout.layout_adapter_item_warning,list) {
+class WarningAdapter(list: MutableList<WarningDataBean>?,val healthWarningView: HealthWarningView): BaseQuickAdapter<WarningDataBean,BaseViewHolder>(R.layout.layout_adapter_item_warning,list) {
 
     /**
      * The view fields are reassigned at the start of each convert. Between binds they refer to the

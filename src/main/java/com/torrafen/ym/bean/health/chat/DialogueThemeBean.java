@@ -25,6 +25,8 @@ public class DialogueThemeBean extends MessageBean {
         private List<String> links;
         private MyMessage sendMessage;
         private MyMessage receiveMessage;
+        private String ask;
+        private long timestamp;
 
         public String getContent() {
             return content;
@@ -56,6 +58,22 @@ public class DialogueThemeBean extends MessageBean {
 
         public void setReceiveMessage(MyMessage receiveMessage) {
             this.receiveMessage = receiveMessage;
+        }
+
+        public String getAsk() {
+            return ask;
+        }
+
+        public void setAsk(String ask) {
+            this.ask = ask;
+        }
+
+        public long getTimestamp() {
+            return timestamp;
+        }
+
+        public void setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
         }
     }
 }
