@@ -59,7 +59,7 @@ class DeleteFriendsAdapter(layoutResId: Int, items: MutableList<DeleteFriendsBea
 
             override fun onClick() {
                 // Hands a click on the swipe layout to the adapter's item click listener.
-                onItemClickListener?.onItemClick(
+                getOnItemClickListener()?.onItemClick(
                     this@DeleteFriendsAdapter,
                     holder.itemView, holder.bindingAdapterPosition
                 )

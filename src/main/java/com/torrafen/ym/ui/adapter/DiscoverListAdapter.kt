@@ -25,6 +25,7 @@ import com.google.android.flexbox.JustifyContent
 import com.google.android.material.imageview.ShapeableImageView
 import com.torrafen.ym.R
 import com.torrafen.ym.bean.DiscoverContentBean
+import com.torrafen.ym.ui.adapter.discover.DiscoverFlagAdapter
 import com.torrafen.ym.utils.GlideUtil
 import com.torrafen.ym.utils.Right43Transformation
 import com.torrafen.ym.utils.ScreenUtils

@@ -108,7 +108,7 @@ class MemberCenterActivity  : BaseActivity(){
     }
 
     class ViewHolder(tabView: View) {
-        var textView: AppCompatTextView = tabView.findViewById(R.id.tab_titleTV)
+        var textView: AppCompatTextView = tabView.findViewById(R.id.tab_titleTV)!!
     }
 
 
