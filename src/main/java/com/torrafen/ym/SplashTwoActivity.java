@@ -29,6 +29,7 @@ import com.torrafen.ym.base.db.util.XinLvDbUtil;
 import com.torrafen.ym.base.util.ACache;
 import com.torrafen.ym.base.util.bluetooth.UserSPHelper;
 import com.torrafen.ym.mine.activity.LoginActivity;
+import com.torrafen.ym.ui.activity.MainActivity;
 import com.torrafen.ym.webview.AgreeMentDialogView;
 import com.torrafen.ym.welcome.WelcomeActivity;
 

@@ -34,6 +34,34 @@ public class MineFriendListBean {
         }
     }
 
+    /** A relative who follows the user: id, name and picture, as the row shows them. */
     public static class FriendRelation {
+        private String friendId;
+        private String nickname;
+        private String headPortrait;
+
+        public String getFriendId() {
+            return friendId;
+        }
+
+        public void setFriendId(String friendId) {
+            this.friendId = friendId;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
+
+        public void setNickname(String nickname) {
+            this.nickname = nickname;
+        }
+
+        public String getHeadPortrait() {
+            return headPortrait;
+        }
+
+        public void setHeadPortrait(String headPortrait) {
+            this.headPortrait = headPortrait;
+        }
     }
 }

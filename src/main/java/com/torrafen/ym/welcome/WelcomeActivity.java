@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import com.torrafen.ym.MainActivity;
+import com.torrafen.ym.ui.activity.MainActivity;
 import com.torrafen.ym.R;
 import com.torrafen.ym.base.StatusBarUtil;
 import com.torrafen.ym.base.application.MyApplication;

@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.torrafen.ym.MainActivity;
+import com.torrafen.ym.ui.activity.MainActivity;
 import com.torrafen.ym.welcome.WelcomeActivity;
 
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.torrafen.ym.base.application;
 
 import android.app.ActivityManager;
 import android.app.Application;
-import android.arch.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;

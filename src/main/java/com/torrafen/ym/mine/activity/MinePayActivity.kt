@@ -60,10 +60,10 @@ class MinePayActivity: MyBaseActivity() {
         descEdit?.addTextChangedListener(textChange)
 
 
-        findViewById<TextView>(R.id.id_vip_money_pay_view).setOnClickListener {
-            val name = findViewById<EditText>(R.id.id_vip_name_receive_view).text.toString().trim()
-            val phone = findViewById<EditText>(R.id.id_vip_phone_receive_view).text.toString().trim()
-            val address = findViewById<EditText>(R.id.id_vip_address_detai_content).text.toString().trim()
+        findViewById<TextView>(R.id.id_vip_money_pay_view)!!.setOnClickListener {
+            val name = findViewById<EditText>(R.id.id_vip_name_receive_view)!!.text.toString().trim()
+            val phone = findViewById<EditText>(R.id.id_vip_phone_receive_view)!!.text.toString().trim()
+            val address = findViewById<EditText>(R.id.id_vip_address_detai_content)!!.text.toString().trim()
             // Checks run in the order name, phone, address; the first failure shows a toast and
             // stops, so nothing is sent until all three pass.
             if (name.isEmpty()){

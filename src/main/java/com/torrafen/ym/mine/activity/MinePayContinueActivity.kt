@@ -39,11 +39,11 @@ class MinePayContinueActivity: MyBaseActivity() {
         // "0" shows 2400, any other value 240; these labels must match the amounts charged in the
         // click handler below.
         if (status == "0"){
-            findViewById<TextView>(R.id.id_vip_money_discount).text = "2400.00"
-            findViewById<TextView>(R.id.id_vip_money_val_view).text = "实付款：￥2400"
+            findViewById<TextView>(R.id.id_vip_money_discount)!!.text = "2400.00"
+            findViewById<TextView>(R.id.id_vip_money_val_view)!!.text = "实付款：￥2400"
         }else{
-            findViewById<TextView>(R.id.id_vip_money_discount).text = "240.00"
-            findViewById<TextView>(R.id.id_vip_money_val_view).text = "实付款：￥240"
+            findViewById<TextView>(R.id.id_vip_money_discount)!!.text = "240.00"
+            findViewById<TextView>(R.id.id_vip_money_val_view)!!.text = "实付款：￥240"
         }
 
         rightView?.visibility = View.GONE
@@ -52,7 +52,7 @@ class MinePayContinueActivity: MyBaseActivity() {
         backImg?.setOnClickListener(View.OnClickListener {
             finish()
         })
-        findViewById<TextView>(R.id.id_vip_money_pay_view).setOnClickListener {
+        findViewById<TextView>(R.id.id_vip_money_pay_view)!!.setOnClickListener {
             val bean: PayContentBean =PayContentBean()
             // "0" maps to order type "12" and amount "2400", anything else to "10" and "240".
             if (status == "0"){

@@ -34,9 +34,9 @@ import com.torrafen.ym.base.util.bluetooth.UserSPHelper
 import com.torrafen.ym.base.webview.WebViewActivity
 import com.torrafen.ym.mine.R
 import com.lanrovio.ycbtsdk.YCBTClient
-import kotlinx.android.synthetic.main.activity_scan_two.*
 
 class ScanCodeActivity : Activity(), QRCodeView.Delegate {
+    private val zxingview: ZXingView by lazy { findViewById<ZXingView>(R.id.zxingview)!! }
     private var fromType = 0
     var lightSwitch = 0
     private val REQUEST_CODE_CHOOSE_QRCODE_FROM_GALLERY = 666
@@ -99,8 +99,8 @@ class ScanCodeActivity : Activity(), QRCodeView.Delegate {
     fun initView() {
         zxingview.setDelegate(this)
         zxingview.scanBoxView.isOnlyDecodeScanBoxArea = true
-        findViewById<View>(R.id.scan_back_img_view).setOnClickListener { finish() }
-        findViewById<View>(R.id.open_flashlight).setOnClickListener {
+        findViewById<View>(R.id.scan_back_img_view)!!.setOnClickListener { finish() }
+        findViewById<View>(R.id.open_flashlight)!!.setOnClickListener {
             if (lightSwitch == 0) {
                 lightSwitch = 1
                 val view = findViewById<View>(R.id.open_flashlight) as TextView
@@ -113,7 +113,7 @@ class ScanCodeActivity : Activity(), QRCodeView.Delegate {
                 zxingview.closeFlashlight()
             }
         }
-        findViewById<View>(R.id.close_flashlight).setOnClickListener {
+        findViewById<View>(R.id.close_flashlight)!!.setOnClickListener {
             zxingview.closeFlashlight()
         }
     }
@@ -142,7 +142,7 @@ class ScanCodeActivity : Activity(), QRCodeView.Delegate {
     }
 
     override fun onScanQRCodeSuccess(resultIn: String?) {
-        Log.e("openSport", resultIn)
+        Log.e("openSport", resultIn.toString())
         LogPackage.saveLog(this, "二维码扫描返回结果：" + resultIn)
         var result = resultIn!!
         // Branch order matters: the help URLs contain the vendor host, so they must be matched
@@ -165,7 +165,7 @@ class ScanCodeActivity : Activity(), QRCodeView.Delegate {
             if (scanCount3 == 0) {
                 scanCount3++
                 try {
-                    MyData.JUMP_POSITION_URL = result.toLowerCase()
+                    MyData.JUMP_POSITION_URL = result.lowercase()
                     startActivity(Intent(applicationContext, WebViewActivity::class.java))
                     finish()
                 } catch (e: Exception) {
@@ -224,7 +224,7 @@ class ScanCodeActivity : Activity(), QRCodeView.Delegate {
     }
 
     private fun isVendorHelpUrl(content: String): Boolean {
-        val uri = Uri.parse(content.toLowerCase())
+        val uri = Uri.parse(content.lowercase())
         val scheme = uri.scheme
         return (scheme == "https" || scheme == "http") && uri.host == "b.vendor.example"
     }

@@ -80,13 +80,13 @@ class BodyTmpActivity : MyBaseActivity() {
     }
 
     fun initView() {
-        val httext = findViewById<TextView>(R.id.header_titletx)
+        val httext = findViewById<TextView>(R.id.header_titletx)!!
         httext.text = "体温异常提醒"
-        findViewById<RelativeLayout>(R.id.title_back).setOnClickListener {
+        findViewById<RelativeLayout>(R.id.title_back)!!.setOnClickListener {
             finish()
         }
 
-        val tmpSwitch: SwitchButton = findViewById(R.id.id_tmp_switchbtn)
+        val tmpSwitch: SwitchButton = findViewById(R.id.id_tmp_switchbtn)!!
         tmpSwitch.setOnCheckedChangeListener { view, isChecked ->
 
             if (isChecked) {
@@ -121,7 +121,7 @@ class BodyTmpActivity : MyBaseActivity() {
                     // it.
                     runOnUiThread {
                         changeSwitch()
-                        val tmpSwitch: SwitchButton = findViewById(R.id.id_tmp_switchbtn)
+                        val tmpSwitch: SwitchButton = findViewById(R.id.id_tmp_switchbtn)!!
                         // The switch is made visible only after the device reports its current
                         // setting.
                         tmpSwitch.visibility= View.VISIBLE
@@ -143,7 +143,7 @@ class BodyTmpActivity : MyBaseActivity() {
      * 判断开关的状态
      */
     private fun changeSwitch() {
-        val tmpSwitch: SwitchButton = findViewById(R.id.id_tmp_switchbtn)
+        val tmpSwitch: SwitchButton = findViewById(R.id.id_tmp_switchbtn)!!
         tmpSwitch.isChecked = switchState != 0
 
     }
