@@ -16,6 +16,8 @@ public class BloodPressureInputBean extends MessageBean {
     public static class DataBean {
         private int bloodPressureLow;
         private int bloodPressureHigh;
+        private String lowPressureFeed;
+        private String highPressureFeed;
 
         public int getBloodPressureLow() {
             return bloodPressureLow;
@@ -31,6 +33,22 @@ public class BloodPressureInputBean extends MessageBean {
 
         public void setBloodPressureHigh(int bloodPressureHigh) {
             this.bloodPressureHigh = bloodPressureHigh;
+        }
+
+        public String getLowPressureFeed() {
+            return lowPressureFeed;
+        }
+
+        public void setLowPressureFeed(String lowPressureFeed) {
+            this.lowPressureFeed = lowPressureFeed;
+        }
+
+        public String getHighPressureFeed() {
+            return highPressureFeed;
+        }
+
+        public void setHighPressureFeed(String highPressureFeed) {
+            this.highPressureFeed = highPressureFeed;
         }
     }
 }

@@ -131,7 +131,7 @@ class BloodPressureActivity : BaseActivity() {
         viewModel.getBloodPressureByDay(currentData)
 
         // 初始化适配器
-        val adapter = HealthDetailsListAdapter(unit)
+        val adapter = HealthDetailsListAdapter<BloodPressureByDayBean.DataBean.ListBean>(unit)
         // getHeaderView and getFooterView set headLayoutBinding and footLayoutBinding. They must
         // run before initLineChart and the observer, which both use those bindings.
         adapter.addHeaderView(getHeaderView())

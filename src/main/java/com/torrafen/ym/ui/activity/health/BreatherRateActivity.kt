@@ -118,7 +118,7 @@ class BreatherRateActivity : BaseActivity() {
             calendar = TimeFormatUtils.getTimeCalendar(currentData)
         }
         viewModel.getRespirationByDay(currentData)
-        val adapter = HealthDetailsListAdapter(unit)
+        val adapter = HealthDetailsListAdapter<ListBean>(unit)
         adapter.addHeaderView(getHeaderView())
         adapter.addFooterView(getFooterView())
         viewBinding.breatherRateActivityRV.adapter = adapter

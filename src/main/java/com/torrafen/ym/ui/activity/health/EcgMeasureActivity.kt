@@ -576,7 +576,7 @@ class EcgMeasureActivity : BaseActivity() {
         data.setSaveDate(TimeFormatUtils.getCurrentDate())
         data.setSaveHigh(mDBP.toString())
         data.setSaveLow(mSBP.toString())
-        data.setHrv(mHRV)
+        data.setHrv(mHRV.toFloat())
         SgClient.HandleData(data, object : SgClient.HandleDataStatus {
             override fun dataSuccess() {
                 ToastUtils.showToast("心电测量数据上传成功")

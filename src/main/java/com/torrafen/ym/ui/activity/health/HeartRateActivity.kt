@@ -130,7 +130,7 @@ class HeartRateActivity : BaseActivity() {
         }
         viewModel.getHeartRateByDay(currentData)
 
-        val heartRateListAdapter = HealthDetailsListAdapter(unit)
+        val heartRateListAdapter = HealthDetailsListAdapter<HeartRateByDayBean.DataBean.ListBean>(unit)
         // getHeaderView and getFooterView assign headLayoutBinding and footLayoutBinding, so they
         // must run before the chart and observer code below.
         heartRateListAdapter.addHeaderView(getHeaderView())

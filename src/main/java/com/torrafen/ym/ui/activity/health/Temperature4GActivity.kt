@@ -126,7 +126,7 @@ class Temperature4GActivity:BaseActivity() {
         }
         viewModel.getBodyTemperatureByDay(currentData)
 
-        val adapter = HealthDetailsListAdapter(unit,1,R.layout.item_health_temperature_details_list)
+        val adapter = HealthDetailsListAdapter<TemperatureByDayBean.DataBean.ListBean>(unit,1,R.layout.item_health_temperature_details_list)
 
         val headView = this.getHeaderView()
         adapter.addHeaderView(headView)

@@ -99,7 +99,7 @@ class TemperatureActivity : BaseActivity() {
         // The request is sent before the observer is attached. LiveData still delivers the latest
         // value once the observer becomes active, so the result is not lost.
         viewModel.getBodyTemperatureByDay(currentData)
-        val adapter = HealthDetailsListAdapter(unit, 0, R.layout.item_health_temperature_details_list)
+        val adapter = HealthDetailsListAdapter<TemperatureByDayBean.DataBean.ListBean>(unit, 0, R.layout.item_health_temperature_details_list)
         adapter.addHeaderView(getHeaderView())
         adapter.addFooterView(getFooterView())
         activityBinding.temperatureActivityRV.adapter = adapter

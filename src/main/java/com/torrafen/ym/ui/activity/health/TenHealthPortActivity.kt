@@ -25,7 +25,7 @@ import com.torrafen.ym.bean.health.SubHealthEvaluateResultBean
 import com.torrafen.ym.databinding.ActivityTenHealthPortBinding
 import com.torrafen.ym.ui.activity.mine.MemberCenterActivity
 import com.torrafen.ym.ui.adapter.health.TenSubHealthAdapter
-import com.torrafen.ym.ui.adapter.plan.TenHealthFanganAdapter
+import com.torrafen.ym.ui.adapter.health.TenHealthFanganAdapter
 import com.torrafen.ym.ui.viewmodel.MineViewModel
 
 class TenHealthPortActivity : BaseActivity() {

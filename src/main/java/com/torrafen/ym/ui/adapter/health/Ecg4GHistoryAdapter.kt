@@ -62,7 +62,7 @@ class Ecg4GHistoryAdapter(layoutResId: Int) :
     ) {
         val adapter = Ecg4GHistoryInfoAdapter(R.layout.item_ecg_4g_history_content_list)
         adapter.addData(data)
-        adapter.setAnimationEnable(true)
+        adapter.animationEnable = true
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)
 

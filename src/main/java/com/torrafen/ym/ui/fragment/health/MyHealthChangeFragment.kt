@@ -48,7 +48,6 @@ import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet
 import com.torrafen.ym.bean.eventbus.EventMessage
 import java.util.ArrayList
 import kotlin.jvm.JvmStatic
-import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -276,33 +275,8 @@ class MyHealthChangeFragment : BaseFragment() {
                             R.drawable.calendar_selected_health_data_day_bg
                         )
                     ) //设置选中日期背景
-                    // Left and right taps on the calendar itself do nothing. Month paging goes
-                    // only through the arrow icons below.
-                    binding.dialogCalendar.setOnDataClickListener(object:CalendarView.OnDataClickListener{
-                        override fun onLeftClick() {
-
-                        }
-
-                        override fun onRightClick() {
-
-                        }
-
-                        override fun onDateClick(
-                            view: View?,
-                            year: Int,
-                            month: Int,
-                            day: Int,
-                            date: String?
-                        ) {
-                            // The date string has no zero padding, so month 3 and day 5 give
-                            // "-3-5". It goes through TimeFormatUtils.dateFormat, then is handed
-                            // over with an empty list.
-                            binding.dialogCalendar.setSelectDate(
-                                mutableListOf(),
-                                TimeFormatUtils.dateFormat("$year-$month-$day")
-                            )
-                        }
-                    })
+                    // Month paging goes only through the arrow icons below.
+                    binding.dialogCalendar.setOnDataClickListener(StartDateClickListener(this@MyHealthChangeFragment))
                     // The header is filled after setCurrentDate, so it names the month the dialog
                     // opens on.
                     binding.dialogMonthTV.setText(binding.dialogCalendar.getMonth().toString() + "月") //设置月份顶部月份
@@ -489,28 +463,7 @@ class MyHealthChangeFragment : BaseFragment() {
                             R.drawable.calendar_selected_health_data_day_bg
                         )
                     ) //设置选中日期背景
-                    binding.dialogCalendar.setOnDataClickListener(object:CalendarView.OnDataClickListener{
-                        override fun onLeftClick() {
-
-                        }
-
-                        override fun onRightClick() {
-
-                        }
-
-                        override fun onDateClick(
-                            view: View?,
-                            year: Int,
-                            month: Int,
-                            day: Int,
-                            date: String?
-                        ) {
-                            binding.dialogCalendar.setSelectDate(
-                                mutableListOf(),
-                                TimeFormatUtils.dateFormat("$year-$month-$day")
-                            )
-                        }
-                    })
+                    binding.dialogCalendar.setOnDataClickListener(EndDateClickListener(this@MyHealthChangeFragment))
                     binding.dialogMonthTV.setText(binding.dialogCalendar.getMonth().toString() + "月") //设置月份顶部月份
                     binding.dialogYearTV.setText(binding.dialogCalendar.getYear().toString() + "年") //设置月份顶部年份
                     binding.dialogLastMonthIV.setOnClickListener { view ->
@@ -647,7 +600,7 @@ class MyHealthChangeFragment : BaseFragment() {
                                     TimeFormatUtils.getDaysBetweenDates(
                                         viewBinding.normalStartDateTv.getText().toString(),
                                         viewBinding.normalEndDateTv.getText().toString()
-                                    ), it.data.size
+                                    ).toDouble(), it.data.size.toDouble()
                                 )
                             ) {
                                 // Shown when isAGreaterThan60PercentOfB holds for two values: the
@@ -707,28 +660,7 @@ class MyHealthChangeFragment : BaseFragment() {
                             R.drawable.calendar_selected_health_data_day_bg
                         )
                     ) //设置选中日期背景
-                    binding.dialogCalendar.setOnDataClickListener(object:CalendarView.OnDataClickListener{
-                        override fun onLeftClick() {
-
-                        }
-
-                        override fun onRightClick() {
-
-                        }
-
-                        override fun onDateClick(
-                            view: View?,
-                            year: Int,
-                            month: Int,
-                            day: Int,
-                            date: String?
-                        ) {
-                            binding.dialogCalendar.setSelectDate(
-                                mutableListOf(),
-                                TimeFormatUtils.dateFormat("$year-$month-$day")
-                            )
-                        }
-                    })
+                    binding.dialogCalendar.setOnDataClickListener(ConfigView4DataClickListener(this@MyHealthChangeFragment))
                     binding.dialogMonthTV.setText(binding.dialogCalendar.getMonth().toString() + "月") //设置月份顶部月份
                     binding.dialogYearTV.setText(binding.dialogCalendar.getYear().toString() + "年") //设置月份顶部年份
                     binding.dialogLastMonthIV.setOnClickListener { view ->
@@ -862,7 +794,7 @@ class MyHealthChangeFragment : BaseFragment() {
                                     TimeFormatUtils.getDaysBetweenDates(
                                         viewBinding.normalStartDateTv.getText().toString(),
                                         viewBinding.normalEndDateTv.getText().toString()
-                                    ), it.data.size
+                                    ).toDouble(), it.data.size.toDouble()
                                 )
                             ) {
                                 // The day count comes from both norm text views, read when the
@@ -920,28 +852,7 @@ class MyHealthChangeFragment : BaseFragment() {
                             R.drawable.calendar_selected_health_data_day_bg
                         )
                     ) //设置选中日期背景
-                    binding.dialogCalendar.setOnDataClickListener(object:CalendarView.OnDataClickListener{
-                        override fun onLeftClick() {
-
-                        }
-
-                        override fun onRightClick() {
-
-                        }
-
-                        override fun onDateClick(
-                            view: View?,
-                            year: Int,
-                            month: Int,
-                            day: Int,
-                            date: String?
-                        ) {
-                            binding.dialogCalendar.setSelectDate(
-                                mutableListOf(),
-                                TimeFormatUtils.dateFormat("$year-$month-$day")
-                            )
-                        }
-                    })
+                    binding.dialogCalendar.setOnDataClickListener(ConfigView5DataClickListener(this@MyHealthChangeFragment))
                     binding.dialogMonthTV.setText(binding.dialogCalendar.getMonth().toString() + "月") //设置月份顶部月份
                     binding.dialogYearTV.setText(binding.dialogCalendar.getYear().toString() + "年") //设置月份顶部年份
                     binding.dialogLastMonthIV.setOnClickListener { view ->

@@ -97,11 +97,11 @@ class SportFragment : BaseFragment() {
             }
             1 -> {
                 viewBinding.sportFragmentStartSportTV.text = "开始跑步"
-                viewModel.sportsDataList(type = type, page = page, limit = pageSize)
+                viewModel.sportsDataList(mode = type, page = page, size = pageSize)
             }
             2 -> {
                 viewBinding.sportFragmentStartSportTV.text = "开始骑行"
-                viewModel.sportsDataList(type = type, page = page, limit = pageSize)
+                viewModel.sportsDataList(mode = type, page = page, size = pageSize)
             }
         }
 
@@ -195,7 +195,7 @@ class SportFragment : BaseFragment() {
         viewBinding.sportFragmentNetworkErrorView.tvRetry.setOnClickListener {
             // Retry restarts from page 1 so the response replaces whatever the list held.
             page = 1
-            viewModel.sportsDataList(type = type, page = page, limit = pageSize)
+            viewModel.sportsDataList(mode = type, page = page, size = pageSize)
         }
     }
 
@@ -223,7 +223,7 @@ class SportFragment : BaseFragment() {
                 // The page is advanced before the request so the observer treats the response as a
                 // later page and appends it.
                 page++
-                viewModel.sportsDataList(type = type, page = page, limit = pageSize)
+                viewModel.sportsDataList(mode = type, page = page, size = pageSize)
             }
         }
         return footerView
@@ -245,7 +245,7 @@ class SportFragment : BaseFragment() {
             // Code 2 reloads the list from the first page.
             2 -> {
                 page = 1
-                viewModel.sportsDataList(type = type, page = page, limit = pageSize)
+                viewModel.sportsDataList(mode = type, page = page, size = pageSize)
             }
 
             // Code 8 shows the event result as the temperature text.
