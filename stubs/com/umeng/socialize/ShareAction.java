@@ -108,6 +108,9 @@ public class ShareAction {
                         }
                     }
                 });
+        if (config != null && config.getTitleText() != null) {
+            builder.setTitle(config.getTitleText());
+        }
         if (config != null && config.isCancelButtonVisible()) {
             builder.setNegativeButton(config.getCancelButtonText(), null);
         }

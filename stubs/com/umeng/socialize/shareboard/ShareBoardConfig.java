@@ -1,5 +1,5 @@
-// Stand-in for Umeng U-Share (com.umeng.socialize): how the share board looks; the plain board uses the cancel button
-// and the dismiss listener.
+// Stand-in for Umeng U-Share (com.umeng.socialize): how the share board looks; the plain board uses the title, the cancel
+// button and the dismiss listener.
 package com.umeng.socialize.shareboard;
 
 import android.widget.PopupWindow;
@@ -9,6 +9,7 @@ public class ShareBoardConfig {
 
     private boolean cancelButtonVisible = true;
     private String cancelButtonText = "取消";
+    private String titleText;
     private PopupWindow.OnDismissListener onDismissListener;
 
     public ShareBoardConfig setMenuItemBackgroundShape(int shape) {
@@ -29,6 +30,11 @@ public class ShareBoardConfig {
         return this;
     }
 
+    public ShareBoardConfig setTitleText(String text) {
+        titleText = text;
+        return this;
+    }
+
     public ShareBoardConfig setOnDismissListener(PopupWindow.OnDismissListener listener) {
         onDismissListener = listener;
         return this;
@@ -40,6 +46,10 @@ public class ShareBoardConfig {
 
     public String getCancelButtonText() {
         return cancelButtonText;
+    }
+
+    public String getTitleText() {
+        return titleText;
     }
 
     public PopupWindow.OnDismissListener getOnDismissListener() {

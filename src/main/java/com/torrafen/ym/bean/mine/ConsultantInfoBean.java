@@ -15,6 +15,8 @@ public class ConsultantInfoBean extends MessageBean {
 
     public static class DataBean {
         private int degree;
+        private int vipLevel;
+        private int score;
         private String endTime;
         private VipMapBean vipMap;
         private SvipMapBean svipMap;
@@ -25,6 +27,22 @@ public class ConsultantInfoBean extends MessageBean {
 
         public void setDegree(int degree) {
             this.degree = degree;
+        }
+
+        public int getVipLevel() {
+            return vipLevel;
+        }
+
+        public void setVipLevel(int vipLevel) {
+            this.vipLevel = vipLevel;
+        }
+
+        public int getScore() {
+            return score;
+        }
+
+        public void setScore(int score) {
+            this.score = score;
         }
 
         public String getEndTime() {

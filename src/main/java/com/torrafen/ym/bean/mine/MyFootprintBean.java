@@ -27,9 +27,45 @@ public class MyFootprintBean extends MessageBean {
         }
 
         public static class ListBean {
+            private long contentId;
+            private int resource;
+            private int contentType;
+            private String previewUrl;
             private String contentTitle;
             private String subContentTitle;
             private String collectionTime;
+
+            public long getContentId() {
+                return contentId;
+            }
+
+            public void setContentId(long contentId) {
+                this.contentId = contentId;
+            }
+
+            public int getResource() {
+                return resource;
+            }
+
+            public void setResource(int resource) {
+                this.resource = resource;
+            }
+
+            public int getContentType() {
+                return contentType;
+            }
+
+            public void setContentType(int contentType) {
+                this.contentType = contentType;
+            }
+
+            public String getPreviewUrl() {
+                return previewUrl;
+            }
+
+            public void setPreviewUrl(String previewUrl) {
+                this.previewUrl = previewUrl;
+            }
 
             public String getContentTitle() {
                 return contentTitle;

@@ -130,9 +130,9 @@ class Add4GDevicesActivity : BaseActivity() {
                         // earlier watchQRCodeBean stays. A null result leaves the field unchanged.
                         watchQRCodeBean = JSON.parseObject(string, WatchQRCodeBean::class.java)
                         watchQRCodeBean?.let {
-                            viewBinding.add4GDeviceActivityImeiET.setText(it.iMEI)
+                            viewBinding.add4GDeviceActivityImeiET.setText(it.imei)
                             // Puts the cursor after the inserted IMEI.
-                            viewBinding.add4GDeviceActivityImeiET.setSelection(it.iMEI.length)
+                            viewBinding.add4GDeviceActivityImeiET.setSelection(it.imei.length)
                         }
 
                     } catch (e: Exception) {

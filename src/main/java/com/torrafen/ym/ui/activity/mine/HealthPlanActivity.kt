@@ -346,7 +346,7 @@ class HealthPlanActivity : BaseActivity() {
      */
     private fun addDataByHealthPlanAdapter() {
         passiveHealthPlanAdapter.data.clear()
-        passiveHealthPlanAdapter.setState(state)
+        passiveHealthPlanAdapter.state = state
         passiveHealthPlanAdapter.addData(passiveList)
         // Reassigned on each call and replaces the previous listener. Passive items open details
         // on any click in every state.
@@ -356,7 +356,7 @@ class HealthPlanActivity : BaseActivity() {
         }
 
         activeHealthPlanAdapter.data.clear()
-        activeHealthPlanAdapter.setState(state)
+        activeHealthPlanAdapter.state = state
         activeHealthPlanAdapter.addData(activeList)
         // Active items use child clicks. Outside DOING every child opens details. In DOING, the
         // icon finishes the plan and any other child opens details.

@@ -208,7 +208,7 @@ class MeMessageActivity : BaseActivity() {
             viewBinding.tabLayout.addTab(tabItem)
             tabItem.setCustomView(R.layout.message_tab_custom_item)
         }
-        viewBinding.tabLayout.getTabAt(0)!!.view.findViewById<TextView>(R.id.tv_message_number)
+        viewBinding.tabLayout.getTabAt(0)!!.view.findViewById<TextView>(R.id.tv_message_number)!!
             .setText("1")
         tabMessage = arrayListOf(
             viewBinding.tabLayout.getTabAt(0)!!.view.findViewById(R.id.tv_message_number),

@@ -350,19 +350,19 @@ class ModifyPlanActivity : BaseActivity() {
                                 }
                                 val pickerViewText = multiple.item[option].pickerViewText
                                 if (timeArray.contains(pickerViewText)) {
-                                    view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                                    view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                         ""
                                     ToastUtils.showToast(" 时间不能重复，请重新选择")
                                     return@createSingleSelectDialog
                                 }
-                                view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                                view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                     pickerViewText
                             },
                             multiple
                         )
 
                     }
-                    view.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)
+                    view.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)!!
                         .setOnClickListener {
                             EditTextUtil.hideInput(this)
                             viewBinding.newCreatePlanActivityAddTimeLL.removeView(view)
@@ -399,19 +399,19 @@ class ModifyPlanActivity : BaseActivity() {
                             }
                             val pickerViewText = multiple.item[option].pickerViewText
                             if (timeArray.contains(pickerViewText)) {
-                                view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                                view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                     ""
                                 ToastUtils.showToast(" 时间不能重复，请重新选择")
                                 return@createSingleSelectDialog
                             }
-                            view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                            view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                 pickerViewText
                         },
                         multiple
                     )
 
                 }
-                view.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)
+                view.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)!!
                     .setOnClickListener {
                         EditTextUtil.hideInput(this)
                         viewBinding.newCreatePlanActivityAddTimeLL.removeView(view)
@@ -776,7 +776,7 @@ class ModifyPlanActivity : BaseActivity() {
         for (i in 0 until viewBinding.newCreatePlanActivityAddTimeLL.childCount) {
             val tab = viewBinding.newCreatePlanActivityAddTimeLL[i]
             val view =
-                tab.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)
+                tab.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!
             val text = view.text
             if (!text.isNullOrEmpty()) {
                 timeArray.add(view.text)

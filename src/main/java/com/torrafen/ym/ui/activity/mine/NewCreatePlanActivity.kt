@@ -264,19 +264,19 @@ class NewCreatePlanActivity : BaseActivity() {
                             val timeTemp = healthPlanTitle.item[options1].pickerViewText
                             val contains = listTimeArray.contains(timeTemp)
                             if (contains) {
-                                timeView.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                                timeView.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                     ""
                                 ToastUtils.showToast(" 时间不能重复，请重新选择")
                                 return@createSingleSelectDialog
                             }
                             //新增
-                            timeView.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                            timeView.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                 "${timeTemp}"
                         },
                         healthPlanTitle
                     )
                 }
-                timeView.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)
+                timeView.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)!!
                     .setOnClickListener {
                         EditTextUtil.hideInput(this)
                         viewBinding.newCreatePlanActivityAddTimeLL.removeView(timeView)
@@ -589,7 +589,7 @@ class NewCreatePlanActivity : BaseActivity() {
         for (i in 0 until viewBinding.newCreatePlanActivityAddTimeLL.childCount) {
             val visibility =
                 viewBinding.newCreatePlanActivityAddTimeLL.getChildAt(i)
-                    .findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)
+                    .findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!
             if (!visibility.text.isNullOrEmpty()) {
                 listTimeArray.add(visibility.text)
             }

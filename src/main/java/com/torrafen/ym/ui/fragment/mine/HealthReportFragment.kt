@@ -301,12 +301,12 @@ class HealthReportFragment : BaseFragment() {
                 dialogWeekTV2?.text = tx + "年第${weekIndexYearMap[tx + "-" + tx2]}周"
                 ToastUtils.showToast(tx + "," + tx2 + " ${weekIndexYearMap[tx + "-" + tx2]}")
             }.setLayoutRes(R.layout.health_report_select_week_picker_dialog) { v ->
-                val submitButton: View = v.findViewById(R.id.dialog_sureTV) as View
+                val submitButton: View = v.findViewById<View>(R.id.dialog_sureTV) as View
                 submitButton.setOnClickListener { v ->
                     weekPickerView.returnData()
                     weekPickerView.dismiss()
                 }
-                val cancelTV = v.findViewById(R.id.dialog_cancelTV) as View
+                val cancelTV = v.findViewById<View>(R.id.dialog_cancelTV) as View
                 cancelTV.setOnClickListener { v ->
                     weekPickerView.dismiss()
                 }
@@ -366,12 +366,12 @@ class HealthReportFragment : BaseFragment() {
                 .setTitleText("选择出生年月")
                 .setLayoutRes(R.layout.health_report_select_month_dialog) { v ->
 
-                    val submitButton: View = v.findViewById(R.id.dialog_sureTV) as View
+                    val submitButton: View = v.findViewById<View>(R.id.dialog_sureTV) as View
                     submitButton.setOnClickListener { v ->
                         monthPickerView.returnData()
                         monthPickerView.dismiss()
                     }
-                    val cancelTV = v.findViewById(R.id.dialog_cancelTV) as View
+                    val cancelTV = v.findViewById<View>(R.id.dialog_cancelTV) as View
                     cancelTV.setOnClickListener { v ->
                         monthPickerView.dismiss()
                     }

@@ -88,7 +88,7 @@ class HealthReportOldFragment : BaseFragment() {
                 // title!! throws if the fragment was created without a "title" argument.
                 list.add(TaskCenterBean(content = "$i/07 - $i/13", title = title!!))
             }else{
-                list.add(TaskCenterBean(content = "2023年 $i月", title = title!!))
+                list.add(TaskCenterBean(content = "2023年 ${i}月", title = title!!))
             }
         }
         adapter.addData(list)
@@ -297,7 +297,7 @@ class HealthReportOldFragment : BaseFragment() {
                 ToastUtils.showToast("$provinceText,$cityText" +
                         " ${this@HealthReportOldFragment.weekIndexYearMap["$provinceText-$cityText"]}")
             }.setLayoutRes(R.layout.health_report_select_week_picker_dialog){
-                it.findViewById<View>(R.id.dialog_sureTV).setOnClickListener {
+                it.findViewById<View>(R.id.dialog_sureTV)!!.setOnClickListener {
                     // returnData fires the select callback with the current options before the
                     // picker closes.
                     weekPickerView.returnData()
@@ -307,7 +307,7 @@ class HealthReportOldFragment : BaseFragment() {
                 dialogWeekTV?.apply {
                     text = "${currentYear}年第${TimeFormatUtils.getCurrentWeekInYear()}周"
                 }
-                it.findViewById<View>(R.id.dialog_cancelTV).setOnClickListener {
+                it.findViewById<View>(R.id.dialog_cancelTV)!!.setOnClickListener {
                     weekPickerView.dismiss()
                 }
             }.setTitleText("请选择婚育状态")
@@ -357,7 +357,7 @@ class HealthReportOldFragment : BaseFragment() {
             .setDecorView(decorView)
             .setTitleText("选择出生年月")
             .setLayoutRes(R.layout.health_report_select_month_dialog) {
-                it.findViewById<View>(R.id.dialog_sureTV).setOnClickListener {
+                it.findViewById<View>(R.id.dialog_sureTV)!!.setOnClickListener {
                     monthPickerView.returnData()
                     monthPickerView.dismiss()
                 }
@@ -366,7 +366,7 @@ class HealthReportOldFragment : BaseFragment() {
                     // Adds 1 because Calendar.MONTH is zero-based.
                     text = "${endDate.get(Calendar.YEAR)}年${endDate.get(Calendar.MONTH)+1}月"
                 }
-                it.findViewById<View>(R.id.dialog_cancelTV).setOnClickListener {
+                it.findViewById<View>(R.id.dialog_cancelTV)!!.setOnClickListener {
                     monthPickerView.dismiss()
                 }
             }

@@ -132,7 +132,7 @@ class MemberCenterFragment : BaseFragment() {
      * Lazy, so the header is inflated on first use in initData, once the fragment has an inflater.
      */
     private val adapter: MemberCenterAdapter by lazy {
-        MemberCenterAdapter(mutableListOf()).apply {
+        MemberCenterAdapter(arrayListOf()).apply {
             animationEnable = true
             addHeaderView(getHeaderView())
         }

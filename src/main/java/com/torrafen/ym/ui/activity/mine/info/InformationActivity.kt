@@ -79,14 +79,14 @@ class InformationActivity : BaseActivity() {
         // key finishes the screen in update()'s callback on success or failure, so the screen
         // closes only after the request returns. With both fields empty it closes at once.
         viewBinding.titleView.systemBack.setOnClickListener{
-            if (viewBinding.tvHeight.text.isNotEmpty() && viewBinding.tvWeight.text.isNotEmpty()){
+            if (viewBinding.tvHeight.text!!.isNotEmpty() && viewBinding.tvWeight.text!!.isNotEmpty()){
                 val params = NetParams.get()
                     .add("height",viewBinding.tvHeight.text.toString())
                     .add("weight",viewBinding.tvWeight.text.toString())
                 update(params)
-            }else if (viewBinding.tvHeight.text.isNotEmpty() && viewBinding.tvWeight.text.isEmpty()){
+            }else if (viewBinding.tvHeight.text!!.isNotEmpty() && viewBinding.tvWeight.text!!.isEmpty()){
                 update("height",viewBinding.tvHeight.text.toString())
-            }else if (viewBinding.tvHeight.text.isEmpty() && viewBinding.tvWeight.text.isNotEmpty()){
+            }else if (viewBinding.tvHeight.text!!.isEmpty() && viewBinding.tvWeight.text!!.isNotEmpty()){
                 update("weight",viewBinding.tvWeight.text.toString())
             }else{
                 finish()
@@ -387,7 +387,7 @@ class InformationActivity : BaseActivity() {
         // consume the action. Other IME actions return false and keep their default handling.
         viewBinding.tvHeight.setOnEditorActionListener{ _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE){
-                if (viewBinding.tvHeight.text.isNotEmpty()) {
+                if (viewBinding.tvHeight.text!!.isNotEmpty()) {
                     EditTextUtil.hideInput(this)
                     update("height", viewBinding.tvHeight.text.toString())
                     viewBinding.tvHeight.clearFocus()
@@ -404,7 +404,7 @@ class InformationActivity : BaseActivity() {
         }
         viewBinding.tvWeight.setOnEditorActionListener{ _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE){
-                if (viewBinding.tvWeight.text.isNotEmpty()) {
+                if (viewBinding.tvWeight.text!!.isNotEmpty()) {
                     EditTextUtil.hideInput(this)
                     update("weight", viewBinding.tvWeight.text.toString())
                     viewBinding.tvWeight.clearFocus()

@@ -583,7 +583,7 @@ class PhysicalConditionActivity : BaseActivity() {
         binding.rvList.adapter = adapter
         // The adapter gets the whole dialog binding so it can show or hide the custom input area
         // when items are toggled.
-        adapter.inputDiseaseCL = binding
+        adapter.setInputDiseaseCL(binding)
         // Restores any saved custom text into the input box together with its counter, e.g. "哮喘"
         // shows "2/100".
         if (personDiseaseHistoryBean != null) {
@@ -703,7 +703,7 @@ class PhysicalConditionActivity : BaseActivity() {
             adapter.setSelectItemMap(familyDiseaseHistoryBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
-        adapter.inputDiseaseCL = binding
+        adapter.setInputDiseaseCL(binding)
         if (familyDiseaseHistoryBean != null) {
             if (!familyDiseaseHistoryBean!!.customTag.isNullOrEmpty()) {
                 binding.inputDiseaseET.setText(familyDiseaseHistoryBean!!.customTag)
@@ -797,7 +797,7 @@ class PhysicalConditionActivity : BaseActivity() {
             adapter.setSelectItemMap(allergyHistoryInfoBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
-        adapter.inputDiseaseCL = binding
+        adapter.setInputDiseaseCL(binding)
         if (allergyHistoryInfoBean != null) {
             if (!allergyHistoryInfoBean!!.customTag.isNullOrEmpty()) {
                 binding.inputDiseaseET.setText(allergyHistoryInfoBean!!.customTag)
@@ -893,7 +893,7 @@ class PhysicalConditionActivity : BaseActivity() {
             adapter.setSelectItemMap(operationHistoryInfoBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
-        adapter.inputDiseaseCL = binding
+        adapter.setInputDiseaseCL(binding)
         if (operationHistoryInfoBean != null) {
             if (!operationHistoryInfoBean!!.customTag.isNullOrEmpty()) {
                 binding.inputDiseaseET.setText(operationHistoryInfoBean!!.customTag)
@@ -990,7 +990,7 @@ class PhysicalConditionActivity : BaseActivity() {
             Log.w(TAG, "showSwitchIdentityDialog basicDiseaseInfo: " + JSON.toJSONString(basicDiseaseInfoBean))
         }
         binding.rvList.adapter = adapter
-        adapter.inputDiseaseCL = binding
+        adapter.setInputDiseaseCL(binding)
         if (basicDiseaseInfoBean != null) {
             if (!basicDiseaseInfoBean!!.customTag.isNullOrEmpty()) {
                 binding.inputDiseaseET.setText(basicDiseaseInfoBean!!.customTag)
@@ -1087,7 +1087,7 @@ class PhysicalConditionActivity : BaseActivity() {
             adapter.setSelectItemMap(chronicMedicineInfoBean!!.selectItemMap)
         }
         binding.rvList.adapter = adapter
-        adapter.inputDiseaseCL = binding
+        adapter.setInputDiseaseCL(binding)
         if (chronicMedicineInfoBean != null) {
             if (!chronicMedicineInfoBean!!.customTag.isNullOrEmpty()) {
                 binding.inputDiseaseET.setText(chronicMedicineInfoBean!!.customTag)

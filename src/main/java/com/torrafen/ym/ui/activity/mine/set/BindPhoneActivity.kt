@@ -156,7 +156,7 @@ class BindPhoneActivity : BaseActivity() {
 
         ApiUtils.get(
             "user/sendMessage", NetGetParams.get()
-                .add("phoneNum", phone) as Map<*, *>?, object : BaseObserver<Any>() {
+                .add("phoneNum", phone), object : BaseObserver<Any>() {
                 override fun getLifecycleProvider(): LifecycleProvider<*>? {
                     return this@BindPhoneActivity
                 }

@@ -213,7 +213,7 @@ class SetPasswordActivity:BaseActivity() {
 
 
         ApiUtils.get(
-            "user/sendMessage",NetGetParams.get().add("phoneNum",phone) as Map<Any, Any>,
+            "user/sendMessage",NetGetParams.get().add("phoneNum",phone),
             object: BaseObserver<Any>(){
                 override fun getLifecycleProvider(): LifecycleProvider<*> {
                     return this@SetPasswordActivity
