@@ -1445,6 +1445,7 @@ public class BackendServer {
             }
             return page(r, rows);
         });
+        on("GET employeecare/info/*", r -> cById("employeeCare", r.pathId));
         on("GET employeecare/readAll", r -> {
             for (JsonElement b : c("employeeCare")) if (!list(r.u, "careRead").contains(b.getAsJsonObject().get("id"))) list(r.u, "careRead").add(b.getAsJsonObject().get("id"));
             return fail(0, "已读");
