@@ -169,18 +169,18 @@ class ModifyPlanActivity : BaseActivity() {
                 this, viewBinding.clRoot, "选择标题",
             { option1, option2, _, _ ->
                 //返回的分别是三个级别的选中位置
-                val tx1 = HealthPlanTypeUtil.op1[option1].pickerViewText  //选中的一级标题
-                if (HealthPlanTypeUtil.op1[option1] != null) {
-                    titleId = HealthPlanTypeUtil.op1[option1].id.toInt()
+                val tx1 = HealthPlanTypeUtil.getOp1()[option1].pickerViewText  //选中的一级标题
+                if (HealthPlanTypeUtil.getOp1()[option1] != null) {
+                    titleId = HealthPlanTypeUtil.getOp1()[option1].id.toInt()
                 }
                 // A title with no second level leaves noTitleId at -1.
-                if (HealthPlanTypeUtil.op2[option1].isNullOrEmpty()) { //二级为空
+                if (HealthPlanTypeUtil.getOp2()[option1].isNullOrEmpty()) { //二级为空
                     viewBinding.newCreatePlanActivityTitleLine.visibility = View.GONE
                     viewBinding.newCreatePlanActivityTitleInfoET.visibility = View.GONE
                     viewBinding.newCreatePlanActivityTitleTV.text = tx1
                     noTitleId = -1
                 } else { //二级不为空
-                    val tx2 = HealthPlanTypeUtil.op2[option1][option2].pickerViewText //选中的二级标题
+                    val tx2 = HealthPlanTypeUtil.getOp2()[option1][option2].pickerViewText //选中的二级标题
                     viewBinding.newCreatePlanActivityTitleTV.text = "$tx1 - $tx2"
                     //二级为其他时显示自定义事项
                     if (tx2 == "其他") {
@@ -190,8 +190,8 @@ class ModifyPlanActivity : BaseActivity() {
                         viewBinding.newCreatePlanActivityTitleLine.visibility = View.GONE
                         viewBinding.newCreatePlanActivityTitleInfoET.visibility = View.GONE
                     }
-                    if (HealthPlanTypeUtil.op2[option1][option2] != null) {
-                        noTitleId = HealthPlanTypeUtil.op2[option1][option2].id.toInt()
+                    if (HealthPlanTypeUtil.getOp2()[option1][option2] != null) {
+                        noTitleId = HealthPlanTypeUtil.getOp2()[option1][option2].id.toInt()
                     }
                 }
                 if (tx1 == "自定义") {

@@ -64,7 +64,7 @@ class PointsDetailsActivity : BaseActivity() {
         viewBinding.pointsDetailsActivityRV.addItemDecoration(DividerItemDecoration(this))
         val pointsDetailsAdapter = PointsDetailsAdapter(R.layout.item_points_details_list)
         // Rows are added before the adapter is attached, so the first layout already has all six.
-        pointsDetailsAdapter.addData(dataList)
+        pointsDetailsAdapter.addData(dataList as Collection<HashMap<String, Any>>)
         viewBinding.pointsDetailsActivityRV.adapter = pointsDetailsAdapter
     }
 }

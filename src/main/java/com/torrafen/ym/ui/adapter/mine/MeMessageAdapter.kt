@@ -63,7 +63,7 @@ class MeMessageAdapter(layoutResId: Int, items: MutableList<MeMessageBean>) :
             }
 
             override fun onClick() {
-                onItemClickListener?.onItemClick(
+                getOnItemClickListener()?.onItemClick(
                     this@MeMessageAdapter,
                     holder.itemView,
                     holder.bindingAdapterPosition

@@ -65,7 +65,7 @@ class OrgMessageAdapter(layoutResId: Int, items: MutableList<OrgMessageBean>) :
             override fun onClick() {
                 // A tap reported by the swipe layout is forwarded as an ordinary item click at the
                 // row's current position.
-                onItemClickListener?.onItemClick(
+                getOnItemClickListener()?.onItemClick(
                     this@OrgMessageAdapter,
                     holder.itemView,
                     holder.bindingAdapterPosition

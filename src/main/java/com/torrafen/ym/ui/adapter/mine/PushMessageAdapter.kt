@@ -68,7 +68,7 @@ class PushMessageAdapter(layoutResId: Int, items: MutableList<MeMessageBean>) :
             }
 
             override fun onClick() {
-                onItemClickListener?.onItemClick(this@PushMessageAdapter,holder.itemView,holder.bindingAdapterPosition)
+                getOnItemClickListener()?.onItemClick(this@PushMessageAdapter,holder.itemView,holder.bindingAdapterPosition)
             }
 
         })

@@ -1,0 +1,93 @@
+package com.torrafen.ym.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torrafen.ym.R;
+
+/**
+ * Binds the views of R.layout.fragment_mine_center_svip that MineCenterSVIPFragment uses.
+ */
+public final class FragmentMineCenterSvipBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout memberCenterSVIPFragmentAddChartCL;
+
+  @NonNull
+  public final AppCompatImageView memberCenterSVIPFragmentHeadPortraitIV;
+
+  @NonNull
+  public final AppCompatTextView memberCenterSVIPFragmentNicknameTV;
+
+  private FragmentMineCenterSvipBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout memberCenterSVIPFragmentAddChartCL,
+      @NonNull AppCompatImageView memberCenterSVIPFragmentHeadPortraitIV,
+      @NonNull AppCompatTextView memberCenterSVIPFragmentNicknameTV) {
+    this.rootView = rootView;
+    this.memberCenterSVIPFragmentAddChartCL = memberCenterSVIPFragmentAddChartCL;
+    this.memberCenterSVIPFragmentHeadPortraitIV = memberCenterSVIPFragmentHeadPortraitIV;
+    this.memberCenterSVIPFragmentNicknameTV = memberCenterSVIPFragmentNicknameTV;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMineCenterSvipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMineCenterSvipBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_mine_center_svip, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentMineCenterSvipBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.memberCenterSVIPFragmentAddChartCL;
+      ConstraintLayout memberCenterSVIPFragmentAddChartCL = ViewBindings.findChildViewById(rootView, id);
+      if (memberCenterSVIPFragmentAddChartCL == null) {
+        break missingId;
+      }
+
+      id = R.id.memberCenterSVIPFragmentHeadPortraitIV;
+      AppCompatImageView memberCenterSVIPFragmentHeadPortraitIV = ViewBindings.findChildViewById(rootView, id);
+      if (memberCenterSVIPFragmentHeadPortraitIV == null) {
+        break missingId;
+      }
+
+      id = R.id.memberCenterSVIPFragmentNicknameTV;
+      AppCompatTextView memberCenterSVIPFragmentNicknameTV = ViewBindings.findChildViewById(rootView, id);
+      if (memberCenterSVIPFragmentNicknameTV == null) {
+        break missingId;
+      }
+
+      return new FragmentMineCenterSvipBinding((ConstraintLayout) rootView,
+          memberCenterSVIPFragmentAddChartCL, memberCenterSVIPFragmentHeadPortraitIV,
+          memberCenterSVIPFragmentNicknameTV);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
