@@ -4,9 +4,12 @@ import android.graphics.Color;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.torrafen.ym.ui.viewmodel.SharedViewModel;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
 /**
@@ -20,6 +23,10 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      * Whether the navigation bar is given a white background. Screens that draw under it turn it off.
      */
     private boolean setNavigationBarColor = true;
+    /**
+     * Holds the view model the screens share (finish signals, the bound device) for the whole process.
+     */
+    static final ViewModelStore SHARED_VIEW_MODELS = new ViewModelStore();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -58,6 +65,11 @@ public abstract class BaseActivity extends RxAppCompatActivity {
     public void setSetNavigationBarColor(boolean setNavigationBarColor) {
         this.setNavigationBarColor = setNavigationBarColor;
         initImmersion();
+    }
+
+    public SharedViewModel getSharedViewModel() {
+        return new ViewModelProvider(SHARED_VIEW_MODELS, new ViewModelProvider.NewInstanceFactory())
+                .get(SharedViewModel.class);
     }
 
     public String getLTAG() {

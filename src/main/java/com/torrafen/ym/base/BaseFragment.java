@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.torrafen.ym.ui.viewmodel.SharedViewModel;
 import com.trello.rxlifecycle4.components.support.RxFragment;
 
 /**
@@ -61,6 +63,14 @@ public abstract class BaseFragment extends RxFragment {
 
     public Context getMContext() {
         return mContext;
+    }
+
+    /**
+     * The same view model the screens share (see BaseActivity).
+     */
+    public SharedViewModel getSharedViewModel() {
+        return new ViewModelProvider(BaseActivity.SHARED_VIEW_MODELS, new ViewModelProvider.NewInstanceFactory())
+                .get(SharedViewModel.class);
     }
 
     public String getLTAG() {
