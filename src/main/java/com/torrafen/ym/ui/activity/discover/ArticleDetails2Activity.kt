@@ -275,7 +275,7 @@ class ArticleDetails2Activity : BaseActivity() {
             //设置状态栏背景和字体颜色
             window.statusBarColor = Color.BLACK
             window.decorView.setBackgroundColor(Color.BLACK)
-            setStatusBarTextColor(false)
+            ImmersionBar.with(this@ArticleDetails2Activity).statusBarDarkFont(false).init()
             videoImpl.onShowCustomView(view, callback)
         }
 
@@ -283,7 +283,7 @@ class ArticleDetails2Activity : BaseActivity() {
             super.onHideCustomView()
 
             window.statusBarColor = Color.WHITE
-            setStatusBarTextColor(true)
+            ImmersionBar.with(this@ArticleDetails2Activity).statusBarDarkFont(true).init()
             videoImpl.onHideCustomView()
 
         }
@@ -296,7 +296,7 @@ class ArticleDetails2Activity : BaseActivity() {
             viewBinding.webView.onPause()
             viewBinding.webView.pauseTimers()
         }
-        removeDone()
+        TaskDoneUtil.removeDone()
     }
 
     override fun onResume() {

@@ -147,7 +147,7 @@ class AudioDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
         // A timeout of 0 and no hide-on-touch keep the player controls on screen at all times.
         binding.audioView.controllerShowTimeoutMs = 0
         binding.audioView.showController()
-        val ivAudioCatalogue: View = findViewById(R.id.iv_play_catalogue) // 目录
+        val ivAudioCatalogue: View = findViewById(R.id.iv_play_catalogue)!! // 目录
         binding.rvList.layoutManager = LinearLayoutManager(this)
         ivAudioCatalogue.setOnClickListener {
             //目录
@@ -306,7 +306,7 @@ class AudioDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
     private fun initGesture() {
         gestureHelper = VideoGestureHelper(this, binding.audioView)
         gestureHelper.setVideoGestureListener(this) //设置手势监听
-        scl = findViewById(R.id.showChangeLayout)
+        scl = findViewById(R.id.showChangeLayout)!!
         mAudioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     }
@@ -450,16 +450,16 @@ class AudioDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
      * 设置音频数据
      */
     private fun setAudioData(detailModel: AudioEtcDetailModel) {
-        btPlay = findViewById<View>(com.google.android.exoplayer2.R.id.exo_play)
-        btPause = findViewById(com.google.android.exoplayer2.R.id.exo_pause)
-        exoPrev = findViewById(com.google.android.exoplayer2.R.id.exo_prev)
-        exoNext = findViewById(com.google.android.exoplayer2.R.id.exo_next)
-        vBorder01 = findViewById(R.id.v_border_01)
-        vBorder02 = findViewById(R.id.v_border_02)
-        vBorder03 = findViewById(R.id.v_border_03)
+        btPlay = findViewById<View>(com.google.android.exoplayer2.R.id.exo_play)!!
+        btPause = findViewById(com.google.android.exoplayer2.R.id.exo_pause)!!
+        exoPrev = findViewById(com.google.android.exoplayer2.R.id.exo_prev)!!
+        exoNext = findViewById(com.google.android.exoplayer2.R.id.exo_next)!!
+        vBorder01 = findViewById(R.id.v_border_01)!!
+        vBorder02 = findViewById(R.id.v_border_02)!!
+        vBorder03 = findViewById(R.id.v_border_03)!!
 
-        tvAudioTitle = findViewById(R.id.tv_audio_title)
-        tvEtcTitle = findViewById(R.id.tv_etc_title)
+        tvAudioTitle = findViewById(R.id.tv_audio_title)!!
+        tvEtcTitle = findViewById(R.id.tv_etc_title)!!
 
         //播放
         btPlay.setOnClickListener {

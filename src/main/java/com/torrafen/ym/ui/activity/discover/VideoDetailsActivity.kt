@@ -186,13 +186,13 @@ class VideoDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
             }
             share()
         }
-        btPlay = findViewById(com.google.android.exoplayer2.R.id.exo_play)
-        btPause = findViewById(com.google.android.exoplayer2.R.id.exo_pause)
-        exoPrev = findViewById(com.google.android.exoplayer2.R.id.exo_prev)
-        exoNext = findViewById(com.google.android.exoplayer2.R.id.exo_next)
-        ivScreenAll = findViewById(R.id.iv_screen_all)
-        ivVolume = findViewById(R.id.iv_volume)
-        appSeekBar = findViewById(R.id.app_seekbar)
+        btPlay = findViewById(com.google.android.exoplayer2.R.id.exo_play)!!
+        btPause = findViewById(com.google.android.exoplayer2.R.id.exo_pause)!!
+        exoPrev = findViewById(com.google.android.exoplayer2.R.id.exo_prev)!!
+        exoNext = findViewById(com.google.android.exoplayer2.R.id.exo_next)!!
+        ivScreenAll = findViewById(R.id.iv_screen_all)!!
+        ivVolume = findViewById(R.id.iv_volume)!!
+        appSeekBar = findViewById(R.id.app_seekbar)!!
         // Selected means sound on, and the icon and stream volume follow the selection.
         ivVolume!!.isSelected = true
         ivVolume!!.setOnClickListener { v ->
@@ -474,7 +474,7 @@ class VideoDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
     private fun initGesture() {
         gestureHelper = VideoGestureHelper(this, viewBinding.mPlayerView)
         gestureHelper.setVideoGestureListener(this)
-        scl = findViewById(R.id.showChangeLayout)
+        scl = findViewById(R.id.showChangeLayout)!!
         mAudioManager = getSystemService(AUDIO_SERVICE) as AudioManager
         maxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         mBrightnessHelper = BrightnessHelper(this)
@@ -524,7 +524,7 @@ class VideoDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
         } else {
             scl.setImageResource(R.mipmap.ic_volume_off_w)
         }
-        scl.progress = volumePercent
+        scl.setProgress(volumePercent)
         scl.show()
     }
 
@@ -543,7 +543,7 @@ class VideoDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
         }
         Log.d(getLTAG(),"onVolumeGesture newBrightness - $newBrightness")
         mBrightnessHelper.setBrightness(newBrightness, this)
-        scl.progress = (newBrightness * 100).toInt()
+        scl.setProgress((newBrightness * 100).toInt())
         scl.setImageResource(R.drawable.ic_light_mode_24_vector)
         scl.show()
     }

@@ -341,7 +341,7 @@ class FriendHealthRecordActivity : BaseActivity() {
                             com.torrafen.library.R.drawable.calendar_selected_health_data_day_bg
                         )
                     binding.dialogCalendar.setOnDataClickListener(
-                        CalendarDataClickListener(
+                        HealthRecordCalendarDataClickListener(
                             dialog,
                             this@FriendHealthRecordActivity,
                             binding

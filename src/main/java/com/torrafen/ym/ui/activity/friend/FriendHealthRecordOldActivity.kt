@@ -215,7 +215,7 @@ class FriendHealthRecordOldActivity : BaseActivity() {
 					// Marked days come from the month request fired when the dialog opens and
 					// again on each month change.
 					viewModel.healthIndexDataByMonthResult.observe(this) { bean ->
-						binding.dialogCalendar.setSelectDate(bean?.data as MutableList<Any?>?)
+						binding.dialogCalendar.setSelectDate(bean?.data)
 					}
 					
 					
@@ -248,10 +248,7 @@ class FriendHealthRecordOldActivity : BaseActivity() {
 					binding.dialogCalendar.setDayBackground(AppCompatResources.getDrawable(this, com.torrafen.library.R.drawable.calendar_un_selected_day_bg))
 					binding.dialogCalendar.setSelectDayBackground(AppCompatResources.getDrawable(this, com.torrafen.library.R.drawable.calendar_selected_health_data_day_bg))
 					binding.dialogCalendar.setOnDataClickListener(object : CalendarView.OnDataClickListener {
-						override fun onTouch(isSelected: Boolean, date: String) {
-						}
-						
-						override fun onDateClick(date: Date) {
+						override fun onDataClick(view: CalendarView, year: Int, month: Int, day: Int) {
 						}
 					})
 					binding.dialogMonthTV.text = "${binding.dialogCalendar.month}月"

@@ -11,22 +11,19 @@ import com.torrafen.ym.view.dialog.TDialog
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-import kotlin.jvm.internal.Ref
-
 /**
- * Handles a day picked in the calendar dialog. The dialog is read through the ref at click time,
- * so it can be assigned after this listener is created.
+ * Handles a day picked in the calendar dialog.
  */
 class HealthRecordCalendarDataClickListener(
-    private val dialog: Ref.ObjectRef<TDialog>,
-    private val activity: FriendHealthRecordOldActivity,
+    private val dialog: TDialog?,
+    private val activity: FriendHealthRecordActivity,
     private val binding: HealthRecordSelectCalendarDialogBinding
 ) :
     CalendarView.OnDataClickListener {
     override fun onDataClick(view: CalendarView, year: Int, month: Int, day: Int) {
         // The dialog closes before the date is checked, so it is gone even when the date is
         // rejected.
-        dialog.element?.dismiss()
+        dialog?.dismiss()
         activity.currentData = binding.dialogCalendar.getFormatDate(year, month, day)
         if ( activity.currentData.isNullOrEmpty()) {
             ToastUtils.serviceErrorMsg()

@@ -179,7 +179,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                 val runDataJson = JSON.parseObject(item.data)
                 // dis and duration are read as Int with a default of 0. duration goes through
                 // formatSeconds. Missing keys give "跑步0公里" with a formatted zero duration.
-                helper.setText(R.id.itemFriendSportData_contentTV, "跑步${runDataJson.getIntValue("dis", 0)}公里，用时${TimeFormatUtils.formatSeconds(runDataJson.getIntValue("duration", 0))}")
+                helper.setText(R.id.itemFriendSportData_contentTV, "跑步${runDataJson.getIntValue("dis", 0)}公里，用时${TimeFormatUtils.formatSeconds(runDataJson.getLongValue("duration", 0))}")
                 helper.setVisible(R.id.itemFriendSportData_starIV, item.specialCare == 1)
                 setLikeView(helper.getView(R.id.itemFriendSportData_likeTV), item)
                 helper.getView<AppCompatTextView>(R.id.itemFriendSportData_likeTV).setOnClickListener {
@@ -207,7 +207,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                 helper.setText(R.id.itemFriendSportData_timeTV, showTime)
                 val rideDataJson = JSON.parseObject(item.data)
                 // Same payload keys as the running item: dis and duration.
-                helper.setText(R.id.itemFriendSportData_contentTV, "骑行${rideDataJson.getIntValue("dis", 0)}公里，用时${TimeFormatUtils.formatSeconds(rideDataJson.getIntValue("duration", 0))}")
+                helper.setText(R.id.itemFriendSportData_contentTV, "骑行${rideDataJson.getIntValue("dis", 0)}公里，用时${TimeFormatUtils.formatSeconds(rideDataJson.getLongValue("duration", 0))}")
                 helper.setVisible(R.id.itemFriendSportData_starIV, item.specialCare == 1)
                 setLikeView(helper.getView(R.id.itemFriendSportData_likeTV), item)
                 helper.getView<AppCompatTextView>(R.id.itemFriendSportData_likeTV).setOnClickListener {

@@ -57,12 +57,12 @@ class DiscoverListFragment   : BaseFragment {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // Tapping the selected type again clears the selection and shows the parent's content
                     if (!defaultChildrenType && mDiscoverTypeAdapter!!.selectPosition == position) {
-                            mDiscoverTypeAdapter!!.selectedPosition = -1
+                            mDiscoverTypeAdapter!!.setSelectedPosition(-1)
                             mDiscoverTypeAdapter!!.notifyDataSetChanged()
                             parentId = typeList[position].parentId
                             loadFragment(fragmentLoader)
                     } else {
-                        mDiscoverTypeAdapter!!.selectedPosition = position
+                        mDiscoverTypeAdapter!!.setSelectedPosition(position)
                         // Picking a type narrows the content to that child's id.
                         parentId = typeList[position].id
                         loadFragment(fragmentLoader)
@@ -72,7 +72,7 @@ class DiscoverListFragment   : BaseFragment {
             viewBinding.rvType.adapter = mDiscoverTypeAdapter
             // With defaultChildrenType, the first type is selected by sending a tap through the
             // listener with a throwaway View, which sets parentId and loads its content.
-            if (defaultChildrenType) mDiscoverTypeAdapter.onItemClickListener?.onItemClick(mDiscoverTypeAdapter, View(context), 0)
+            if (defaultChildrenType) mDiscoverTypeAdapter.getOnItemClickListener()?.onItemClick(mDiscoverTypeAdapter, View(context), 0)
             else loadFragment(fragmentLoader)
 
         } else {

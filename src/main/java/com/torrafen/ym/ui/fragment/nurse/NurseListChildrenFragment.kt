@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.torrafen.ym.base.BaseFragment
 import com.torrafen.ym.bean.PageAdapterBean
-import com.torrafen.ym.bean.nurse.NurseContentBean
+import com.torrafen.ym.bean.discover.DiscoverContentBean
 import com.torrafen.ym.data.source.network.ApiUtils
 import com.torrafen.ym.data.source.network.BaseObserver
 import com.torrafen.ym.data.source.network.NetGetParams
@@ -31,7 +31,7 @@ class NurseListChildrenFragment : BaseFragment {
     private var netGetParams: NetGetParams?
 
     private lateinit var nurseListAdapter: DiscoverListAdapter
-    private lateinit var pageHelper: PageHelper<NurseContentBean>
+    private lateinit var pageHelper: PageHelper<DiscoverContentBean>
     private var clickItemView: View? = null
 
     constructor() {
@@ -89,12 +89,12 @@ class NurseListChildrenFragment : BaseFragment {
             params.putAll(netGetParams!!)
         }
         PageHelper.addPageSize(params)
-        ApiUtils.get("apptabcontent/list", params, object : BaseObserver<PageAdapterBean<NurseContentBean>>() {
+        ApiUtils.get("apptabcontent/list", params, object : BaseObserver<PageAdapterBean<DiscoverContentBean>>() {
             override fun getLifecycleProvider(): LifecycleProvider<*> {
                 return this@NurseListChildrenFragment
             }
 
-            override fun onSuccess(data: PageAdapterBean<NurseContentBean>) {
+            override fun onSuccess(data: PageAdapterBean<DiscoverContentBean>) {
                 pageHelper.onSuccess(data.list)
                 // The empty view shows only when the adapter still holds no items after this page.
                 if(nurseListAdapter.itemCount > 0){

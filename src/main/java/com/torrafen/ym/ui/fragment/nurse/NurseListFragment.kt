@@ -87,7 +87,7 @@ class NurseListFragment : BaseFragment {
             // listener ignores the view.
             if (defaultChildrenType) {
                 //默认选中第一个
-                mTypeAdapter.onItemClickListener?.onItemClick(
+                mTypeAdapter.getOnItemClickListener()?.onItemClick(
                     mTypeAdapter,
                     View(getContext()),
                     0
