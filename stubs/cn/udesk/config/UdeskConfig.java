@@ -28,6 +28,10 @@ public class UdeskConfig {
             return this;
         }
 
+        public Builder setGroupId(String groupId, boolean force) {
+            return this;
+        }
+
         public Builder isShowCustomerHead(boolean show) {
             return this;
         }
