@@ -169,18 +169,18 @@ class ModifyPlanActivity : BaseActivity() {
                 this, viewBinding.clRoot, "选择标题",
             { option1, option2, _, _ ->
                 //返回的分别是三个级别的选中位置
-                val tx1 = HealthPlanTypeUtil.op1[option1].pickerViewText  //选中的一级标题
-                if (HealthPlanTypeUtil.op1[option1] != null) {
-                    titleId = HealthPlanTypeUtil.op1[option1].id.toInt()
+                val tx1 = HealthPlanTypeUtil.getOp1()[option1].pickerViewText  //选中的一级标题
+                if (HealthPlanTypeUtil.getOp1()[option1] != null) {
+                    titleId = HealthPlanTypeUtil.getOp1()[option1].id.toInt()
                 }
                 // A title with no second level leaves noTitleId at -1.
-                if (HealthPlanTypeUtil.op2[option1].isNullOrEmpty()) { //二级为空
+                if (HealthPlanTypeUtil.getOp2()[option1].isNullOrEmpty()) { //二级为空
                     viewBinding.newCreatePlanActivityTitleLine.visibility = View.GONE
                     viewBinding.newCreatePlanActivityTitleInfoET.visibility = View.GONE
                     viewBinding.newCreatePlanActivityTitleTV.text = tx1
                     noTitleId = -1
                 } else { //二级不为空
-                    val tx2 = HealthPlanTypeUtil.op2[option1][option2].pickerViewText //选中的二级标题
+                    val tx2 = HealthPlanTypeUtil.getOp2()[option1][option2].pickerViewText //选中的二级标题
                     viewBinding.newCreatePlanActivityTitleTV.text = "$tx1 - $tx2"
                     //二级为其他时显示自定义事项
                     if (tx2 == "其他") {
@@ -190,8 +190,8 @@ class ModifyPlanActivity : BaseActivity() {
                         viewBinding.newCreatePlanActivityTitleLine.visibility = View.GONE
                         viewBinding.newCreatePlanActivityTitleInfoET.visibility = View.GONE
                     }
-                    if (HealthPlanTypeUtil.op2[option1][option2] != null) {
-                        noTitleId = HealthPlanTypeUtil.op2[option1][option2].id.toInt()
+                    if (HealthPlanTypeUtil.getOp2()[option1][option2] != null) {
+                        noTitleId = HealthPlanTypeUtil.getOp2()[option1][option2].id.toInt()
                     }
                 }
                 if (tx1 == "自定义") {
@@ -350,19 +350,19 @@ class ModifyPlanActivity : BaseActivity() {
                                 }
                                 val pickerViewText = multiple.item[option].pickerViewText
                                 if (timeArray.contains(pickerViewText)) {
-                                    view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                                    view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                         ""
                                     ToastUtils.showToast(" 时间不能重复，请重新选择")
                                     return@createSingleSelectDialog
                                 }
-                                view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                                view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                     pickerViewText
                             },
                             multiple
                         )
 
                     }
-                    view.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)
+                    view.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)!!
                         .setOnClickListener {
                             EditTextUtil.hideInput(this)
                             viewBinding.newCreatePlanActivityAddTimeLL.removeView(view)
@@ -399,19 +399,19 @@ class ModifyPlanActivity : BaseActivity() {
                             }
                             val pickerViewText = multiple.item[option].pickerViewText
                             if (timeArray.contains(pickerViewText)) {
-                                view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                                view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                     ""
                                 ToastUtils.showToast(" 时间不能重复，请重新选择")
                                 return@createSingleSelectDialog
                             }
-                            view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV).text =
+                            view.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!.text =
                                 pickerViewText
                         },
                         multiple
                     )
 
                 }
-                view.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)
+                view.findViewById<AppCompatImageView>(R.id.itemNewCreateTimeList_deleteTimeIV)!!
                     .setOnClickListener {
                         EditTextUtil.hideInput(this)
                         viewBinding.newCreatePlanActivityAddTimeLL.removeView(view)
@@ -776,7 +776,7 @@ class ModifyPlanActivity : BaseActivity() {
         for (i in 0 until viewBinding.newCreatePlanActivityAddTimeLL.childCount) {
             val tab = viewBinding.newCreatePlanActivityAddTimeLL[i]
             val view =
-                tab.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)
+                tab.findViewById<AppCompatTextView>(R.id.itemNewCreateTimeList_timeTV)!!
             val text = view.text
             if (!text.isNullOrEmpty()) {
                 timeArray.add(view.text)
