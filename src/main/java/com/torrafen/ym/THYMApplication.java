@@ -1,6 +1,7 @@
 package com.torrafen.ym;
 
 import android.app.Application;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.work.Configuration;
@@ -10,12 +11,18 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.tencent.mmkv.MMKV;
+import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
+import com.torrafen.ym.data.source.network.ApiHost;
+import com.torrafen.ym.utils.SharedUtil;
+import com.torrafen.ym.watch.WatchHelper;
+import com.zy.devicelibrary.UtilsApp;
 
 /**
  * The app's Application. Screens and helpers reach it as THYMApplication.Instance, THYMApplication.instance,
  * THYMApplication.getInstance() and THYMApplication.Companion.getInstance(), all the same object.
  * At start it sets up what the screens and helpers use: the activity stack, the key-value store (MMKV),
- * Logger's output and FileDownloader.
+ * Logger's output, FileDownloader, the API host
+ * setting, and after the privacy policy is agreed to the device facts, sharing and the bound watch.
  * It gives WorkManager its configuration, so WorkManager starts on its first use.
  */
 public class THYMApplication extends Application implements Configuration.Provider {
@@ -46,6 +53,20 @@ public class THYMApplication extends Application implements Configuration.Provid
         MMKV.initialize(this);
         Logger.addLogAdapter(new AndroidLogAdapter());
         FileDownloader.setup(this);
+        String host = System.getProperty(API_HOST_SETTING);
+        if (!TextUtils.isEmpty(host)) {
+            ApiHost.setHost(host);
+        }
+        SharedPreferencesUtils preferences = SharedPreferencesUtils.Companion.getInstance();
+        // Device facts and sharing start once the privacy policy is agreed to (PrivacyPolicyDialog does it then).
+        if (!preferences.isShowPrivacyPolicy()) {
+            UtilsApp.init(this);
+            SharedUtil.initUmShare(this);
+        }
+        // A signed-in user's Bluetooth watch (device type 0) is connected again.
+        if (!preferences.getToken().isEmpty() && preferences.getDeviceType() == 0) {
+            WatchHelper.init(this);
+        }
     }
 
     @NonNull

@@ -138,6 +138,10 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             this.titleView.setOnClickListener(mCallback1);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

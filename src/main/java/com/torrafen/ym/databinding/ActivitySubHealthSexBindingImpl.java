@@ -154,6 +154,10 @@ public class ActivitySubHealthSexBindingImpl extends ActivitySubHealthSexBinding
             this.titleView.setOnClickListener(mCallback21);
         }
     }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {

@@ -152,10 +152,10 @@ class HealthWarningView @JvmOverloads constructor(
             findViewById(R.id.healthFragment_healthSyndromeDetectionNoAgeCL)
 
         healthFragmentHealthSyndromeDetectionNoAgeSetBirthTV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionNoAge_setBirthTV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionNoAge_setBirthTV)!!
 
         healthFragmentHealthSyndromeDetectionNoAgeDescriptionIV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionNoAge_descriptionIV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionNoAge_descriptionIV)!!
 
         // The cast to MainActivity? throws ClassCastException for any non-null context that is not
         // a MainActivity, such as a ContextThemeWrapper. This view must therefore be inflated with
@@ -181,43 +181,43 @@ class HealthWarningView @JvmOverloads constructor(
             findViewById(R.id.healthFragment_healthSyndromeDetectionCL)
 
         healthFragmentHealthSyndromeDetectionDescriptionIV =
-            findViewById(R.id.healthFragment_healthSyndromeDetection_descriptionIV)
+            findViewById(R.id.healthFragment_healthSyndromeDetection_descriptionIV)!!
 
         healthFragmentHealthSyndromeDetectionTimeTV =
-            findViewById(R.id.healthFragment_healthSyndromeDetection_timeTV)
+            findViewById(R.id.healthFragment_healthSyndromeDetection_timeTV)!!
 
         healthFragmentHealthSyndromeDetectionCountRV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionCountRV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionCountRV)!!
 
         healthFragmentHealthSyndromeDetectionTipsIV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionTipsIV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionTipsIV)!!
 
         healthFragmentHealthSyndromeDetectionTipsTV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionTipsTV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionTipsTV)!!
 
         healthFragmentHealthSyndromeDetectionResultCL =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionResultCL)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionResultCL)!!
 
         healthFragmentHealthSyndromeDetectionResultTV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionResultTV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionResultTV)!!
 
         healthFragmentHealthSyndromeDetectionResultTV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionResultTV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionResultTV)!!
 
         warningViewInterventionPlanTimeTV =
-            findViewById(R.id.warningView_interventionPlan_timeTV)
+            findViewById(R.id.warningView_interventionPlan_timeTV)!!
 
         warningViewInterventionPlanResultTitleTV =
-            findViewById(R.id.warningView_interventionPlanTitleTV)
+            findViewById(R.id.warningView_interventionPlanTitleTV)!!
 
         warningViewInterventionPlanResultTV =
-            findViewById(R.id.warningView_interventionPlanResultTV)
+            findViewById(R.id.warningView_interventionPlanResultTV)!!
 
         warningViewInterventionPlanResultIV =
-            findViewById(R.id.warningView_interventionPlanResultIV)
+            findViewById(R.id.warningView_interventionPlanResultIV)!!
 
         warningViewInterventionPlanCL =
-            findViewById(R.id.warningView_interventionPlanCL)
+            findViewById(R.id.warningView_interventionPlanCL)!!
 
         // The request is started last so every lateinit view is assigned before the callback can
         // touch it.

@@ -79,9 +79,9 @@ class HealthWarningViewOld : ConstraintLayout {
         healthFragmentHealthSyndromeDetectionNoAgeCL =
             findViewById(R.id.healthFragment_healthSyndromeDetectionNoAgeCL)
         healthFragmentHealthSyndromeDetectionNoAgeSetBirthTV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionNoAge_setBirthTV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionNoAge_setBirthTV)!!
         healthFragmentHealthSyndromeDetectionNoAgeDescriptionIV =
-            findViewById(R.id.healthFragment_healthSyndromeDetectionNoAge_descriptionIV)
+            findViewById(R.id.healthFragment_healthSyndromeDetectionNoAge_descriptionIV)!!
         // The click handler casts context to MainActivity, so this view has to be hosted directly
         // in that activity.
         healthFragmentHealthSyndromeDetectionNoAgeSetBirthTV.setOnClickListener {
@@ -95,13 +95,13 @@ class HealthWarningViewOld : ConstraintLayout {
         // dereference a null panel and throw.
         setHealthSyndromeDetectionNoAgeCLVisibility()
         healthFragmentHealthSyndromeDetectionDescriptionIV =
-            findViewById(R.id.healthFragment_healthSyndromeDetection_descriptionIV)
-        warningViewInterventionPlanTimeTV = findViewById(R.id.warningView_interventionPlan_timeTV)
+            findViewById(R.id.healthFragment_healthSyndromeDetection_descriptionIV)!!
+        warningViewInterventionPlanTimeTV = findViewById(R.id.warningView_interventionPlan_timeTV)!!
         warningViewInterventionPlanResultTV =
-            findViewById(R.id.warningView_interventionPlanResultTV)
+            findViewById(R.id.warningView_interventionPlanResultTV)!!
         warningViewInterventionPlanResultIV =
-            findViewById(R.id.warningView_interventionPlanResultIV)
-        warningViewInterventionPlanCL = findViewById(R.id.warningView_interventionPlanCL)
+            findViewById(R.id.warningView_interventionPlanResultIV)!!
+        warningViewInterventionPlanCL = findViewById(R.id.warningView_interventionPlanCL)!!
         // The request goes last so that every lateinit view it writes to is already assigned. If
         // the observer runs before that, it throws UninitializedPropertyAccessException.
         requestList()

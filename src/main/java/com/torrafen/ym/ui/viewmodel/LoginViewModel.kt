@@ -484,7 +484,7 @@ class LoginViewModel:ViewModel() {
     /**
      * 上传登录信息
      */
-    fun logRecord(type:String,os:String,osVersion:String,appVersion:String,hardwareVersion:String,logType:String){
+    fun logRecord(type:String,os:String,osVersion:String,appVersion:String?,hardwareVersion:String,logType:String){
         Api.getInstance().logRecord(type,os,osVersion,appVersion,hardwareVersion,object :Observer<ResponseBody>{
             override fun onSubscribe(d: Disposable) {
 

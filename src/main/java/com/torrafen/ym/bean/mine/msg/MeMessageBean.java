@@ -26,6 +26,22 @@ public class MeMessageBean implements Serializable, MsgImpFace {
     @SerializedName("indexId")
     public String indexId;
 
+    // A push message (PushMessageFragment) also carries where it leads and its own read flag.
+    @SerializedName("urlType")
+    public int urlType;
+    @SerializedName("dataId")
+    public long dataId;
+    @SerializedName("dataDate")
+    public String dataDate;
+    @SerializedName("orderId")
+    public String orderId;
+    @SerializedName("isRead")
+    public int isRead;
+
+    public boolean isReadPush() {
+        return isRead == 1;
+    }
+
     @Override
     public boolean isMRead() {
         // Only hasRead 1 counts as read. 0 or a missing key counts as unread.

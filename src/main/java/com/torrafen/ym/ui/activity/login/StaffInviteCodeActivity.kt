@@ -69,7 +69,7 @@ class StaffInviteCodeActivity : BaseActivity() {
                     // non-empty and the name has at least minLen characters, so a one-character
                     // name keeps the unchecked look.
                     if (TextUtils.isEmpty(viewBinding.staffInviteCodeActivityCodeET.text) ||
-                        viewBinding.staffInviteCodeActivityNameET.text.length < minLen
+                        viewBinding.staffInviteCodeActivityNameET.text!!.length < minLen
                     ) {
                         viewBinding.staffInviteCodeActivityConfirmTV.setBackgroundResource(R.drawable.switch_identify_confirm_uncheck_tv_bg)
                     } else {
@@ -104,7 +104,7 @@ class StaffInviteCodeActivity : BaseActivity() {
                     // This is the same rule as in the name watcher, so the button reflects both
                     // fields whichever one changed last.
                     if (TextUtils.isEmpty(viewBinding.staffInviteCodeActivityNameET.text) ||
-                        viewBinding.staffInviteCodeActivityNameET.text.length < minLen
+                        viewBinding.staffInviteCodeActivityNameET.text!!.length < minLen
                     ) {
                         viewBinding.staffInviteCodeActivityConfirmTV.setBackgroundResource(R.drawable.switch_identify_confirm_uncheck_tv_bg)
                     } else {

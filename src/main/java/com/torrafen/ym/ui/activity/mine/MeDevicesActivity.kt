@@ -77,12 +77,12 @@ class MeDevicesActivity : BaseAuthorityActivity(){
 		// Registered here and unregistered in onDestroy; connectEvent runs on the main thread
 		// because it updates views.
 		EventBus.getDefault().register(this)
-		lldevcices = findViewById(R.id.ll_devices_msg)
+		lldevcices = findViewById(R.id.ll_devices_msg)!!
 		if (!visibleElectricity) {
 			lldevcices.visibility = View.GONE
 		}
-		mProgressBar = findViewById(R.id.pb_battery_progress)
-		mTvWatchElectricity = findViewById(R.id.tv_watch_electricity)
+		mProgressBar = findViewById(R.id.pb_battery_progress)!!
+		mTvWatchElectricity = findViewById(R.id.tv_watch_electricity)!!
 		
 		viewBinding.tvDeviceStatus.isSelected = false
 		viewBinding.tvDeviceStatus.isEnabled = false

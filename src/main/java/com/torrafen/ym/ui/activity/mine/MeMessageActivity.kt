@@ -211,10 +211,10 @@ class MeMessageActivity : BaseActivity() {
         viewBinding.tabLayout.getTabAt(0)!!.view.findViewById<TextView>(R.id.tv_message_number)!!
             .setText("1")
         tabMessage = arrayListOf(
-            viewBinding.tabLayout.getTabAt(0)!!.view.findViewById(R.id.tv_message_number),
-            viewBinding.tabLayout.getTabAt(1)!!.view.findViewById(R.id.tv_message_number),
-            viewBinding.tabLayout.getTabAt(2)!!.view.findViewById(R.id.tv_message_number),
-            viewBinding.tabLayout.getTabAt(3)!!.view.findViewById(R.id.tv_message_number)
+            viewBinding.tabLayout.getTabAt(0)!!.view.findViewById(R.id.tv_message_number)!!,
+            viewBinding.tabLayout.getTabAt(1)!!.view.findViewById(R.id.tv_message_number)!!,
+            viewBinding.tabLayout.getTabAt(2)!!.view.findViewById(R.id.tv_message_number)!!,
+            viewBinding.tabLayout.getTabAt(3)!!.view.findViewById(R.id.tv_message_number)!!
         )
         TextViewUtil.setNumber(tabMessage[0], MessageHelper.getMessage().warning)
         TextViewUtil.setNumber(tabMessage[1], MessageHelper.getMessage().friend)

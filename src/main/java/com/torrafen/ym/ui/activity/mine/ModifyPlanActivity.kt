@@ -261,7 +261,7 @@ class ModifyPlanActivity : BaseActivity() {
                         if (i == 0) continue
                         val itemView = getTimeView()
                         val contentTv: AppCompatTextView =
-                            itemView.findViewById(R.id.itemNewCreateTimeList_timeTV)
+                            itemView.findViewById(R.id.itemNewCreateTimeList_timeTV)!!
                         contentTv.text = timeArray[i]
                         viewBinding.newCreatePlanActivityAddTimeLL.addView(itemView)
                     }
@@ -328,7 +328,7 @@ class ModifyPlanActivity : BaseActivity() {
                 for (i in 1 until timeArray.size) {
                     val itemView = getTimeView()
                     val contentTv: AppCompatTextView =
-                        itemView.findViewById(R.id.itemNewCreateTimeList_timeTV)
+                        itemView.findViewById(R.id.itemNewCreateTimeList_timeTV)!!
                     contentTv.text = timeArray[i].toString()
                     viewBinding.newCreatePlanActivityAddTimeLL.addView(itemView)
                 }

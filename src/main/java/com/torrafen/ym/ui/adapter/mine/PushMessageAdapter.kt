@@ -26,8 +26,8 @@ class PushMessageAdapter(layoutResId: Int, items: MutableList<MeMessageBean>) :
         holder.setText(R.id.tv_title,item.title)
         holder.setText(R.id.tv_details,item.content)
         holder.setText(R.id.tv_time,item.time)
-        // Unread dot shows only when hasRead is 0.
-        holder.setVisible(R.id.v_read,item.hasRead == 0)
+        // Unread dot shows only when isRead is 0.
+        holder.setVisible(R.id.v_read,item.isRead == 0)
 
         // Flashes the selected state for 300 ms, then forwards the tap to itemView so the
         // adapter's item click listener fires.

@@ -1,0 +1,28 @@
+package com.torrafen.ym.ui.activity.mine.set
+
+import android.content.Intent
+import androidx.viewbinding.ViewBinding
+import com.torrafen.ym.base.BaseActivity
+import com.torrafen.ym.databinding.ActivityPrivateSetBinding
+
+/**
+ * The hidden settings screen (logo or header tapped ten times): its server entry opens HostActivity.
+ */
+class PrivateSetActivity : BaseActivity() {
+    private lateinit var viewBinding: ActivityPrivateSetBinding
+
+    override fun getViewBinding(): ViewBinding {
+        viewBinding = ActivityPrivateSetBinding.inflate(layoutInflater)
+        return viewBinding
+    }
+
+    override fun initView() {
+        viewBinding.titleRobotView.setCenterText("私有设置")
+        viewBinding.llHostSet.setOnClickListener {
+            startActivity(Intent(this, HostActivity::class.java))
+        }
+    }
+
+    override fun initData() {
+    }
+}
