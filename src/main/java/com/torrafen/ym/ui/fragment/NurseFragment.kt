@@ -13,7 +13,7 @@ import com.google.gson.reflect.TypeToken
 import com.luck.picture.lib.tools.SPUtils
 import com.torrafen.ym.R
 import com.torrafen.ym.base.BaseFragment
-import com.torrafen.ym.bean.DiscoverTabBean
+import com.torrafen.ym.bean.discover.DiscoverTabBean
 import com.torrafen.ym.bean.nurse.NurseBannerBean
 import com.torrafen.ym.bean.PageAdapterBean
 import com.torrafen.ym.bean.discover.SearchParamBean

@@ -67,7 +67,7 @@ class LoginSwitchActivity : BaseActivity() {
     private fun getPopupWindowContentView():View{
         val mPopupWindowContentView = LayoutInflater.from(this).inflate(R.layout.login_switch_info, null)
 
-        mPopupWindowContentView.findViewById<View>(R.id.login_switch_info_closeIV).setOnClickListener {
+        mPopupWindowContentView.findViewById<View>(R.id.login_switch_info_closeIV)!!.setOnClickListener {
             mPopupWindow.dismiss()
         }
 
@@ -88,9 +88,9 @@ class LoginSwitchActivity : BaseActivity() {
     }
 
     class PopupWindowViewHolder(view: View) : View.OnClickListener {
-        var listenBookPopupWindowShareTv: AppCompatTextView = view.findViewById(R.id.login_switch_info_closeIV)
-        var listenBookPopupWindowAddBookStoreTv: AppCompatTextView = view.findViewById(R.id.login_switch_info_companyTv)
-        var listenBookPopupDownloadChapterTv: AppCompatTextView = view.findViewById(R.id.login_switch_info_personTv)
+        var listenBookPopupWindowShareTv: AppCompatTextView = view.findViewById(R.id.login_switch_info_closeIV)!!
+        var listenBookPopupWindowAddBookStoreTv: AppCompatTextView = view.findViewById(R.id.login_switch_info_companyTv)!!
+        var listenBookPopupDownloadChapterTv: AppCompatTextView = view.findViewById(R.id.login_switch_info_personTv)!!
         init {
             listenBookPopupWindowShareTv.setOnClickListener(this)
         }
