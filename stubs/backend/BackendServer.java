@@ -7,7 +7,7 @@
  *   accounts, tokens, profile and health archive, role, devices, watch uploads, plans, friends,
  *   messages, tasks and points, feedback, search history, survey and paper answers, uploaded files.
  * - Requests without a known `token` header get HTTP 403 (a token replaced by a later login of the
- *   same account gets 409, "signed in elsewhere"), except on the sign-in endpoints in OPEN.
+ *   same account on another device gets 409, "signed in elsewhere"), except on the sign-in endpoints in OPEN.
  * - A response header `token` is sent where a new token is issued (login, logReg, register,
  *   refreshToken, switchRole); the app's interceptor stores it.
  * - The SMS code "sent" by user/sendMessage is readable with lastSmsCode(phone).
@@ -571,11 +571,14 @@ public class BackendServer {
         return n;
     }
 
-    /** Starts a session: a new token; other sessions of the user end ("signed in elsewhere"). */
-    Reply session(JsonObject u) {
+    /**
+     * Starts a session: a new token; other sessions of the user end ("signed in elsewhere"), unless the
+     * sign-in comes with a token of this user (caller): the same device signing in again keeps its tokens.
+     */
+    Reply session(JsonObject u, JsonObject caller) {
         JsonObject tokens = db.getAsJsonObject("tokens");
         for (String t : new ArrayList<>(tokens.keySet())) {
-            if (s(tokens, t).equals(uid(u))) {
+            if (caller != u && s(tokens, t).equals(uid(u))) {
                 tokens.remove(t);
                 db.getAsJsonObject("oldTokens").addProperty(t, uid(u));
             }
@@ -1004,7 +1007,7 @@ public class BackendServer {
             String phone = r.s("username");
             if (!smsOk(phone, r.s("checknum"))) return fail(1, "验证码错误");
             JsonObject u = byPhone(phone);
-            return session(u != null ? u : newUser(phone, "用户" + phone.substring(Math.max(0, phone.length() - 4)), ""));
+            return session(u != null ? u : newUser(phone, "用户" + phone.substring(Math.max(0, phone.length() - 4)), ""), r.u);
         });
         on("POST user/login", r -> {
             JsonObject u = byPhone(r.s("username"));
@@ -1014,7 +1017,7 @@ public class BackendServer {
             } else if (s(u, "pw").isEmpty() || !s(u, "pw").equals(hash(r.s("password")))) {
                 return fail(1, "密码错误");
             }
-            return session(u);
+            return session(u, r.u);
         });
         on("POST user/register", r -> {
             String phone = r.s("mobile");
@@ -1022,7 +1025,7 @@ public class BackendServer {
             if (byPhone(phone) != null) return fail(1, "该手机号已注册，请直接登录");
             if (r.s("password").length() < 6) return fail(1, "密码至少6位");
             String nick = r.s("nickname").isEmpty() ? "用户" + phone.substring(Math.max(0, phone.length() - 4)) : r.s("nickname");
-            return session(newUser(phone, nick, r.s("password")));
+            return session(newUser(phone, nick, r.s("password")), r.u);
         });
         on("POST user/resetPassWord", r -> {
             JsonObject u;

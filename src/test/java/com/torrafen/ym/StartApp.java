@@ -22,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,6 +65,8 @@ public class StartApp {
                 .setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(main, 0);
         main.setClassName(app, launchers.get(0).activityInfo.name);
+        // Frames (layout, the dashboard's endless animations) run only as the clock is moved on, a few at a time.
+        ShadowChoreographer.setPaused(true);
         Activity screen = null;
         Intent next = main;
         while (next != null) {
@@ -77,14 +81,19 @@ public class StartApp {
     static Intent waitForNextScreen(Application app, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
             Intent started = shadowOf(app).getNextStartedActivity();
             if (started != null && started.getComponent() != null) {
                 return started;
             }
-            Thread.sleep(50);
+            settle(50);
         }
         return null;
+    }
+
+    /** Lets requests on other threads go on for ms, then runs what they and the clock posted to the main looper. */
+    static void settle(long ms) throws InterruptedException {
+        Thread.sleep(ms);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     static String describe(Activity screen) {

@@ -1,6 +1,7 @@
 package com.torrafen.ym.ui.activity.login
 
 import android.content.Intent
+import android.graphics.Typeface
 import android.text.Editable
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -536,7 +537,8 @@ class PersonUserLoginActivity : BaseActivity() {
             textEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannableString.setSpan(StyleSpan(8), textFirstIndex, textEndIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        // 8 is no typeface style; the platform draws such a span as NORMAL (and without a typeface fails on it).
+        spannableString.setSpan(StyleSpan(Typeface.NORMAL), textFirstIndex, textEndIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
         spannableString.setSpan(
             ForegroundColorSpan(resources.getColor(R.color.company_privacy_policy, null)),
@@ -544,7 +546,7 @@ class PersonUserLoginActivity : BaseActivity() {
             textLastLastIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannableString.setSpan(StyleSpan(8), textLastIndex, textLastLastIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        spannableString.setSpan(StyleSpan(Typeface.NORMAL), textLastIndex, textLastLastIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
         // This replaces the scrolling method set above. ClickableSpan taps reach onClick only with
         // LinkMovementMethod.
