@@ -1472,8 +1472,11 @@ public class BackendServer {
         });
         on("GET apptabcontent/list", r -> {
             String parent = r.s("parentId");
+            JsonObject tab = cById("tabs", parent);
+            Set<String> under = tab == null ? Set.of() : tabChildren(tab);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject x : items(c("contents"), x -> (parent.isEmpty() || s(x, "parentId").equals(parent) || s(x, "tabId").equals(parent))
+            for (JsonObject x : items(c("contents"), x -> (parent.isEmpty() || s(x, "parentId").equals(parent) || s(x, "tabId").equals(parent)
+                    || under.contains(s(x, "parentId")))
                     && s(x, "title").contains(r.s("key")) && (r.s("shelfStatus").isEmpty() || s(x, "shelfStatus").equals(r.s("shelfStatus"))))) {
                 rows.add(contentRow(r.u, x));
             }
@@ -1863,7 +1866,7 @@ public class BackendServer {
             for (JsonObject q : newestFirst(items(list(r.u, "freq"), q -> user(s(q, "id")) != null), "time")) {
                 JsonObject f = user(s(q, "id"));
                 out.add(o("id", s(f, "id"), "userName", s(f, "userName"), "nickName", s(f, "nickName"), "mobile", s(f, "mobile"),
-                        "headPortrait", s(f, "headPortrait"), "trueName", s(f, "trueName"), "agree", s(q, "agree"), "time", s(q, "time")));
+                        "headPortrait", s(f, "headPortrait"), "trueName", s(f, "trueName"), "agree", s(q, "agree"), "time", String.valueOf(ms(q.get("time")))));
             }
             return out;
         });

@@ -1,0 +1,104 @@
+package com.torrafen.ym.ui.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import com.torrafen.ym.R;
+import com.torrafen.ym.bean.discover.SearchParamBean;
+import com.torrafen.ym.bean.login.LoginBean.DataBean.UserBean;
+import com.torrafen.ym.common.H5Url;
+import com.torrafen.ym.ui.activity.discover.ArticleDetails2Activity;
+import com.torrafen.ym.ui.activity.discover.SearchActivity;
+import com.torrafen.ym.ui.activity.nurse.PlanActivity;
+import com.torrafen.ym.ui.fragment.discover.DiscoverFragment;
+import com.torrafen.ym.view.dialog.MemberPlanDialog;
+
+import org.junit.Test;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverTest extends ContentTestSupport {
+
+    /** Job 43: the Discover tab shows the content tabs and the articles of the first one. */
+    @Test
+    public void discoverTabShowsCategoriesAndArticles() throws Exception {
+        signIn("13800000431");
+        DiscoverFragment discover = showTab(DiscoverFragment.newInstance("", ""));
+        waitUntil(() -> shows(discover.requireView(), "睡前放松的五个方法"));
+        String shown = texts(discover.requireView());
+        assertTrue(shown, shown.contains("养生") && shown.contains("计划"));
+    }
+
+    /** Job 44: a search shows the matching content under its tab and keeps the key in the history. */
+    @Test
+    public void searchShowsResultsAndKeepsHistory() throws Exception {
+        signIn("13800000441");
+        Intent intent = new Intent().putExtra("data", new SearchParamBean().setType(1));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        ((EditText) search.findViewById(R.id.et_search)).setText("饮食");
+        search.findViewById(R.id.tv_search).performClick();
+        waitUntil(() -> shows(search.findViewById(R.id.fl_search_result), "春季饮食宜忌"));
+        assertEquals("[\"饮食\"]", search.getSharedPreferences("ymSearch", 0).getString("search.history1", ""));
+    }
+
+    /**
+     * Job 45: an article of the Discover list opens its H5 page with the session token and the page's bridge;
+     * reading earns the day's points and completes the reading task.
+     */
+    @Test
+    public void articleOpensItsPageAndEarnsPoints() throws Exception {
+        UserBean me = signIn("13800000451");
+        DiscoverFragment discover = showTab(DiscoverFragment.newInstance("", ""));
+        waitUntil(() -> shows(discover.requireView(), "睡前放松的五个方法"));
+        clickText(discover.requireView(), "睡前放松的五个方法");
+        Activity article = launchStarted();
+        assertTrue(article instanceof ArticleDetails2Activity);
+        WebView page = article.findViewById(R.id.webView);
+        String loaded = shadowOf(page).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(H5Url.articleInfo + "?"));
+        List<String> query = Arrays.asList(loaded.substring(loaded.indexOf('?') + 1).split("&"));
+        assertTrue(loaded, query.contains("id=1") && query.contains("token=" + me.getToken()));
+        assertEquals(me.getToken(), askPage(page, "getAndroidToken"));
+        waitUntil(() -> serverHas("user/getTaskList", me.getToken(), "\"id\":4,") && serverHas("user/getUserInfo", me.getToken(), "\"score\":4"));
+    }
+
+    /** Job 46: a care plan is for members: a non-member gets the member dialog and the page closes with it. */
+    @Test
+    public void planAsksNonMembersToJoinMembership() throws Exception {
+        signIn("13800000461");
+        PlanActivity plan = openPlan();
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof MemberPlanDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        waitUntil(plan::isFinishing);
+    }
+
+    /** Job 46: a member opens the plan and joins it; the backend then holds the plan as joined. */
+    @Test
+    public void memberJoinsPlan() throws Exception {
+        UserBean me = signIn("13800000462");
+        server.setMember("13800000462", 1);
+        PlanActivity plan = openPlan();
+        waitUntil(() -> "21天睡眠改善计划".contentEquals(((android.widget.TextView) plan.findViewById(R.id.tv_plan_title)).getText()));
+        plan.findViewById(R.id.tv_joined).performClick();
+        waitUntil(() -> serverHas("apptabcontent/info/4", me.getToken(), "\"isJoin\":1"));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof MemberPlanDialog);
+    }
+
+    /** Opens the plan as a plan item of the Discover list does. */
+    static PlanActivity openPlan() throws ClassNotFoundException {
+        PlanActivity.startActivity(Robolectric.buildActivity(Activity.class).setup().get(), 4L, 2, 3);
+        return (PlanActivity) launchStarted();
+    }
+}
