@@ -12,6 +12,8 @@ import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,9 +24,25 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
+
 /** Every view-binding class in the build inflates its layout and finds each view it binds. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutsTest {
+    private static BackendServer backend;
+
+    /** Some views ask the API host for their data as they inflate: the backend stand-in answers them. */
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = new BackendServer(0);
+        backend.start();
+        System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
 
     @Test
     public void everyBindingInflatesAndBinds() throws Exception {
