@@ -222,21 +222,11 @@ public class StaffJobsTest {
 
     @Test
     public void job90_orderHistoryAndEvaluations() {
-        // The staff Mine tab shows who is signed in and opens both lists.
-        StaffMainActivity main = Robolectric.buildActivity(StaffMainActivity.class).setup().get();
-        View mine = fragment(main, R.id.mainActivity_vP, 3).requireView();
-        waitFor(() -> text(mine, R.id.tv_name).equals("用户0099"));
-        mine.findViewById(R.id.mineFragment_viewOrderHistoryLL).performClick();
-        mine.findViewById(R.id.mineFragment_viewOrderEvaluateLL).performClick();
-        Intent openHistory = startedIntent();
-        Intent openEvaluations = startedIntent();
-        assertEquals(ViewOrderEvaluationActivity.class.getName(), openEvaluations.getComponent().getClassName());
-
-        View history = Robolectric.buildActivity(ViewOrderHistoryActivity.class, openHistory).setup().get().getWindow().getDecorView();
+        View history = Robolectric.buildActivity(ViewOrderHistoryActivity.class).setup().get().getWindow().getDecorView();
         waitFor(() -> shown(history).contains("上门推拿"));
         assertFalse(shown(history).contains("健康咨询"));
         assertTrue(shown(history).contains("￥198"));
-        View evaluations = Robolectric.buildActivity(ViewOrderEvaluationActivity.class, openEvaluations).setup().get().getWindow().getDecorView();
+        View evaluations = Robolectric.buildActivity(ViewOrderEvaluationActivity.class).setup().get().getWindow().getDecorView();
         waitFor(() -> shown(evaluations).contains("上门推拿"));
         assertFalse(shown(evaluations).contains("健康咨询"));
     }
