@@ -25,7 +25,7 @@ import com.torrafen.ym.view.NumberAnimTextView;
 import com.torrafen.ym.view.WaveView;
 import com.torrafen.ym.view.ZhishuAnimArcView;
 import com.torrafen.ym.view.ZhishuView;
-import com.torrafen.ym.view.sunanimationview.SunAnimationView;
+import com.torrafen.ym.view.sunanimationview.SunAnimationView2;
 import com.youth.banner.Banner;
 
 /**
@@ -373,7 +373,7 @@ public final class FragmentHealthV4Binding implements ViewBinding {
   public final ConstraintLayout healthFragmentSunAnimationCL;
 
   @NonNull
-  public final SunAnimationView healthFragmentSunAnimationView;
+  public final SunAnimationView2 healthFragmentSunAnimationView;
 
   @NonNull
   public final AppCompatTextView healthFragmentTemperature0;
@@ -558,7 +558,7 @@ public final class FragmentHealthV4Binding implements ViewBinding {
       @NonNull AppCompatTextView healthFragmentSuitable,
       @NonNull AppCompatTextView healthFragmentSuitableTV,
       @NonNull ConstraintLayout healthFragmentSunAnimationCL,
-      @NonNull SunAnimationView healthFragmentSunAnimationView,
+      @NonNull SunAnimationView2 healthFragmentSunAnimationView,
       @NonNull AppCompatTextView healthFragmentTemperature0,
       @NonNull AppCompatImageView healthFragmentTemperature1,
       @NonNull AppCompatTextView healthFragmentTemperature2,
@@ -1371,7 +1371,7 @@ public final class FragmentHealthV4Binding implements ViewBinding {
       }
 
       id = R.id.healthFragment_sunAnimationView;
-      SunAnimationView healthFragmentSunAnimationView = ViewBindings.findChildViewById(rootView, id);
+      SunAnimationView2 healthFragmentSunAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (healthFragmentSunAnimationView == null) {
         break missingId;
       }

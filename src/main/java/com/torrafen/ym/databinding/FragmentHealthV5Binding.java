@@ -25,7 +25,7 @@ import com.torrafen.ym.view.ProgressRing;
 import com.torrafen.ym.view.WaveView;
 import com.torrafen.ym.view.ZhishuAnimArcView;
 import com.torrafen.ym.view.ZhishuView;
-import com.torrafen.ym.view.sunanimationview.SunAnimationView;
+import com.torrafen.ym.view.sunanimationview.SunAnimationView2;
 import com.youth.banner.Banner;
 
 /**
@@ -428,11 +428,11 @@ public final class FragmentHealthV5Binding implements ViewBinding {
   public final ConstraintLayout healthFragmentSunAnimationCL;
 
   /**
-   * SunAnimationView lives in its own subpackage of the project views. The layout must reference
+   * SunAnimationView2 lives in its own subpackage of the project views. The layout must reference
    * that exact class.
    */
   @NonNull
-  public final SunAnimationView healthFragmentSunAnimationView;
+  public final SunAnimationView2 healthFragmentSunAnimationView;
 
   @NonNull
   public final AppCompatTextView healthFragmentTemperature2;
@@ -637,7 +637,7 @@ public final class FragmentHealthV5Binding implements ViewBinding {
       @NonNull AppCompatTextView healthFragmentSuitable,
       @NonNull AppCompatTextView healthFragmentSuitableTV,
       @NonNull ConstraintLayout healthFragmentSunAnimationCL,
-      @NonNull SunAnimationView healthFragmentSunAnimationView,
+      @NonNull SunAnimationView2 healthFragmentSunAnimationView,
       @NonNull AppCompatTextView healthFragmentTemperature2,
       @NonNull AppCompatTextView healthFragmentTemperatureTV,
       @NonNull AppCompatTextView healthFragmentTitle, @NonNull ConstraintLayout healthFragmentTop,
@@ -1546,7 +1546,7 @@ public final class FragmentHealthV5Binding implements ViewBinding {
       }
 
       id = R.id.healthFragment_sunAnimationView;
-      SunAnimationView healthFragmentSunAnimationView = ViewBindings.findChildViewById(rootView, id);
+      SunAnimationView2 healthFragmentSunAnimationView = ViewBindings.findChildViewById(rootView, id);
       if (healthFragmentSunAnimationView == null) {
         break missingId;
       }

@@ -18,6 +18,7 @@ public class ConsultantInfoBean extends MessageBean {
         private int vipLevel;
         private int score;
         private String endTime;
+        private int expireDay;
         private VipMapBean vipMap;
         private SvipMapBean svipMap;
 
@@ -51,6 +52,14 @@ public class ConsultantInfoBean extends MessageBean {
 
         public void setEndTime(String endTime) {
             this.endTime = endTime;
+        }
+
+        public int getExpireDay() {
+            return expireDay;
+        }
+
+        public void setExpireDay(int expireDay) {
+            this.expireDay = expireDay;
         }
 
         public VipMapBean getVipMap() {

@@ -21,7 +21,7 @@ import com.torrafen.ym.R
 import com.torrafen.ym.base.BaseFragment
 import com.torrafen.ym.bean.friend.FriendHomeBean
 import com.torrafen.ym.bean.friend.FriendListBean
-import com.torrafen.ym.databinding.FragmentFriendBinding
+import com.torrafen.ym.databinding.FragmentFriendOldBinding
 import com.torrafen.ym.ui.activity.friend.AddFriendActivity
 import com.torrafen.ym.ui.activity.friend.FriendHealthRecordActivity
 import com.torrafen.ym.ui.activity.friend.MyFriendActivity
@@ -41,7 +41,7 @@ class FriendFragment : BaseFragment() {
     private var param1: String? = null
     private var param2: String? = null
 
-    private lateinit var viewBinding: FragmentFriendBinding
+    private lateinit var viewBinding: FragmentFriendOldBinding
 
     private val viewModel by viewModels<FriendViewModel>()
 
@@ -67,7 +67,7 @@ class FriendFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ViewBinding {
-        viewBinding = FragmentFriendBinding.inflate(inflater, container, false)
+        viewBinding = FragmentFriendOldBinding.inflate(inflater, container, false)
         return viewBinding
     }
 
@@ -109,10 +109,10 @@ class FriendFragment : BaseFragment() {
                 if (null != headView) adapter.data.clear()
                 viewBinding.mSmartRefreshLayout.visibility = View.GONE
                 if (NetworkUtil.isNetConnected(activity))
-                    viewBinding.friendFragmentEmptyView.visibility = View.VISIBLE
+                    viewBinding.friendFragmentEmptyView.root.visibility = View.VISIBLE
             } else {
                 viewBinding.mSmartRefreshLayout.visibility = View.VISIBLE
-                viewBinding.friendFragmentEmptyView.visibility = View.INVISIBLE
+                viewBinding.friendFragmentEmptyView.root.visibility = View.INVISIBLE
                 // The header is inflated and attached once; later results rebuild only its
                 // adapter.
                 if (null == headView) {
@@ -175,7 +175,7 @@ class FriendFragment : BaseFragment() {
                 // Page 1 replaces the list instead of appending, so a refresh does not duplicate
                 // records.
                 if (page == 1) if (adapter.data.isNotEmpty()) adapter.data.clear()
-                viewBinding.friendFragmentEmptyView.visibility = View.GONE
+                viewBinding.friendFragmentEmptyView.root.visibility = View.GONE
                 viewBinding.friendFragmentNetworkErrorView.root.visibility = View.GONE
                 adapter.addData(it)
             } else {
@@ -183,13 +183,13 @@ class FriendFragment : BaseFragment() {
                 // view.
                 if (NetworkUtil.isNetConnected(activity)) {
                     if (adapter.data.isEmpty()) {
-                        viewBinding.friendFragmentEmptyView.visibility = View.VISIBLE
+                        viewBinding.friendFragmentEmptyView.root.visibility = View.VISIBLE
                     } else {
-                        viewBinding.friendFragmentEmptyView.visibility = View.GONE
+                        viewBinding.friendFragmentEmptyView.root.visibility = View.GONE
                     }
                     viewBinding.friendFragmentNetworkErrorView.root.visibility = View.GONE
                 } else {
-                    viewBinding.friendFragmentEmptyView.visibility = View.GONE
+                    viewBinding.friendFragmentEmptyView.root.visibility = View.GONE
                     viewBinding.friendFragmentNetworkErrorView.root.visibility = View.VISIBLE
                 }
             }

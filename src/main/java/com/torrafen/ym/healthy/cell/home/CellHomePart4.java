@@ -41,7 +41,7 @@ import com.torrafen.ym.base.util.ACache;
 import com.torrafen.ym.base.util.ButtonUtil;
 import com.torrafen.ym.base.util.MessageEvent;
 import com.torrafen.ym.base.util.NetstatusUtil;
-import com.torrafen.ym.base.view.SunAnimationView;
+import com.torrafen.ym.view.sunanimationview.SunAnimationView2;
 import com.torrafen.ym.healthy.R;
 import com.torrafen.ym.healthy.adapter.MissionAdapter;
 import com.torrafen.ym.healthy.entity.AppropriateAndTaboo;
@@ -63,7 +63,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickListener, SunAnimationView.LifeIconClickCallBack {
+public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickListener, SunAnimationView2.LifeIconClickCallBack {
 
     /**
      * Item type returned by getItemType to tell this cell apart in the adapter.
@@ -120,7 +120,7 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
      * overwrites them, and the handlers of all instances act on the views of the most recently
      * created holder.
      */
-    static SunAnimationView sunView;
+    static SunAnimationView2 sunView;
     static RecyclerView recyclerView;
     static List<Mission> missionList = new ArrayList<>();
     static RVBaseViewHolder view;
@@ -1152,7 +1152,7 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
             }
         }
         tvAdvanceNotice = new TextView(parent.getContext());
-        sunView = (SunAnimationView) holder.getView(R.id.sun_view);
+        sunView = (SunAnimationView2) holder.getView(R.id.sun_view);
         sunView.setLifeIconCallBackListener(this);
         //今日任务初始化
         ivGiftLift = (ImageView) holder.getView(R.id.id_gift_lift);
@@ -1220,7 +1220,7 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
      * (one hour), each sending 10086 so the handler chooses the sky background. Guests get a fixed
      * 07:45.
      */
-    private void changeSunBackGround(SunAnimationView sunView) {
+    private void changeSunBackGround(SunAnimationView2 sunView) {
         Timer timer = new Timer();
         if (!MyData.IS_GUEST) {
             simpleTimeFormat = new SimpleDateFormat("HH:mm");

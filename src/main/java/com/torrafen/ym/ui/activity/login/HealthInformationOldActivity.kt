@@ -287,14 +287,14 @@ class HealthInformationOldActivity : BaseActivity() {
 
             // Only gender is filled in here; every other user field goes as an empty string.
             viewModel.updateUserInfo(
-                age = "",
-                desc = "",
-                gender = gender,
-                headPic = "",
-                userNickName = "",
-                username = "",
-                weChatConnected = "",
-                registerType = "")
+                userName = "",
+                nickName = "",
+                sex = gender,
+                birthday = "",
+                mobile = "",
+                email = "",
+                position = "",
+                jobTitle = "")
             // Height and weight are sent with their unit suffix, for example "175cm" and "60kg",
             // as written by their pickers.
             viewModel.writeHealthRecord(
@@ -833,20 +833,7 @@ class HealthInformationOldActivity : BaseActivity() {
         binding.personDiseaseHistoryDialogRV.layoutManager = GridLayoutManager(this, 3)
         val adapter = MultiAdapter(dataList)
         binding.personDiseaseHistoryDialogRV.adapter = adapter
-        adapter.setOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(position: Int) {
-                // 多选：再次点击取消选中，结果以列表形式写入输入框
-                val item = dataList[position]
-                if (selectDataList.contains(item)) {
-                    selectDataList.remove(item)
-                } else {
-                    selectDataList.add(item)
-                }
-                adapter.notifyItemChanged(position)
-                title.visibility = View.VISIBLE
-                textView.text = selectDataList.toString()
-            }
-        })
+        adapter.setOnItemClickListener(ShowHealthInfoDialogItemClickListener(adapter, this, title, textView))
         binding.personDiseaseHistoryCloseDialogIV.setOnClickListener {
             dialog.dismiss()
         }

@@ -85,7 +85,7 @@ import kotlin.jvm.JvmStatic
 import androidx.constraintlayout.widget.ConstraintSet
 import com.torrafen.ym.ui.activity.health.HealthIndicatorDescriptionActivity
 import com.torrafen.ym.utils.ScreenUtils
-import com.torrafen.ym.view.sunanimationview.SunAnimationView
+import com.torrafen.ym.view.sunanimationview.SunAnimationView2
 import java.util.Date
 import java.util.HashMap
 import java.util.Timer
@@ -729,16 +729,16 @@ class HealthV5Fragment : BaseFragment() {
                     val riskEntitiesBean = it.riskEntities[i]
                     viewModel.getHealthRiskExplainById(riskEntitiesBean.id)
                     when (riskEntitiesBean.type) {
-                        "fxjc" -> viewBinding.healthFragmentHealthRiskDriveTV.setRiskLevel(
+                        "fxjc" -> setRiskLevel(viewBinding.healthFragmentHealthRiskDriveTV,
                             riskEntitiesBean.level
                         )
-                        "fxcr" -> viewBinding.healthFragmentHealthRiskInfectTV.setRiskLevel(
+                        "fxcr" -> setRiskLevel(viewBinding.healthFragmentHealthRiskInfectTV,
                             riskEntitiesBean.level
                         )
-                        "fxyj" -> viewBinding.healthFragmentHealthRiskDrinkTV.setRiskLevel(
+                        "fxyj" -> setRiskLevel(viewBinding.healthFragmentHealthRiskDrinkTV,
                             riskEntitiesBean.level
                         )
-                        "fxyd" -> viewBinding.healthFragmentHealthRiskSportTV.setRiskLevel(
+                        "fxyd" -> setRiskLevel(viewBinding.healthFragmentHealthRiskSportTV,
                             riskEntitiesBean.level
                         )
                     }
@@ -821,7 +821,7 @@ class HealthV5Fragment : BaseFragment() {
                     InterventionBannerPageListener(this)
                 )
                 viewBinding.healthFragmentInterventionProgramBanner.setOnBannerListener(
-                    OnBannerListener { data, _ ->
+                    OnBannerListener<Any> { data, _ ->
                         startActivity(
                             Intent(activity, SleepNurseActivity::class.java).putExtra(
                                 "type", "health"
@@ -841,12 +841,12 @@ class HealthV5Fragment : BaseFragment() {
             )
             viewBinding.healthFragmentEmployeeCareBanner.setAdapter(employeeCareBannerAdapter)
             viewBinding.healthFragmentEmployeeCareBanner.addOnPageChangeListener(
-                EmployeeCarePageListener(
+                EmployeeCareBannerPageListener(
                     this
                 )
             )
             viewBinding.healthFragmentEmployeeCareBanner.setOnBannerListener(
-                OnBannerListener { data, _ ->
+                OnBannerListener<Any> { data, _ ->
                     val dataBean = data as EmployeeCareBean.DataBean
                     // A bannerUrl containing "youzan" always opens the fixed shop page, and the
                     // URL itself is not passed on. Any other non-empty URL opens as a detail page.
@@ -1036,24 +1036,24 @@ class HealthV5Fragment : BaseFragment() {
                 sunrise.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
             val substrings2 =
                 sunrise.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
-            // SUNRISE and SUNSET are static, so every SunAnimationView sees the same values.
+            // SUNRISE and SUNSET are static, so every SunAnimationView2 sees the same values.
             // Without astro data they default to 600 and 1800 in HHmm form.
-            SunAnimationView.SUNRISE = Integer.parseInt(substrings1 + substrings2)
+            SunAnimationView2.SUNRISE = Integer.parseInt(substrings1 + substrings2)
             val substringss1 =
                 sunset.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
             val substringss2 =
                 sunset.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[1]
-            SunAnimationView.SUNSET = Integer.parseInt(substringss1 + substringss2)
+            SunAnimationView2.SUNSET = Integer.parseInt(substringss1 + substringss2)
 
             // 白天用深色文字，夜间用白色文字
             when {
                 // Text is dark only between sunrise (inclusive) and sunset (exclusive). After
                 // sunset and before sunrise, including just after midnight, it is white.
-                nowCurrentMinutes >= SunAnimationView.SUNRISE && nowCurrentMinutes < SunAnimationView.SUNSET -> {
+                nowCurrentMinutes >= SunAnimationView2.SUNRISE && nowCurrentMinutes < SunAnimationView2.SUNSET -> {
                     setSunAnimationTextColor("#202020")
                 }
 
-                nowCurrentMinutes >= SunAnimationView.SUNSET && nowCurrentMinutes < 2400 -> {
+                nowCurrentMinutes >= SunAnimationView2.SUNSET && nowCurrentMinutes < 2400 -> {
                     setSunAnimationTextColor("#ffffff")
                 }
 
@@ -1681,7 +1681,7 @@ class HealthV5Fragment : BaseFragment() {
         super.onResume()
         initSunAnimationView()
         viewBinding.healthFragmentSpiritVF.startFlipping() // 精神状态
-        viewBinding.healthFragmentHealthIndexBg.isRunning = true
+        viewBinding.healthFragmentHealthIndexBg.setRunning(true)
         isMeVisible = true
         // Banners are started only once an adapter has been set.
         if (viewBinding.healthFragmentEmployeeCareBanner.adapter != null) {
@@ -1707,7 +1707,7 @@ class HealthV5Fragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         viewBinding.healthFragmentSpiritVF.stopFlipping() // 精神状态
-        viewBinding.healthFragmentHealthIndexBg.isRunning = false
+        viewBinding.healthFragmentHealthIndexBg.setRunning(false)
         isMeVisible = false
     }
 
