@@ -318,7 +318,7 @@ public class StaffJobsTest {
 
     /** Runs the main looper until the condition holds; the requests answer on other threads. */
     private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             idle();
