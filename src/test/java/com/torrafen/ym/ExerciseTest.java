@@ -1,0 +1,272 @@
+package com.torrafen.ym;
+
+import static com.torrafen.ym.Screens.app;
+import static com.torrafen.ym.Screens.backend;
+import static com.torrafen.ym.Screens.follow;
+import static com.torrafen.ym.Screens.tap;
+import static com.torrafen.ym.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONArray;
+import com.alibaba.fastjson2.JSONObject;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.MapView;
+import com.lanrovio.ycbtsdk.SimulatedWatch;
+import com.lanrovio.ycbtsdk.YCBTClient;
+import com.amap.api.maps.model.LatLng;
+import com.torrafen.ym.bean.health.SportMotionRecord;
+import com.torrafen.ym.bean.login.LoginBean;
+import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
+import com.torrafen.ym.ui.activity.health.ExerciseActivity;
+import com.torrafen.ym.ui.activity.health.SportRecordActivity;
+import com.torrafen.ym.ui.activity.health.SportResultActivity;
+import com.torrafen.ym.utils.MotionUtils;
+import com.torrafen.ym.ui.activity.health.SportsActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Jobs 34-35: a run or ride with the watch and the map, its upload, and the workout history. */
+@RunWith(RobolectricTestRunner.class)
+public class ExerciseTest {
+    private static final String WATCH = "C4:7F:0E:11:22:34";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Screens.startBackend();
+    }
+
+    @Before
+    public void resetWatch() {
+        SimulatedWatch.reset();
+        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static String signIn(String phone) throws Exception {
+        Screens.signUp(phone, "Secret123");
+        String login = Screens.post("user/login", null, "username", phone, "password", "Secret123", "checknum", "");
+        LoginBean.DataBean.UserBean user = JSON.parseObject(
+                JSON.parseObject(login).getJSONObject("data").getString("user"), LoginBean.DataBean.UserBean.class);
+        user.setPassword("Secret123");
+        SharedPreferencesUtils.Companion.getInstance().saveInfo(user);
+        Screens.newStart();
+        return user.getToken();
+    }
+
+    private static void connectWatch() throws Exception {
+        SimulatedWatch.addDevice("E80", WATCH, -50);
+        YCBTClient.connectBle(WATCH, code -> { });
+        waitFor(() -> YCBTClient.connectState() == 10);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View shownText(Activity screen, String text) throws Exception {
+        waitFor(() -> find(screen.getWindow().getDecorView(), text) != null);
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    private static Object mapField(SportsActivity sports, String name) throws Exception {
+        AMap map = ((MapView) sports.findViewById(R.id.sportsActivity_mapView)).getMap();
+        Field field = AMap.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(map);
+    }
+
+    /** The phone's GPS reports a position. */
+    private static void gps(double latitude, double longitude) {
+        LocationManager locations = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setAccuracy(5);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(locations).simulateLocation(fix);
+    }
+
+    /** The watch reports the run each second for the given seconds while the phone moves north. */
+    private static void run(int seconds) {
+        for (int s = 1; s <= seconds; s++) {
+            HashMap<String, Object> data = new HashMap<>();
+            data.put("sportsRealSteps", s * 3);
+            data.put("sportsRealDistance", s * 3);
+            data.put("sportsRealCalories", s / 5);
+            data.put("heartRate", 120);
+            SimulatedWatch.sendRealData(1549, data);
+            gps(22.5400 + s * 0.00003, 113.9500);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    /** A workout upload from another session of the user, as the result screen sends it. */
+    private static void upload(String token, int mode, long createTime, List<LatLng> path) throws Exception {
+        JSONObject x = new JSONObject();
+        x.put("mode", mode);
+        x.put("steps", 1200);
+        x.put("distance", 1500);
+        x.put("duration", 600);
+        x.put("kcal", 80);
+        x.put("createTime", createTime);
+        x.put("heartrate", 130);
+        x.put("points", MotionUtils.getPointJsonArray(MotionUtils.getLatLngPathLineString(path)));
+        new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "sportsData/upload").header("token", token)
+                .post(RequestBody.create(x.toJSONString(), MediaType.parse("application/json"))).build()).execute().close();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Job 34: a run started from the exercise screen runs the watch's run mode and the map, and shows the watch's data. */
+    @Test
+    public void runFollowsWatchAndMap() throws Exception {
+        String token = signIn("13600000340");
+        connectWatch();
+        ExerciseActivity exercise = (ExerciseActivity) Screens.open(new Intent(app(), ExerciseActivity.class));
+        tap(shownText(exercise, "开始跑步"));
+        SportsActivity sports = follow(SportsActivity.class);
+        assertEquals(1, SimulatedWatch.sent("appRunModeStart").get(0)[0]);
+        assertTrue(mapField(sports, "locationSource") != null);
+        assertTrue((Boolean) mapField(sports, "myLocationEnabled"));
+        Thread.sleep(2100);
+        Screens.settle();
+        run(30);
+        assertEquals("0.090", text(sports, R.id.sportsActivity_kilometreTV));
+        assertEquals("6", text(sports, R.id.sportsActivity_calorieTV));
+        tap(sports, R.id.sportsActivity_pauseIV);
+        // The phone's location service gives no fix here, so the run has no path and is not kept.
+        assertEquals("没有记录到路径!", Screens.toast());
+        assertTrue(sports.isFinishing());
+        assertEquals(1, SimulatedWatch.sent("appRunModeEnd").size());
+        assertEquals(0, JSON.parseObject(Screens.get("sportsData/getData?mode=1&page=1&size=10", token))
+                .getJSONObject("data").getJSONArray("records").size());
+    }
+
+    /** A workout ended within 20 s is not kept. */
+    @Test
+    public void shortWorkoutIsNotKept() throws Exception {
+        signIn("13600000341");
+        connectWatch();
+        SportsActivity sports = (SportsActivity) Screens.open(new Intent(app(), SportsActivity.class).putExtra("type", 2));
+        assertEquals(3, SimulatedWatch.sent("appRunModeStart").get(0)[0]);
+        Thread.sleep(2100);
+        Screens.settle();
+        run(5);
+        tap(sports, R.id.sportsActivity_pauseIV);
+        assertEquals("运动时间过短，将不会记录本次数据", Screens.toast());
+        assertTrue(sports.isFinishing());
+    }
+
+    /** The result screen of a ride shows it and saves it with the fields the history reads. */
+    @Test
+    public void rideResultIsUploaded() throws Exception {
+        String token = signIn("13600000342");
+        List<LatLng> path = new ArrayList<>();
+        path.add(new LatLng(22.54, 113.95));
+        path.add(new LatLng(22.55, 113.95));
+        SportMotionRecord record = new SportMotionRecord();
+        record.setDistance(1112);
+        record.setDuration(300);
+        record.setmStartTime(1796000000000L);
+        record.setPathLine(MotionUtils.getLatLngPathLineString(path));
+        record.setSteps(0);
+        record.setCalorie(40);
+        record.setDistribution(0.22);
+        record.setHeartRate(118);
+        SportResultActivity result = (SportResultActivity) Screens.open(new Intent(app(), SportResultActivity.class)
+                .putExtra("type", 2).putExtra("SportMotionRecord", (android.os.Parcelable) record));
+        assertEquals("骑行", text(result, R.id.sportResultActivity_sportTypeTV));
+        assertEquals("1.112", text(result, R.id.sportResultActivity_kilometreTV));
+        tap(result, R.id.sportResultActivity_saveRecordTV);
+        waitFor(result::isFinishing);
+        JSONObject saved = JSON.parseObject(Screens.get("sportsData/getData?mode=2&page=1&size=10", token))
+                .getJSONObject("data").getJSONArray("records").getJSONObject(0);
+        assertEquals("1112", saved.getString("distance"));
+        assertEquals("300", saved.getString("duration"));
+        assertEquals("40", saved.getString("kcal"));
+        assertEquals("118", saved.getString("heartrate"));
+        assertEquals(MotionUtils.getPointJsonArray(record.getPathLine()), saved.getJSONArray("points"));
+        assertEquals(22.55, MotionUtils.getPathLine(saved.getJSONArray("points").getString(1)).latitude, 0.001);
+    }
+
+    /** Job 35: the run history lists the runs; a run opens its record with its track on the map. */
+    @Test
+    public void runHistoryOpensRecord() throws Exception {
+        String token = signIn("13600000350");
+        List<LatLng> path = new ArrayList<>();
+        path.add(new LatLng(22.54, 113.95));
+        path.add(new LatLng(22.541, 113.951));
+        upload(token, 1, 1796000000000L, path);
+        ExerciseActivity exercise = (ExerciseActivity) Screens.open(new Intent(app(), ExerciseActivity.class));
+        View row = shownText(exercise, "1.50");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        tap(row);
+        SportRecordActivity record = follow(SportRecordActivity.class);
+        assertEquals("跑步", text(record, R.id.sportRecordActivity_typeTV));
+        assertEquals("130", text(record, R.id.sportRecordActivity_heartRateTV));
+        AMap map = ((MapView) record.findViewById(R.id.mapView)).getMap();
+        Field lines = AMap.class.getDeclaredField("lines");
+        lines.setAccessible(true);
+        assertEquals(1, ((List<?>) lines.get(map)).size());
+    }
+}
