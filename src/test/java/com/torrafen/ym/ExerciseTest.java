@@ -32,12 +32,15 @@ import com.amap.api.maps.model.LatLng;
 import com.torrafen.ym.bean.health.SportMotionRecord;
 import com.torrafen.ym.bean.login.LoginBean;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
+import com.torrafen.ym.data.source.network.Api;
+import com.torrafen.ym.data.source.network.ApiHost;
 import com.torrafen.ym.ui.activity.health.ExerciseActivity;
 import com.torrafen.ym.ui.activity.health.SportRecordActivity;
 import com.torrafen.ym.ui.activity.health.SportResultActivity;
 import com.torrafen.ym.utils.MotionUtils;
 import com.torrafen.ym.ui.activity.health.SportsActivity;
 
+import backend.BackendServer;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -66,7 +69,7 @@ public class ExerciseTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        Screens.startBackend();
+        startBackendWhereApiCalls();
     }
 
     @Before
@@ -74,6 +77,27 @@ public class ExerciseTest {
         SimulatedWatch.reset();
         shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /**
+     * Starts this class's backend stand-in where the app's Api calls: Api keeps the API host of its first use in
+     * the process, so when an earlier test class fixed it, the backend listens at that address.
+     */
+    private static void startBackendWhereApiCalls() throws Exception {
+        Screens.startBackend();
+        ApiHost.setHost(backend.baseUrl());
+        java.lang.reflect.Field service = Api.class.getDeclaredField("apiService");
+        service.setAccessible(true);
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(service.get(null));
+        java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        int port = ((retrofit2.Retrofit) retrofit.get(handler)).baseUrl().port();
+        if (port != backend.port()) {
+            backend.stop();
+            Screens.backend = new BackendServer(port);
+            backend.start();
+            System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());
+        }
     }
 
     @After

@@ -1,0 +1,313 @@
+package com.torrafen.ym;
+
+import static com.torrafen.ym.Screens.app;
+import static com.torrafen.ym.Screens.backend;
+import static com.torrafen.ym.Screens.follow;
+import static com.torrafen.ym.Screens.tap;
+import static com.torrafen.ym.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONArray;
+import com.torrafen.ym.bean.login.LoginBean;
+import com.torrafen.ym.common.H5Url;
+import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
+import com.torrafen.ym.data.source.network.Api;
+import com.torrafen.ym.data.source.network.ApiHost;
+import com.torrafen.ym.databinding.ActivityFatigueEvaluateBinding;
+import com.torrafen.ym.databinding.ActivitySubHealthSexBinding;
+import com.torrafen.ym.ui.activity.health.EvaluateQuestionActivity;
+import com.torrafen.ym.ui.activity.health.FatigueEvaluateActivity;
+import com.torrafen.ym.ui.activity.health.HealthWebViewActivity;
+import com.torrafen.ym.ui.activity.health.InterventionPlanActivity;
+import com.torrafen.ym.ui.activity.health.SleepEvaluateActivity;
+import com.torrafen.ym.ui.activity.health.SleepEvaluateResultActivity;
+import com.torrafen.ym.ui.activity.health.SleepNurseActivity;
+import com.torrafen.ym.ui.activity.health.SubHealthEvaluateActivity;
+import com.torrafen.ym.ui.activity.health.SubHealthSexActivity;
+import com.torrafen.ym.ui.activity.health.TenHealthEvaluateResultActivity;
+import com.torrafen.ym.ui.activity.mine.QuestionEvaluationActivity;
+import com.torrafen.ym.ui.activity.mine.QuestionEvaluationHomeActivity;
+import com.torrafen.ym.ui.activity.mine.QuestionFinishActivity;
+import com.torrafen.ym.ui.activity.mine.MemberCenterWebViewActivity;
+
+import backend.BackendServer;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Jobs 36-42: sleep and sub-health evaluations, intervention plans, fatigue scales, papers, finished results, sleep nursing. */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluationTest {
+    private static ProxySelector platformProxies;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        startBackendWhereApiCalls();
+        // The paper screen asks an outside IP-location service; here such hosts lead to a closed port of this machine.
+        platformProxies = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return "127.0.0.1".equals(uri.getHost()) ? Collections.singletonList(Proxy.NO_PROXY)
+                        : Collections.singletonList(new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
+    }
+
+    /**
+     * Starts this class's backend stand-in where the app's Api calls: Api keeps the API host of its first use in
+     * the process, so when an earlier test class fixed it, the backend listens at that address.
+     */
+    private static void startBackendWhereApiCalls() throws Exception {
+        Screens.startBackend();
+        ApiHost.setHost(backend.baseUrl());
+        java.lang.reflect.Field service = Api.class.getDeclaredField("apiService");
+        service.setAccessible(true);
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(service.get(null));
+        java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        int port = ((retrofit2.Retrofit) retrofit.get(handler)).baseUrl().port();
+        if (port != backend.port()) {
+            backend.stop();
+            Screens.backend = new BackendServer(port);
+            backend.start();
+            System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());
+        }
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        ProxySelector.setDefault(platformProxies);
+        backend.stop();
+    }
+
+    private static String signIn(String phone) throws Exception {
+        Screens.signUp(phone, "Secret123");
+        String login = Screens.post("user/login", null, "username", phone, "password", "Secret123", "checknum", "");
+        LoginBean.DataBean.UserBean user = JSON.parseObject(
+                JSON.parseObject(login).getJSONObject("data").getString("user"), LoginBean.DataBean.UserBean.class);
+        user.setPassword("Secret123");
+        SharedPreferencesUtils.Companion.getInstance().saveInfo(user);
+        Screens.newStart();
+        return user.getToken();
+    }
+
+    private static View find(View view, String text, boolean whole) {
+        if (view instanceof TextView && view.isShown() && (whole ? ((TextView) view).getText().toString().equals(text)
+                : ((TextView) view).getText().toString().contains(text))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, whole);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return find(screen.getWindow().getDecorView(), text, false) != null;
+    }
+
+    /** Taps the shown text where the user taps it: on the row, tab or button that holds it. */
+    private static void tapText(Activity screen, String text) throws Exception {
+        waitFor(() -> find(screen.getWindow().getDecorView(), text, true) != null);
+        View view = find(screen.getWindow().getDecorView(), text, true);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** Answers each question page of the evaluation with the option at the given place, then submits. */
+    private static void answer(EvaluateQuestionActivity questions, int questionCount, int option) throws Exception {
+        for (int page = 0; page < questionCount; page++) {
+            String tag = "f" + page;
+            waitFor(() -> {
+                Fragment f = questions.getSupportFragmentManager().findFragmentByTag(tag);
+                return f != null && f.getView() != null
+                        && ((RecyclerView) f.getView().findViewById(R.id.evaluateQuestionFragment_rV)).getChildCount() > 0;
+            });
+            View questionPage = questions.getSupportFragmentManager().findFragmentByTag(tag).getView();
+            RecyclerView options = questionPage.findViewById(R.id.evaluateQuestionFragment_rV);
+            options.scrollToPosition(option);
+            waitFor(() -> options.findViewHolderForAdapterPosition(option) != null);
+            tap(options.findViewHolderForAdapterPosition(option).itemView);
+            Thread.sleep(700);
+            Screens.settle();
+            if (page == questionCount - 1) {
+                View commit = questionPage.findViewById(R.id.evaluateQuestionFragment_commitTV);
+                waitFor(() -> commit.getVisibility() == View.VISIBLE);
+                tap(commit);
+            }
+        }
+    }
+
+    /** A JSON POST to the backend from another session of the user, as Api sends its bodies. */
+    private static String postJson(String path, String token, String json) throws Exception {
+        return new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + path).header("token", token)
+                .post(RequestBody.create(json, MediaType.parse("application/json"))).build()).execute().body().string();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static JSONArray answers(String token) throws Exception {
+        return JSON.parseObject(Screens.get("surveyanswer/list?currentPage=1&size=10&key=", token))
+                .getJSONObject("data").getJSONArray("records");
+    }
+
+    /** Job 42: the dashboard's sleep-nursing programme shows its contents. */
+    @Test
+    public void sleepNursingProgrammeIsShown() throws Exception {
+        signIn("13600000420");
+        SleepNurseActivity nurse = (SleepNurseActivity) Screens.open(new Intent(app(), SleepNurseActivity.class)
+                .putExtra("type", "health").putExtra("id", 1));
+        waitFor(() -> shows(nurse, "助眠小方法"));
+        assertEquals(View.VISIBLE, nurse.findViewById(R.id.sleepNurseActivity_individuationEvaluateIV).getVisibility());
+    }
+
+    /** Job 36: the sleep evaluation from the nursing programme gives the syndrome type of the answers. */
+    @Test
+    public void sleepEvaluationGivesSyndromeType() throws Exception {
+        String token = signIn("13600000360");
+        SleepNurseActivity nurse = (SleepNurseActivity) Screens.open(new Intent(app(), SleepNurseActivity.class));
+        Screens.settle();
+        tap(nurse, R.id.sleepNurseActivity_individuationEvaluateIV);
+        tap(follow(SleepEvaluateActivity.class), R.id.sleepEvaluateActivityStartEvaluateTV);
+        answer(follow(EvaluateQuestionActivity.class), 3, 0);
+        SleepEvaluateResultActivity result = follow(SleepEvaluateResultActivity.class);
+        assertEquals("您的证型：气虚", text(result, R.id.evaluateResultActivity_syndromeTypeTV));
+        waitFor(() -> shows(result, "快走30分钟"));
+        assertEquals("睡眠质量评估", answers(token).getJSONObject(0).getString("title"));
+    }
+
+    /** Job 37: the sub-health evaluation, after the sex is picked, gives the sub-health types of the answers. */
+    @Test
+    public void subHealthEvaluationGivesTypes() throws Exception {
+        signIn("13600000370");
+        SubHealthEvaluateActivity start = (SubHealthEvaluateActivity) Screens.open(new Intent(app(), SubHealthEvaluateActivity.class));
+        tap(start, R.id.subHealthEvaluateActivity_startEvaluateTV);
+        SubHealthSexActivity sex = follow(SubHealthSexActivity.class);
+        ActivitySubHealthSexBinding picker = Screens.binding(sex);
+        tap(picker.subHealthSexActivityNextStepTV);
+        assertEquals("请选择您的性别", Screens.toast());
+        tap(picker.subHealthSexActivityFemaleTV);
+        tap(picker.subHealthSexActivityNextStepTV);
+        EvaluateQuestionActivity questions = follow(EvaluateQuestionActivity.class);
+        assertEquals("subHealth", questions.getIntent().getStringExtra("type"));
+        assertEquals(2, questions.getIntent().getIntExtra("sex", 0));
+        answer(questions, 3, 1);
+        TenHealthEvaluateResultActivity result = follow(TenHealthEvaluateResultActivity.class);
+        assertEquals("亚健康", text(result, R.id.tv_status));
+        waitFor(() -> shows(result, "气血亏虚"));
+        // Without membership the member-centre offer stands in for the intervention plans.
+        waitFor(() -> result.findViewById(R.id.ll_svip).getVisibility() == View.VISIBLE);
+        tap(result, R.id.ll_go_svip);
+        assertEquals(H5Url.MEMBER_CENTER, follow(MemberCenterWebViewActivity.class).getIntent().getStringExtra("url"));
+    }
+
+    /** Job 38: a member opens the intervention plan of a detected type from the sub-health result. */
+    @Test
+    public void memberOpensInterventionPlan() throws Exception {
+        String token = signIn("13600000380");
+        backend.setMember("13600000380", 2);
+        String saved = postJson("surveySleep/getresult", token, "{\"surveyId\":\"2\",\"answersMap\":{\"1\":\"1\",\"2\":\"1\",\"3\":\"1\"}}");
+        String result = Screens.get("surveySleep/result?id=" + answers(token).getJSONObject(0).getString("id"), token);
+        TenHealthEvaluateResultActivity screen = (TenHealthEvaluateResultActivity) Screens.open(
+                new Intent(app(), TenHealthEvaluateResultActivity.class).putExtra("result", result));
+        RecyclerView plans = screen.findViewById(R.id.rv_health_type_programme);
+        waitFor(() -> plans.getAdapter() != null && plans.getChildCount() > 0);
+        tap(plans.getChildAt(0));
+        InterventionPlanActivity plan = follow(InterventionPlanActivity.class);
+        assertTrue(saved, shows(plan, "气血亏虚干预方案"));
+        waitFor(() -> shows(plan, "起居有常，早睡早起"));
+    }
+
+    /** Job 39: a fatigue scale not yet answered opens its questionnaire page. */
+    @Test
+    public void fatigueScaleOpensQuestionnaire() throws Exception {
+        signIn("13600000390");
+        FatigueEvaluateActivity fatigue = (FatigueEvaluateActivity) Screens.open(new Intent(app(), FatigueEvaluateActivity.class));
+        ActivityFatigueEvaluateBinding scales = Screens.binding(fatigue);
+        tap(scales.healthWebViewActivityBasicDiseaseCL);
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        assertEquals("基础疾病问卷，只需要填写一次，请您按实际情况填写。",
+                ((TextView) Screens.dialog().findViewById(R.id.tv_hint)).getText().toString());
+        Screens.tapInDialog(R.id.tv_right);
+        HealthWebViewActivity page = follow(HealthWebViewActivity.class);
+        WebView web = Screens.find(page.getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(H5Url.BASIC_DISEASE_QUESTIONNAIRE));
+    }
+
+    /** Job 40: a questionnaire from the list is answered and submitted; the server holds the answer. */
+    @Test
+    public void questionnaireIsAnsweredAndSubmitted() throws Exception {
+        String token = signIn("13600000400");
+        QuestionEvaluationHomeActivity home = (QuestionEvaluationHomeActivity) Screens.open(
+                new Intent(app(), QuestionEvaluationHomeActivity.class));
+        tapText(home, "健康服务满意度问卷");
+        QuestionEvaluationActivity paper = follow(QuestionEvaluationActivity.class);
+        tapText(paper, "满意");
+        tap(paper, R.id.questionEvaluationActivity_submitTV);
+        follow(QuestionFinishActivity.class);
+        assertEquals("健康服务满意度问卷", answers(token).getJSONObject(0).getString("title"));
+    }
+
+    /** Job 41: a finished sleep evaluation in the finished list reopens its result. */
+    @Test
+    public void finishedEvaluationReopensResult() throws Exception {
+        String token = signIn("13600000410");
+        postJson("surveySleep/getresult", token, "{\"surveyId\":\"1\",\"answersMap\":{\"1\":\"1\",\"2\":\"1\",\"3\":\"1\"}}");
+        QuestionEvaluationHomeActivity home = (QuestionEvaluationHomeActivity) Screens.open(
+                new Intent(app(), QuestionEvaluationHomeActivity.class));
+        tap(home, R.id.questionEvaluationActivity_evaluationTV);
+        tapText(home, "已完成");
+        tapText(home, "睡眠质量评估");
+        SleepEvaluateResultActivity result = follow(SleepEvaluateResultActivity.class);
+        assertEquals("您的证型：热症", text(result, R.id.evaluateResultActivity_syndromeTypeTV));
+    }
+}
