@@ -325,6 +325,8 @@ public class BackendServer {
             f = db.getAsJsonObject("files").getAsJsonObject(id.split("/")[0]);
         }
         byte[] out = f == null ? new byte[0] : Base64.getDecoder().decode(f.get("bytes").getAsString());
+        // The ECG screens' download listeners take the file's ETag as given (not null), as file stores send it.
+        if (f != null) ex.getResponseHeaders().add("ETag", "\"" + id.split("/")[0] + "\"");
         ex.sendResponseHeaders(f == null ? 404 : 200, out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

@@ -11,24 +11,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson2.JSON;
-import com.alibaba.fastjson2.JSONArray;
 import com.alibaba.fastjson2.JSONObject;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
-import com.amap.api.maps.model.LatLng;
 import com.torrafen.ym.bean.health.SportMotionRecord;
 import com.torrafen.ym.bean.login.LoginBean;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
@@ -37,10 +34,9 @@ import com.torrafen.ym.data.source.network.ApiHost;
 import com.torrafen.ym.ui.activity.health.ExerciseActivity;
 import com.torrafen.ym.ui.activity.health.SportRecordActivity;
 import com.torrafen.ym.ui.activity.health.SportResultActivity;
-import com.torrafen.ym.utils.MotionUtils;
 import com.torrafen.ym.ui.activity.health.SportsActivity;
+import com.torrafen.ym.utils.MotionUtils;
 
-import backend.BackendServer;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -55,8 +51,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import backend.BackendServer;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -75,8 +70,7 @@ public class ExerciseTest {
     @Before
     public void resetWatch() {
         SimulatedWatch.reset();
-        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
     }
 
     /**
@@ -154,19 +148,7 @@ public class ExerciseTest {
         return field.get(map);
     }
 
-    /** The phone's GPS reports a position. */
-    private static void gps(double latitude, double longitude) {
-        LocationManager locations = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(latitude);
-        fix.setLongitude(longitude);
-        fix.setAccuracy(5);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(locations).simulateLocation(fix);
-    }
-
-    /** The watch reports the run each second for the given seconds while the phone moves north. */
+    /** The watch reports the run each second for the given seconds. */
     private static void run(int seconds) {
         for (int s = 1; s <= seconds; s++) {
             HashMap<String, Object> data = new HashMap<>();
@@ -175,7 +157,6 @@ public class ExerciseTest {
             data.put("sportsRealCalories", s / 5);
             data.put("heartRate", 120);
             SimulatedWatch.sendRealData(1549, data);
-            gps(22.5400 + s * 0.00003, 113.9500);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
     }

@@ -21,13 +21,15 @@ public abstract class DataBase extends RoomDatabase {
     public abstract EcgHistoryDao ecgHistoryDao();
 
     /**
-     * The one database of the process, opened on first use.
+     * The one database of the process, opened on first use. EcgMeasureActivity inserts its
+     * measurement from the main thread.
      */
     public static DataBase getInstance(Context context) {
         if (instance == null) {
             synchronized (DataBase.class) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(context.getApplicationContext(), DataBase.class, DB_NAME)
+                            .allowMainThreadQueries()
                             .build();
                 }
             }
