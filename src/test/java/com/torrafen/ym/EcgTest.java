@@ -27,8 +27,6 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.torrafen.ym.bean.login.LoginBean;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
-import com.torrafen.ym.data.source.network.Api;
-import com.torrafen.ym.data.source.network.ApiHost;
 import com.torrafen.ym.ui.activity.health.AIDiagnoseReportActivity;
 import com.torrafen.ym.ui.activity.health.AbnormalEcgDiagnoseReportActivity;
 import com.torrafen.ym.ui.activity.health.AiDiagnoseReportExplainActivity;
@@ -55,7 +53,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import backend.BackendServer;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -69,7 +66,7 @@ public class EcgTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        startBackendWhereApiCalls();
+        Screens.startBackend();
     }
 
     @Before
@@ -85,27 +82,6 @@ public class EcgTest {
                 .onBind(bind);
         shadowOf(app()).setComponentNameAndServiceForBindService(
                 new ComponentName(app(), FileDownloadService.SeparateProcessService.class), binder);
-    }
-
-    /**
-     * Starts this class's backend stand-in where the app's Api calls: Api keeps the API host of its first use in
-     * the process, so when an earlier test class fixed it, the backend listens at that address.
-     */
-    private static void startBackendWhereApiCalls() throws Exception {
-        Screens.startBackend();
-        ApiHost.setHost(backend.baseUrl());
-        java.lang.reflect.Field service = Api.class.getDeclaredField("apiService");
-        service.setAccessible(true);
-        Object handler = java.lang.reflect.Proxy.getInvocationHandler(service.get(null));
-        java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
-        retrofit.setAccessible(true);
-        int port = ((retrofit2.Retrofit) retrofit.get(handler)).baseUrl().port();
-        if (port != backend.port()) {
-            backend.stop();
-            Screens.backend = new BackendServer(port);
-            backend.start();
-            System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());
-        }
     }
 
     @After

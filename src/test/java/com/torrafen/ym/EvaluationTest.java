@@ -24,8 +24,6 @@ import com.alibaba.fastjson2.JSONArray;
 import com.torrafen.ym.bean.login.LoginBean;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
-import com.torrafen.ym.data.source.network.Api;
-import com.torrafen.ym.data.source.network.ApiHost;
 import com.torrafen.ym.databinding.ActivityFatigueEvaluateBinding;
 import com.torrafen.ym.databinding.ActivitySubHealthSexBinding;
 import com.torrafen.ym.ui.activity.health.EvaluateQuestionActivity;
@@ -43,7 +41,6 @@ import com.torrafen.ym.ui.activity.mine.QuestionEvaluationHomeActivity;
 import com.torrafen.ym.ui.activity.mine.QuestionFinishActivity;
 import com.torrafen.ym.ui.activity.mine.MemberCenterWebViewActivity;
 
-import backend.BackendServer;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -72,7 +69,7 @@ public class EvaluationTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        startBackendWhereApiCalls();
+        Screens.startBackend();
         // The paper screen asks an outside IP-location service; here such hosts lead to a closed port of this machine.
         platformProxies = ProxySelector.getDefault();
         ProxySelector.setDefault(new ProxySelector() {
@@ -86,27 +83,6 @@ public class EvaluationTest {
             public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
             }
         });
-    }
-
-    /**
-     * Starts this class's backend stand-in where the app's Api calls: Api keeps the API host of its first use in
-     * the process, so when an earlier test class fixed it, the backend listens at that address.
-     */
-    private static void startBackendWhereApiCalls() throws Exception {
-        Screens.startBackend();
-        ApiHost.setHost(backend.baseUrl());
-        java.lang.reflect.Field service = Api.class.getDeclaredField("apiService");
-        service.setAccessible(true);
-        Object handler = java.lang.reflect.Proxy.getInvocationHandler(service.get(null));
-        java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
-        retrofit.setAccessible(true);
-        int port = ((retrofit2.Retrofit) retrofit.get(handler)).baseUrl().port();
-        if (port != backend.port()) {
-            backend.stop();
-            Screens.backend = new BackendServer(port);
-            backend.start();
-            System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());
-        }
     }
 
     @After
