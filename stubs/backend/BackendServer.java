@@ -958,6 +958,7 @@ public class BackendServer {
         row.addProperty("frequencyTxt", catalogName("planFrequencies", s(p, "frequency")));
         row.addProperty("labelStr", catalogName("planLabels", s(p, "label")));
         row.addProperty("ruleId", s(p, "id"));
+        planDetails(row, p, day);
         return row;
     }
 
@@ -993,6 +994,7 @@ public class BackendServer {
         messageRoutes();
         mineRoutes();
         staffRoutes();
+        moreRoutes();
     }
 
     private void accountRoutes() {
@@ -1276,7 +1278,7 @@ public class BackendServer {
         on("GET bloodOxygen/getBloodOxygenDataByMonth", r -> monthDays(r, "bo"));
         on("GET bloodPressure/getBloodPressureDataByMonth", r -> monthDays(r, "bp"));
         on("GET bodyTemperature/getTemperatureDataByMonth", r -> monthDays(r, "bt"));
-        on("GET userSetting/get", r -> map(r.u, "settings"));
+        on("GET userSetting/get", r -> pressureFeed(r.u, map(r.u, "settings").deepCopy()));
         on("POST userSetting/save", r -> {
             map(r.u, "settings").add("bloodPressureLow", r.p.get("bloodPressureLow"));
             map(r.u, "settings").add("bloodPressureHigh", r.p.get("bloodPressureHigh"));
@@ -2008,6 +2010,62 @@ public class BackendServer {
             out.add(x);
         }
         return newestFirst(out, "createTime");
+    }
+
+    // ---------------------------------------------------------------- more (endpoints and keys added later)
+
+    /** Endpoints the running program calls that the groups above do not answer. */
+    private void moreRoutes() {
+        // The plan details screen deletes a day's plan (health/plan/delete) or its rule (health/plan/rule/delete),
+        // the id in the query of an empty form POST. The server holds one record per plan (a day's plan is the
+        // plan itself), so both remove the plan.
+        for (String path : new String[]{"POST health/plan/delete", "POST health/plan/rule/delete"}) {
+            on(path, r -> {
+                JsonObject p = findId(list(r.u, "plans"), r.s("id"));
+                if (p == null) return fail(1, "计划不存在");
+                list(r.u, "plans").remove(p);
+                return fail(0, "删除成功");
+            });
+        }
+    }
+
+    /** The keys the plan details and modify screens read: catalogue texts, the day, likes, the day's steps, arrays. */
+    void planDetails(JsonObject row, JsonObject p, String day) {
+        row.addProperty("titleTxt", catalogName("planTitles", s(p, "title")));
+        row.addProperty("noTitleTxt", catalogName("planNoTitles", s(p, "noTitle")));
+        row.addProperty("labelTxt", catalogName("planLabels", s(p, "label")));
+        row.addProperty("day", day);
+        JsonArray liked = new JsonArray();
+        for (JsonElement id : p.has("likes") ? p.getAsJsonArray("likes") : new JsonArray()) {
+            JsonObject f = user(id.getAsString());
+            if (f != null) liked.add(o("id", s(f, "id"), "headPortrait", s(f, "headPortrait"), "userName", s(f, "nickName")));
+        }
+        row.add("likedList", liked);
+        row.addProperty("likedNum", liked.size());
+        JsonObject owner = user(s(p, "userId"));
+        JsonObject steps = owner == null ? null : stepsOf(owner, day);
+        row.addProperty("dayTotalSteps", steps == null ? 0 : steps.get("steps").getAsLong());
+        row.add("timesObj", p.get("times") != null && p.get("times").isJsonArray() ? p.get("times").deepCopy() : new JsonArray());
+        row.add("subFrequencyObj", p.get("subFrequency") != null && p.get("subFrequency").isJsonArray() ? p.get("subFrequency").deepCopy() : new JsonArray());
+        row.addProperty("delFlg", 0);
+    }
+
+    /**
+     * The blood-pressure calibration the ECG screen adds to the watch's reading (the real backend derives it with
+     * its own algorithm). Stated rule: lowPressureFeed / highPressureFeed = the reference value the user entered
+     * minus the latest low / high value the watch uploaded; none without a reference or a watch reading.
+     */
+    JsonObject pressureFeed(JsonObject u, JsonObject settings) {
+        List<JsonObject> bp = readings(u, "bp", 0, Long.MAX_VALUE);
+        if (bp.isEmpty()) return settings;
+        JsonObject last = bp.get(bp.size() - 1);
+        if (d(settings, "bloodPressureLow") > 0) {
+            settings.addProperty("lowPressureFeed", String.valueOf(Math.round(d(settings, "bloodPressureLow") - d(last, "lowValue"))));
+        }
+        if (d(settings, "bloodPressureHigh") > 0) {
+            settings.addProperty("highPressureFeed", String.valueOf(Math.round(d(settings, "bloodPressureHigh") - d(last, "highValue"))));
+        }
+        return settings;
     }
 
     private void mineRoutes() {
