@@ -914,8 +914,8 @@ public class BackendServer {
     }
 
     String planTitle(JsonObject p) {
-        String t = !s(p, "subTitle").isEmpty() ? s(p, "subTitle") : catalogName("planTitles", s(p, "title"));
-        if (t.isEmpty()) t = !s(p, "noSubTitle").isEmpty() ? s(p, "noSubTitle") : catalogName("planNoTitles", s(p, "noTitle"));
+        String t = !s(p, "noSubTitle").isEmpty() ? s(p, "noSubTitle") : catalogName("planNoTitles", s(p, "noTitle"));
+        if (t.isEmpty()) t = !s(p, "subTitle").isEmpty() ? s(p, "subTitle") : catalogName("planTitles", s(p, "title"));
         return t;
     }
 
@@ -949,6 +949,8 @@ public class BackendServer {
         JsonObject row = p.deepCopy();
         row.remove("done");
         row.remove("likes");
+        // A plan without time points (step goals) has times "", not an empty array: the change screen reads a set one.
+        if (row.get("times").isJsonArray() && row.getAsJsonArray("times").size() == 0) row.addProperty("times", "");
         row.addProperty("titleStr", planTitle(p));
         row.addProperty("assayType", assayType(p));
         row.addProperty("type", assayType(p));
@@ -957,13 +959,18 @@ public class BackendServer {
         row.addProperty("completeSign", doneOn(p, day) ? 1 : 0);
         row.addProperty("frequencyTxt", catalogName("planFrequencies", s(p, "frequency")));
         row.addProperty("labelStr", catalogName("planLabels", s(p, "label")));
+        row.addProperty("labelTxt", catalogName("planLabels", s(p, "label")));
+        row.addProperty("titleTxt", catalogName("planTitles", s(p, "title")));
+        row.addProperty("noTitleTxt", catalogName("planNoTitles", s(p, "noTitle")));
+        row.add("subFrequencyObj", p.get("subFrequency"));
+        row.addProperty("update", true);
         row.addProperty("ruleId", s(p, "id"));
         return row;
     }
 
-    /** 1 a plan to do (a catalogue title), 2 a plan not to do. */
+    /** 1 a plan to do (a catalogue title), 2 a plan not to do (one with a noTitle). */
     int assayType(JsonObject p) {
-        return cById("planTitles", s(p, "title")) != null ? 1 : 2;
+        return s(p, "noTitle").isEmpty() && cById("planTitles", s(p, "title")) != null ? 1 : 2;
     }
 
     List<JsonObject> plansDue(JsonObject u, String day) {
@@ -1498,7 +1505,8 @@ public class BackendServer {
             if (x == null) return fail(1, "内容不存在");
             JsonObject row = contentRow(r.u, x);
             JsonArray seen = list(r.u, "footprint");
-            seen.add(o("contentId", x.get("id"), "status", 0, "collectionTime", ts(now())));
+            // A read is kept as a browse: status 3, as the footprint tabs ask for it (1 collected, 2 liked, 3 browsed).
+            seen.add(o("contentId", x.get("id"), "status", 3, "collectionTime", ts(now())));
             return row;
         });
         on("POST appplans/addPlan", r -> {
