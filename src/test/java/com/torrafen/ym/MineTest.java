@@ -1,0 +1,386 @@
+package com.torrafen.ym;
+
+import static com.torrafen.ym.Screens.backend;
+import static com.torrafen.ym.Screens.follow;
+import static com.torrafen.ym.Screens.signUp;
+import static com.torrafen.ym.Screens.startSignedIn;
+import static com.torrafen.ym.Screens.tap;
+import static com.torrafen.ym.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONObject;
+import com.torrafen.ym.common.H5Url;
+import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
+import com.torrafen.ym.ui.activity.discover.ArticleDetails2Activity;
+import com.torrafen.ym.ui.activity.health.HealthWebViewActivity;
+import com.torrafen.ym.ui.activity.health.HealthWeekReportActivity;
+import com.torrafen.ym.ui.activity.mine.HealthReportActivity;
+import com.torrafen.ym.ui.activity.mine.MemberCenterWebViewActivity;
+import com.torrafen.ym.ui.activity.mine.MyFootprintActivity;
+import com.torrafen.ym.ui.activity.mine.MyFootprintType;
+import com.torrafen.ym.ui.activity.mine.SearchInfoActivity;
+import com.torrafen.ym.ui.activity.mine.ShopWebViewActivity;
+import com.torrafen.ym.ui.activity.mine.TaskCenterActivity;
+import com.torrafen.ym.ui.activity.mine.TeamLoveActivity;
+import com.torrafen.ym.ui.activity.mine.info.EditInfoActivity;
+import com.torrafen.ym.ui.activity.mine.info.InfoMultipleActivity;
+import com.torrafen.ym.ui.activity.mine.info.InformationActivity;
+import com.torrafen.ym.ui.activity.mine.info.PhysicalConditionActivity;
+import com.torrafen.ym.ui.fragment.mine.HealthWeekReportFragment;
+import com.torrafen.ym.ui.fragment.mine.MyFootprintFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Jobs 55 and 66-74 of the Mine tab: reports, profile and archive, membership, shop and orders, footprint, team care, tasks. */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Screens.startBackend();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    private static String call(String method, String path, String json, String token) throws Exception {
+        RequestBody body = json == null ? null : RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));
+        return HTTP.newCall(new Request.Builder().url(backend.baseUrl() + path).method(method, body).header("token", token)
+                .build()).execute().body().string();
+    }
+
+    private static String token() {
+        return SharedPreferencesUtils.Companion.getInstance().getToken();
+    }
+
+    private static JSONObject data(String path) throws Exception {
+        return JSON.parseObject(Screens.get(path, token())).getJSONObject("data");
+    }
+
+    /** Signs up and in, and opens the Mine tab of the main screen. */
+    private static Activity mine(String phone) throws Exception {
+        signUp(phone, "Secret123");
+        Activity main = startSignedIn(phone, "Secret123");
+        tap(main, R.id.main_navigation_mine_item);
+        return main;
+    }
+
+    private static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The first row of a list whose text view with this id shows the text (the list is laid out at screen size, row by row). */
+    private static View row(RecyclerView list, int textId, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && text.contentEquals(((TextView) holder.itemView.findViewById(textId)).getText())) {
+                return holder.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The row at this place of a list, laid out at screen size. */
+    private static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The footprint page of this kind (its "type" argument). */
+    private static MyFootprintFragment footprintPage(FragmentActivity screen, MyFootprintType kind) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFootprintFragment && f.requireArguments().getInt("type") == kind.getValue()) {
+                return (MyFootprintFragment) f;
+            }
+        }
+        throw new AssertionError("no " + kind + " page");
+    }
+
+    /** The page of this class a pager of the screen shows now. */
+    private static <T extends Fragment> T shown(FragmentActivity screen, Class<T> page) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f) && f.isResumed()) {
+                return page.cast(f);
+            }
+        }
+        throw new AssertionError("no " + page.getSimpleName() + " shown");
+    }
+
+    private static void selectTab(Activity screen, int tabLayout, int index) throws Exception {
+        tap(((ViewGroup) ((ViewGroup) screen.findViewById(tabLayout)).getChildAt(0)).getChildAt(index));
+    }
+
+    private static String loaded(Activity page) {
+        return shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl();
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    private static void returnResult(Activity from, Activity to) throws Exception {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        Screens.settle();
+    }
+
+    @Test
+    public void weeklyReportIsListedAndOpened() throws Exception {
+        String me = signUp("13700005511", "Secret123");
+        call("POST", "heartrate/create", "[{\"createTime\":" + System.currentTimeMillis() + ",\"heartrate\":72,\"mode\":0}]", me);
+        Activity main = startSignedIn("13700005511", "Secret123");
+        tap(main, R.id.main_navigation_mine_item);
+        tap(main, R.id.ll_healthReport);
+        HealthReportActivity reports = follow(HealthReportActivity.class);
+        selectTab(reports, R.id.healthReportActivity_tabLayout, 1);
+        RecyclerView weeks = shown(reports, HealthWeekReportFragment.class).requireView().findViewById(R.id.healthReportFragment_rV);
+        JSONObject week = data("healthReport/getWeekList?page=1&size=10").getJSONArray("records").getJSONObject(0);
+        String shownWeek = week.getString("startDate") + " ~ " + week.getString("endDate");
+        waitFor(() -> row(weeks, R.id.itemHealthReport_timeTV, shownWeek) != null);
+        tap(row(weeks, R.id.itemHealthReport_timeTV, shownWeek));
+        HealthWeekReportActivity page = follow(HealthWeekReportActivity.class);
+        assertEquals(H5Url.HEALTH_WEEK_REPORT + "?weekIndex=" + week.getString("weekIndex"), loaded(page));
+    }
+
+    @Test
+    public void nicknameIsChangedFromTheProfile() throws Exception {
+        Activity main = mine("13700006601");
+        tap(main, R.id.ll_status);
+        InformationActivity profile = follow(InformationActivity.class);
+        tap(profile, R.id.ll_nickname);
+        EditInfoActivity edit = follow(EditInfoActivity.class);
+        Screens.type(edit, R.id.et_input, "小明同学");
+        tap(edit, R.id.editInfoActivity_saveTV);
+        returnResult(edit, profile);
+        waitFor(() -> "保存成功".equals(Screens.toast()));
+        assertEquals("小明同学", data("user/getUserInfo").getString("nickName"));
+        assertEquals("小明同学", text(profile, R.id.tv_nickname));
+    }
+
+    @Test
+    public void medicalHistoryIsSavedFromPhysicalCondition() throws Exception {
+        Activity main = mine("13700006701");
+        tap(main, R.id.ll_status);
+        InformationActivity profile = follow(InformationActivity.class);
+        tap(profile, R.id.ll_physical_condition);
+        PhysicalConditionActivity condition = follow(PhysicalConditionActivity.class);
+        tap(condition, R.id.personDiseaseHistoryNoneTV);
+        waitFor(() -> "保存成功".equals(Screens.toast()));
+        assertEquals("无", data("healthArchive/getByUser").getString("personDiseaseHis"));
+    }
+
+    @Test
+    public void smokingHabitIsSavedFromLifestyle() throws Exception {
+        Activity main = mine("13700006801");
+        tap(main, R.id.ll_status);
+        InformationActivity profile = follow(InformationActivity.class);
+        tap(profile, R.id.ll_habits_and_customs);
+        InfoMultipleActivity habits = follow(InfoMultipleActivity.class);
+        View smoking = rowAt(habits.findViewById(R.id.rvList), 2);
+        RecyclerView chosen = smoking.findViewById(R.id.rvList);
+        tap(rowAt(chosen, chosen.getAdapter().getItemCount() - 1));
+        View dialog = Screens.dialog().getWindow().getDecorView();
+        tap(row(dialog.findViewById(R.id.rvList), R.id.tv_title, "从不吸烟").findViewById(R.id.tv_title));
+        tap(dialog.findViewById(R.id.tv_complete));
+        waitFor(() -> "保存成功".equals(Screens.toast()));
+        assertEquals("从不吸烟", data("healthArchive/getByUser").getString("smoking"));
+    }
+
+    @Test
+    public void membershipCardShowsLevelAndOpensMemberCentre() throws Exception {
+        Activity main = mine("13700006901");
+        waitFor(() -> "普通用户".equals(text(main, R.id.tv_vipLevel)));
+        assertEquals("主动健康会员", text(main, R.id.tv_vipInfo));
+        backend.setMember("13700006901", 1);
+        tap(main, R.id.main_navigation_home_item);
+        tap(main, R.id.main_navigation_mine_item);
+        waitFor(() -> "Lv. 1".equals(text(main, R.id.tv_vipLevel)));
+        assertEquals("云脉VIP", text(main, R.id.tv_vipInfo));
+        tap(main, R.id.cL_vip);
+        MemberCenterWebViewActivity centre = follow(MemberCenterWebViewActivity.class);
+        assertEquals(H5Url.MEMBER_CENTER, loaded(centre));
+    }
+
+    @Test
+    public void shopOpensTheMallPage() throws Exception {
+        Activity main = mine("13700007001");
+        tap(main, R.id.mineFragment_shopMallIV);
+        ShopWebViewActivity shop = follow(ShopWebViewActivity.class);
+        assertEquals("https://mall.example/wscshop/showcase/homepage?kdt_id=100000", loaded(shop));
+    }
+
+    @Test
+    public void ordersOpenTheOrderPage() throws Exception {
+        Activity main = mine("13700007101");
+        tap(main, R.id.mineFragment_MyOrderLL);
+        HealthWebViewActivity orders = follow(HealthWebViewActivity.class);
+        assertTrue(loaded(orders), loaded(orders).startsWith(H5Url.MY_ORDER));
+    }
+
+    @Test
+    public void browsedArticleShowsInFootprint() throws Exception {
+        signUp("13700007201", "Secret123");
+        Activity main = startSignedIn("13700007201", "Secret123");
+        String title = data("apptabcontent/info/1?resource=1&contentType=1").getString("title");
+        tap(main, R.id.main_navigation_mine_item);
+        tap(main, R.id.mineFragmentMyFootprintLL);
+        MyFootprintActivity footprint = follow(MyFootprintActivity.class);
+        Screens.settle();
+        RecyclerView browsed = shown(footprint, MyFootprintFragment.class).requireView().findViewById(R.id.myFootprintFragment_rV);
+        waitFor(() -> row(browsed, R.id.itemMyFootprint_titleTV, title) != null);
+        tap(row(browsed, R.id.itemMyFootprint_titleTV, title));
+        ArticleDetails2Activity article = follow(ArticleDetails2Activity.class);
+        assertTrue(article.getIntent().getStringExtra("url").startsWith(H5Url.articleInfo + "?"));
+    }
+
+    @Test
+    public void teamCarePostsAreListedAndSearched() throws Exception {
+        Activity main = mine("13700007301");
+        tap(main, R.id.ll_team_love);
+        TeamLoveActivity care = follow(TeamLoveActivity.class);
+        RecyclerView posts = care.findViewById(R.id.rvList);
+        waitFor(() -> row(posts, R.id.tv_title, "关爱健康 从睡眠开始") != null);
+        assertNull(row(posts, R.id.tv_title, "春季健步走活动"));
+        tap(care, R.id.et_search);
+        SearchInfoActivity search = follow(SearchInfoActivity.class);
+        EditText key = search.findViewById(R.id.et_search);
+        key.setText("睡眠");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.searchActivity_rV);
+        waitFor(() -> row(found, R.id.tv_title, "关爱健康 从睡眠开始") != null);
+        waitFor(() -> {
+            try {
+                return Screens.get("usersearchhistory/list?page=1&size=10&type=3", token()).contains("\"睡眠\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void readingTaskOpensTheArticleAndIsDone() throws Exception {
+        Activity main = mine("13700007401");
+        tap(main, R.id.ll_me_task);
+        TaskCenterActivity tasks = follow(TaskCenterActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        View reading = row(list, R.id.tv_title, "阅读文章");
+        assertFalse(reading.findViewById(R.id.tv_status).isSelected());
+        tap(reading);
+        ArticleDetails2Activity article = follow(ArticleDetails2Activity.class);
+        assertTrue(article.getIntent().getStringExtra("url").startsWith(H5Url.articleInfo + "?"));
+        waitFor(() -> {
+            try {
+                return JSON.parseObject(Screens.get("user/getTaskList?currentPage=1", token())).getJSONArray("data")
+                        .toList(JSONObject.class).stream().anyMatch(t -> t.getIntValue("id") == 4 && t.getIntValue("isDone") == 1);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+    @Test
+    public void nicknameMustBeTwoToEightLettersOrDigits() throws Exception {
+        Activity main = mine("13700008001");
+        tap(main, R.id.ll_status);
+        tap(follow(InformationActivity.class), R.id.ll_nickname);
+        EditInfoActivity edit = follow(EditInfoActivity.class);
+        View save = edit.findViewById(R.id.editInfoActivity_saveTV);
+        Screens.type(edit, R.id.et_input, "小");
+        assertFalse(save.isEnabled());
+        Screens.type(edit, R.id.et_input, "小明!@#");
+        assertEquals("小明", text(edit, R.id.et_input));
+        assertTrue(save.isEnabled());
+        Screens.type(edit, R.id.et_input, "123456789");
+        assertEquals("12345678", text(edit, R.id.et_input));
+    }
+
+    @Test
+    public void taskRowsRouteByTheirParent() throws Exception {
+        Activity main = mine("13700008101");
+        tap(main, R.id.ll_me_task);
+        TaskCenterActivity tasks = follow(TaskCenterActivity.class);
+        RecyclerView list = tasks.findViewById(R.id.rvList);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        tap(row(list, R.id.tv_title, "每日签到"));
+        assertNull(shadowOf(Screens.app()).getNextStartedActivity());
+        tap(row(list, R.id.tv_title, "分享文章"));
+        follow(ArticleDetails2Activity.class);
+        waitFor(() -> {
+            try {
+                return JSON.parseObject(Screens.get("user/getTaskList?currentPage=1", token())).getJSONArray("data")
+                        .toList(JSONObject.class).stream().anyMatch(t -> t.getIntValue("id") == 5 && t.getIntValue("isDone") == 1);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void footprintTabsAskForTheirOwnKind() throws Exception {
+        signUp("13700008201", "Secret123");
+        Activity main = startSignedIn("13700008201", "Secret123");
+        data("apptabcontent/info/2?resource=1&contentType=1");
+        tap(main, R.id.main_navigation_mine_item);
+        tap(main, R.id.mineFragmentMyFootprintLL);
+        MyFootprintActivity footprint = follow(MyFootprintActivity.class);
+        Screens.settle();
+        selectTab(footprint, R.id.exerciseActivity_tabLayout, 2);
+        View collected = footprintPage(footprint, MyFootprintType.COLLECT).requireView();
+        waitFor(() -> collected.findViewById(R.id.myFootprintFragment_emptyView).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) collected.findViewById(R.id.myFootprintFragment_rV)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void membershipEndingWithinAWeekIsRemindedOnHome() throws Exception {
+        signUp("13700008301", "Secret123");
+        backend.setMember("13700008301", 1, 6);
+        startSignedIn("13700008301", "Secret123");
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.findViewById(R.id.memberExpireRemindDialog_contentTV) != null
+                && text(d.getWindow().getDecorView(), R.id.memberExpireRemindDialog_contentTV).startsWith("您的尊贵会员服务即将在5天")));
+    }
+}
