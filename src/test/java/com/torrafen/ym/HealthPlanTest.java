@@ -25,6 +25,7 @@ import com.contrarywind.view.WheelView;
 import com.torrafen.ym.ui.activity.mine.CustomRepeatActivity;
 import com.torrafen.ym.ui.activity.mine.HealthPlanActivity;
 import com.torrafen.ym.ui.activity.mine.HealthPlanDetailsActivity;
+import com.torrafen.ym.ui.activity.mine.HealthPlanRecordActivity;
 import com.torrafen.ym.ui.activity.mine.HealthPlanStateActivity;
 import com.torrafen.ym.ui.activity.mine.ModifyPlanActivity;
 import com.torrafen.ym.ui.activity.mine.NewCreatePlanActivity;
@@ -218,7 +219,7 @@ public class HealthPlanTest {
     }
 
     @Test
-    public void finishedPlansAreListedAndSearched() throws Exception {
+    public void finishedPlansAreListedSearchedAndRecorded() throws Exception {
         String me = signUp("13700005401", "Secret123");
         call("POST", "health/plan", "{\"title\":1,\"frequency\":1,\"describe\":\"饭后\",\"reason\":\"按时\",\"label\":2}", me);
         call("POST", "health/plan", "{\"title\":2,\"frequency\":1,\"describe\":\"早晚\",\"reason\":\"监测\",\"label\":2}", me);
@@ -245,6 +246,10 @@ public class HealthPlanTest {
                 .findViewById(R.id.itemHealthPlanStateList_rV);
         assertTrue(row(foundPlans, R.id.itemHealthPlan_planNameTV, "血压测量") != null);
         assertEquals(1, foundPlans.getAdapter().getItemCount());
+        tap(plans, R.id.healthPlanActivity_healthPlanRecordIV);
+        RecyclerView records = follow(HealthPlanRecordActivity.class).findViewById(R.id.healthPlanStateActivity_rV);
+        waitFor(() -> row(records, R.id.itemHealthPlanRecordList_titleTV, "血压测量") != null);
+        assertTrue(row(records, R.id.itemHealthPlanRecordList_titleTV, "吃药提醒") != null);
     }
     @Test
     public void customRepeatNeedsDaysAndSendsThem() throws Exception {
