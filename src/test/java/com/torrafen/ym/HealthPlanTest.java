@@ -121,11 +121,6 @@ public class HealthPlanTest {
         Screens.settle();
     }
 
-    /** The plan of this session with the given id, as the server holds it. */
-    private static JSONObject plan(String id) throws Exception {
-        return JSON.parseObject(Screens.get("health/plan/info?id=" + id, token())).getJSONObject("data");
-    }
-
     /** The first plan of this session as the server holds it. */
     private static JSONObject firstPlan() throws Exception {
         return JSON.parseObject(Screens.get("health/plan/home", token())).getJSONArray("data").getJSONObject(0);
@@ -169,6 +164,7 @@ public class HealthPlanTest {
         waitFor(() -> "1".equals(text(plans, R.id.healthPlanActivity_iWantDoneCountTV)));
         assertEquals(1, JSON.parseObject(Screens.get("health/plan/today?status=3", token())).getJSONArray("data").size());
     }
+
     @Test
     public void planIsCreatedFromTheForm() throws Exception {
         signUp("13700005201", "Secret123");
