@@ -961,10 +961,6 @@ public class BackendServer {
         row.addProperty("completeSign", doneOn(p, day) ? 1 : 0);
         row.addProperty("frequencyTxt", catalogName("planFrequencies", s(p, "frequency")));
         row.addProperty("labelStr", catalogName("planLabels", s(p, "label")));
-        row.addProperty("labelTxt", catalogName("planLabels", s(p, "label")));
-        row.addProperty("titleTxt", catalogName("planTitles", s(p, "title")));
-        row.addProperty("noTitleTxt", catalogName("planNoTitles", s(p, "noTitle")));
-        row.add("subFrequencyObj", p.get("subFrequency"));
         row.addProperty("update", true);
         row.addProperty("ruleId", s(p, "id"));
         planDetails(row, p, day);
