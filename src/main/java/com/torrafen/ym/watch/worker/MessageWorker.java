@@ -76,7 +76,9 @@ public class MessageWorker extends Worker {
             }
             JsonArray items = items(json.get("data"));
             for (JsonElement item : items) {
-                if (!gson.fromJson(item, type).isMRead()) {
+                MsgImpFace message = gson.fromJson(item, type);
+                // A friend message's isMRead is true while it is unread (read "0"): its list shows the dot then.
+                if (message instanceof DeleteFriendsBean ? message.isMRead() : !message.isMRead()) {
                     unread++;
                 }
             }
