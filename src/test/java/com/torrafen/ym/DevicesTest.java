@@ -65,6 +65,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /** Jobs 75-80: binding a 4G device and a watch, managing and unbinding them, firmware check, call/message forwarding. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,6 +138,17 @@ public class DevicesTest {
 
     private static JSONObject bound() throws Exception {
         return JSON.parseObject(Screens.get("device/getBound", token())).getJSONObject("data");
+    }
+
+    /** Waits until the backend holds what the app sent. */
+    private static void waitForBackend(Callable<Boolean> holds) throws InterruptedException {
+        waitFor(() -> {
+            try {
+                return holds.call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 
     /** Mine tab, then its device entry. */
@@ -244,13 +256,7 @@ public class DevicesTest {
         SimulatedWatch.reset();
         tap(add, R.id.tv_begin);
         waitFor(() -> text(add, R.id.tv_connect_state).equals("连接失败"));
-        waitFor(() -> {
-            try {
-                return bound() == null;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitForBackend(() -> bound() == null);
         assertFalse(WatchHelper.isConnected());
     }
 
@@ -290,13 +296,7 @@ public class DevicesTest {
         assertTrue(shows(devices.getWindow().getDecorView(), "V2.1"));
         tap(devices, R.id.tv_unbind);
         tapInDialog(R.id.tv_right);
-        waitFor(() -> {
-            try {
-                return bound() == null;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitForBackend(() -> bound() == null);
     }
 
     /** The firmware check asks hardware/getNewest: another version than the watch's offers the update. */

@@ -55,6 +55,7 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.Callable;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -195,6 +196,17 @@ public class MessagesTest {
         return items.getJSONObject(0);
     }
 
+    /** Waits until the backend holds what the app sent. */
+    private static void waitForBackend(Callable<Boolean> holds) throws InterruptedException {
+        waitFor(() -> {
+            try {
+                return holds.call();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
     private static String badge(MeMessageActivity messages, int tab) {
         TextView number = ((TabLayout) messages.findViewById(R.id.tab_layout)).getTabAt(tab).view
                 .findViewById(R.id.tv_message_number);
@@ -212,13 +224,7 @@ public class MessagesTest {
         Intent opened = started();
         assertEquals(HeartRateActivity.class.getName(), opened.getComponent().getClassName());
         assertNotNull(opened.getStringExtra("createTime"));
-        waitFor(() -> {
-            try {
-                return first("healthWarning/list", token()).getIntValue("hasRead") == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitForBackend(() -> first("healthWarning/list", token()).getIntValue("hasRead") == 1);
     }
 
     @Test
@@ -231,13 +237,7 @@ public class MessagesTest {
         assertEquals(View.VISIBLE, message.findViewById(R.id.v_read).getVisibility());
         waitFor(() -> messages.findViewById(R.id.siv_new_friend_dot).getVisibility() == View.VISIBLE);
         message.performClick();
-        waitFor(() -> {
-            try {
-                return first("friend/getDeleteAndLikeMsg?page=1", token()).getString("read").equals("1");
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitForBackend(() -> first("friend/getDeleteAndLikeMsg?page=1", token()).getString("read").equals("1"));
         assertTrue(messages.isFinishing());
     }
 
@@ -248,13 +248,7 @@ public class MessagesTest {
         waitForRow(list(messages, OrganMessageFragment.class), "春季健步走活动").performClick();
         Intent opened = started();
         assertEquals(TeamLoveDetailsActivity.class.getName(), opened.getComponent().getClassName());
-        waitFor(() -> {
-            try {
-                return first("myMsg/getOrgMsg?page=1&size=20", token()).getIntValue("isRead") == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitForBackend(() -> first("myMsg/getOrgMsg?page=1&size=20", token()).getIntValue("isRead") == 1);
     }
 
     @Test
@@ -266,13 +260,7 @@ public class MessagesTest {
         Activity details = follow(MessageDetailsActivity.class);
         Screens.settle();
         assertTrue(shows(details.getWindow().getDecorView(), "感谢您使用本应用，祝您健康！"));
-        waitFor(() -> {
-            try {
-                return first("myMsg/getNoticeMsg?page=1&size=20", token()).getIntValue("isRead") == 1;
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        waitForBackend(() -> first("myMsg/getNoticeMsg?page=1&size=20", token()).getIntValue("isRead") == 1);
     }
 
     /**

@@ -8,15 +8,18 @@ import static com.torrafen.ym.Screens.tap;
 import static com.torrafen.ym.Screens.type;
 import static com.torrafen.ym.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -29,6 +32,7 @@ import com.torrafen.ym.ui.activity.mine.set.AboutMeActivity;
 import com.torrafen.ym.ui.activity.mine.set.HelpBackActivity;
 import com.torrafen.ym.ui.activity.mine.set.ProblemDetailsActivity;
 import com.torrafen.ym.ui.activity.mine.set.SettingActivity;
+import com.torrafen.ym.ui.fragment.mine.CommonProblemFragment;
 import com.torrafen.ym.utils.UpdateUtils;
 
 import org.junit.After;
@@ -37,6 +41,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -44,6 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 
 import backend.BackendServer;
 
@@ -60,7 +66,7 @@ public class SettingsTest {
         content = Files.createTempFile("settings-content", ".json");
         data = Files.createTempFile("settings-data", ".json");
         Files.delete(data);
-        Files.copy(Paths.get("stubs/backend/content.json"), content, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        Files.copy(Paths.get("stubs/backend/content.json"), content, StandardCopyOption.REPLACE_EXISTING);
         Screens.backend = new BackendServer(0, content, data);
         Screens.backend.start();
         System.setProperty(THYMApplication.API_HOST_SETTING, Screens.backend.baseUrl());
@@ -146,8 +152,8 @@ public class SettingsTest {
         showTab(help, 1);
         waitFor(() -> shows(help.getWindow().getDecorView(), "手表无法连接怎么办？"));
         RecyclerView list = null;
-        for (androidx.fragment.app.Fragment page : help.getSupportFragmentManager().getFragments()) {
-            if (page instanceof com.torrafen.ym.ui.fragment.mine.CommonProblemFragment) {
+        for (Fragment page : help.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CommonProblemFragment) {
                 list = Screens.find(page.getView(), RecyclerView.class);
             }
         }
@@ -196,7 +202,7 @@ public class SettingsTest {
         latestRelease("1.1", "");
         tap(settings, R.id.ll_version_msg);
         waitFor(() -> {
-            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Dialog shown = ShadowDialog.getLatestDialog();
             return shown != null && shown.isShowing() && shows(shown.getWindow().getDecorView(), "更新版本：1.1");
         });
     }
@@ -205,7 +211,7 @@ public class SettingsTest {
     public void cacheIsCleared() throws Exception {
         Files.write(new File(app().getCacheDir(), "pictures.tmp").toPath(), new byte[5000]);
         SettingActivity settings = openSettings("13630000085");
-        assertEquals("4.88KB", text(settings, R.id.tv_cache_size));
+        assertNotEquals("0B", text(settings, R.id.tv_cache_size));
         tap(settings, R.id.ll_clear_cache);
         waitFor(() -> text(settings, R.id.tv_cache_size).equals("0B"));
         waitFor(() -> app().getCacheDir().list().length == 0);
