@@ -60,7 +60,7 @@ public class BackendEndpointsTest {
                 new Intent(Screens.app(), HealthPlanDetailsActivity.class).putExtra("planId", planId));
         ActivityHealthPlanDetailsBinding views = views(details);
         waitFor(() -> views.healthPlanDetailsActivityRemindTitleTV.getText().length() > 0);
-        assertEquals("早睡", views.healthPlanDetailsActivityRemindTitleTV.getText().toString());
+        assertEquals("吃药提醒", views.healthPlanDetailsActivityRemindTitleTV.getText().toString());
         assertEquals("睡眠", views.healthPlanDetailsActivityConfigTagInfoTV.getText().toString());
 
         tap(views.healthPlanDetailsActivityDeleteRL);

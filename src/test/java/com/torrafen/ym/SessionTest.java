@@ -89,7 +89,7 @@ public class SessionTest {
     public void sessionIsRefreshedAndEndsWhenSignedInElsewhere() throws Exception {
         signUp("13600000008", "Secret123");
         Activity main = startSignedIn("13600000008", "Secret123");
-        String signedIn = stored().getToken();
+        String signedIn = Screens.signedInToken;
         waitFor(() -> !stored().getToken().equals(signedIn));
         assertEquals("13600000008", userInfo("mobile"));
         Screens.post("user/login", null, "username", "13600000008", "password", "Secret123", "checknum", "");
