@@ -43,6 +43,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -2118,8 +2119,12 @@ public class BackendServer {
             long days = level == 0 ? 0 : (ms(new com.google.gson.JsonPrimitive(s(r.u, "endTime"))) - now()) / 86400000L;
             return o("type", level, "day", days);
         });
-        on("GET vipinfo/vipMessage", r -> o("buyTime", vip(r.u) > 0 ? s(r.u, "buyTime") : "", "endTime", vip(r.u) > 0 ? s(r.u, "endTime") : "",
-                "vipType", String.valueOf(vip(r.u)), "operateType", "0"));
+        // The message of a membership taken: once per membership (its buyTime), none for a non-member.
+        on("GET vipinfo/vipMessage", r -> {
+            if (vip(r.u) == 0 || s(r.u, "buyTime").equals(s(r.u, "vipMessageFor"))) return JsonNull.INSTANCE;
+            r.u.addProperty("vipMessageFor", s(r.u, "buyTime"));
+            return o("buyTime", s(r.u, "buyTime"), "endTime", s(r.u, "endTime"), "vipType", String.valueOf(vip(r.u)), "operateType", "0");
+        });
         on("GET user/getTaskList", r -> {
             JsonArray out = new JsonArray();
             JsonArray done = map(r.u, "tasksDone").getAsJsonArray(today());
