@@ -11,8 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -26,7 +30,6 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
-import com.torrafen.ym.bean.health.SportMotionRecord;
 import com.torrafen.ym.bean.login.LoginBean;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
 import com.torrafen.ym.ui.activity.health.ExerciseActivity;
@@ -124,9 +127,9 @@ public class ExerciseTest {
         return field.get(map);
     }
 
-    /** The watch reports the run each second for the given seconds. */
-    private static void run(int seconds) {
-        for (int s = 1; s <= seconds; s++) {
+    /** The watch reports the run each second for the given seconds, from the second given on. */
+    private static void run(int from, int seconds) {
+        for (int s = from + 1; s <= from + seconds; s++) {
             HashMap<String, Object> data = new HashMap<>();
             data.put("sportsRealSteps", s * 3);
             data.put("sportsRealDistance", s * 3);
@@ -156,29 +159,57 @@ public class ExerciseTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Job 34: a run started from the exercise screen runs the watch's run mode and the map, and shows the watch's data. */
+    /** The phone's GPS reports the position. */
+    private static void fix(LatLng at) throws InterruptedException {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(at.latitude);
+        location.setLongitude(at.longitude);
+        location.setAccuracy(5f);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+        Screens.settle();
+    }
+
+    /**
+     * Job 34: a run started from the exercise screen runs the watch's run mode and follows the phone's
+     * positions on the map; ended, its result screen uploads the run with its track.
+     */
     @Test
-    public void runFollowsWatchAndMap() throws Exception {
+    public void runIsTrackedAndUploaded() throws Exception {
         String token = signIn("13600000340");
         connectWatch();
         ExerciseActivity exercise = (ExerciseActivity) Screens.open(new Intent(app(), ExerciseActivity.class));
         tap(shownText(exercise, "开始跑步"));
         SportsActivity sports = follow(SportsActivity.class);
         assertEquals(1, SimulatedWatch.sent("appRunModeStart").get(0)[0]);
-        assertTrue(mapField(sports, "locationSource") != null);
         assertTrue((Boolean) mapField(sports, "myLocationEnabled"));
         Thread.sleep(2100);
         Screens.settle();
-        run(30);
+        List<LatLng> track = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            track.add(new LatLng(22.54 + i * 0.0002, 113.95));
+            fix(track.get(i));
+            run(i * 5, 5);
+        }
         assertEquals("0.090", text(sports, R.id.sportsActivity_kilometreTV));
-        assertEquals("6", text(sports, R.id.sportsActivity_calorieTV));
+        assertEquals(track.get(5).latitude, ((Location) mapField(sports, "myLocation")).getLatitude(), 1e-9);
         tap(sports, R.id.sportsActivity_pauseIV);
-        // The phone's location service gives no fix here, so the run has no path and is not kept.
-        assertEquals("没有记录到路径!", Screens.toast());
-        assertTrue(sports.isFinishing());
         assertEquals(1, SimulatedWatch.sent("appRunModeEnd").size());
-        assertEquals(0, JSON.parseObject(Screens.get("sportsData/getData?mode=1&page=1&size=10", token))
-                .getJSONObject("data").getJSONArray("records").size());
+        SportResultActivity result = follow(SportResultActivity.class);
+        assertTrue(sports.isFinishing());
+        assertEquals("跑步", text(result, R.id.sportResultActivity_sportTypeTV));
+        // The distance is the watch's at the last position: 25 s of 3 m.
+        assertEquals("0.075", text(result, R.id.sportResultActivity_kilometreTV));
+        tap(result, R.id.sportResultActivity_saveRecordTV);
+        waitFor(result::isFinishing);
+        JSONObject saved = JSON.parseObject(Screens.get("sportsData/getData?mode=1&page=1&size=10", token))
+                .getJSONObject("data").getJSONArray("records").getJSONObject(0);
+        assertEquals("75", saved.getString("distance"));
+        assertEquals("90", saved.getString("steps"));
+        assertEquals("6", saved.getString("kcal"));
+        assertEquals("120", saved.getString("heartrate"));
+        assertEquals(MotionUtils.getPointJsonArray(MotionUtils.getLatLngPathLineString(track)), saved.getJSONArray("points"));
     }
 
     /** A workout ended within 20 s is not kept. */
@@ -190,42 +221,10 @@ public class ExerciseTest {
         assertEquals(3, SimulatedWatch.sent("appRunModeStart").get(0)[0]);
         Thread.sleep(2100);
         Screens.settle();
-        run(5);
+        run(0, 5);
         tap(sports, R.id.sportsActivity_pauseIV);
         assertEquals("运动时间过短，将不会记录本次数据", Screens.toast());
         assertTrue(sports.isFinishing());
-    }
-
-    /** The result screen of a ride shows it and saves it with the fields the history reads. */
-    @Test
-    public void rideResultIsUploaded() throws Exception {
-        String token = signIn("13600000342");
-        List<LatLng> path = new ArrayList<>();
-        path.add(new LatLng(22.54, 113.95));
-        path.add(new LatLng(22.55, 113.95));
-        SportMotionRecord record = new SportMotionRecord();
-        record.setDistance(1112);
-        record.setDuration(300);
-        record.setmStartTime(1796000000000L);
-        record.setPathLine(MotionUtils.getLatLngPathLineString(path));
-        record.setSteps(0);
-        record.setCalorie(40);
-        record.setDistribution(0.22);
-        record.setHeartRate(118);
-        SportResultActivity result = (SportResultActivity) Screens.open(new Intent(app(), SportResultActivity.class)
-                .putExtra("type", 2).putExtra("SportMotionRecord", (android.os.Parcelable) record));
-        assertEquals("骑行", text(result, R.id.sportResultActivity_sportTypeTV));
-        assertEquals("1.112", text(result, R.id.sportResultActivity_kilometreTV));
-        tap(result, R.id.sportResultActivity_saveRecordTV);
-        waitFor(result::isFinishing);
-        JSONObject saved = JSON.parseObject(Screens.get("sportsData/getData?mode=2&page=1&size=10", token))
-                .getJSONObject("data").getJSONArray("records").getJSONObject(0);
-        assertEquals("1112", saved.getString("distance"));
-        assertEquals("300", saved.getString("duration"));
-        assertEquals("40", saved.getString("kcal"));
-        assertEquals("118", saved.getString("heartrate"));
-        assertEquals(MotionUtils.getPointJsonArray(record.getPathLine()), saved.getJSONArray("points"));
-        assertEquals(22.55, MotionUtils.getPathLine(saved.getJSONArray("points").getString(1)).latitude, 0.001);
     }
 
     /** Job 35: the run history lists the runs; a run opens its record with its track on the map. */
