@@ -212,6 +212,22 @@ public class ExerciseTest {
         assertEquals(MotionUtils.getPointJsonArray(MotionUtils.getLatLngPathLineString(track)), saved.getJSONArray("points"));
     }
 
+    /** A workout in which the phone reported no position is not kept. */
+    @Test
+    public void workoutWithoutPathIsNotKept() throws Exception {
+        String token = signIn("13600000343");
+        connectWatch();
+        SportsActivity sports = (SportsActivity) Screens.open(new Intent(app(), SportsActivity.class).putExtra("type", 1));
+        Thread.sleep(2100);
+        Screens.settle();
+        run(0, 25);
+        tap(sports, R.id.sportsActivity_pauseIV);
+        assertEquals("没有记录到路径!", Screens.toast());
+        assertTrue(sports.isFinishing());
+        assertEquals(0, JSON.parseObject(Screens.get("sportsData/getData?mode=1&page=1&size=10", token))
+                .getJSONObject("data").getJSONArray("records").size());
+    }
+
     /** A workout ended within 20 s is not kept. */
     @Test
     public void shortWorkoutIsNotKept() throws Exception {
