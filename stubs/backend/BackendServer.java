@@ -779,7 +779,7 @@ public class BackendServer {
         return dataDays(r.u, d.withDayOfMonth(1).format(DAY), d.with(TemporalAdjusters.lastDayOfMonth()).format(DAY), kinds);
     }
 
-    /** The day's readings under "list"; extremes named e.g. "max"/"min" ("" prefix) or "highMax"/"highMin". */
+    /** The day's readings under "list"; extremes named e.g. "max"/"min" ("" prefix) or "highMax"/"highMin", time as HH:mm. */
     JsonObject dayTotal(Req r, String kind, String[] extremes, String... keys) {
         List<JsonObject> l = onDay(r.u, kind, dateOr(r, "date"));
         JsonArray list = new JsonArray();
@@ -795,8 +795,8 @@ public class BackendServer {
             if (has.isEmpty()) continue;
             JsonObject max = Collections.max(has, Comparator.comparingDouble(x -> d(x, key)));
             JsonObject min = Collections.min(has, Comparator.comparingDouble(x -> d(x, key)));
-            out.add(pre.isEmpty() ? "max" : pre + "Max", o("value", s(max, key), "time", s(max, "createTime")));
-            out.add(pre.isEmpty() ? "min" : pre + "Min", o("value", s(min, key), "time", s(min, "createTime")));
+            out.add(pre.isEmpty() ? "max" : pre + "Max", o("value", s(max, key), "time", s(max, "createTime").substring(11, 16)));
+            out.add(pre.isEmpty() ? "min" : pre + "Min", o("value", s(min, key), "time", s(min, "createTime").substring(11, 16)));
         }
         return out;
     }
@@ -1183,7 +1183,7 @@ public class BackendServer {
                 if (d(x, "bloodOxygen") > 0) addReading(r.u, "bo", o("t", t, "value", x.get("bloodOxygen")));
                 if (d(x, "respirationRate") > 0) addReading(r.u, "rr", o("t", t, "respirationRate", x.get("respirationRate")));
                 if (d(x, "hrv") > 0) addReading(r.u, "hrv", o("t", t, "valValue", x.get("hrv"), "cvrr", x.get("cvrr")));
-                if (s(x, "temperatureValid").equals("1")) addReading(r.u, "bt", o("t", t, "temprature", s(x, "temperature")));
+                if (s(x, "temperatureValid").equals("1")) addReading(r.u, "bt", o("t", t, "temprature", s(x, "temperature"), "skinTemprature", x.get("skinTemprature")));
             }
             return fail(0, "上传成功");
         });
@@ -1266,7 +1266,7 @@ public class BackendServer {
         on("GET bloodOxygen/dayTotal", r -> dayTotal(r, "bo", new String[]{"", "value"}, "value"));
         on("GET bloodPressure/dayTotal", r -> dayTotal(r, "bp", new String[]{"high", "highValue", "low", "lowValue"}, "highValue", "lowValue"));
         on("GET bodyTemperature/dayTotal", r -> {
-            // skinMax/skinMin come from readings that carry a skin temperature (none of the app's uploads do).
+            // skinMax/skinMin come from readings that carry a skin temperature (a 4G device's; the watch's carry none).
             JsonObject out = dayTotal(r, "bt", new String[]{"", "temprature", "skin", "skinTemprature"}, "temprature", "skinTemprature");
             out.addProperty("exception", onDay(r.u, "bt", dateOr(r, "date")).stream().anyMatch(x -> warnLevel("bt", x) != null) ? 1 : 0);
             return out;
