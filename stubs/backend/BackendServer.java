@@ -872,7 +872,8 @@ public class BackendServer {
 
     JsonObject warningData(JsonObject w) {
         JsonObject advice = content.has("advice") ? content.getAsJsonObject("advice").getAsJsonObject(s(w, "type")) : null;
-        return o("id", s(w, "id"), "warningType", s(w, "type"), "warningInfo", s(w, "title"), "warningLevel", s(w, "level"),
+        return o("id", s(w, "id"), "warningType", KIND_NAME.get(s(w, "type")), "warningInfo", s(w, "title"),
+                "warningLevel", s(w, "level").equals("2") ? "高" : "中",
                 "warningLevelColor", s(w, "level").equals("2") ? "#E52819" : "#F5A623", "warningCopywriting", s(w, "content"),
                 "waringTime", s(w, "createTime"), "understandingInfoLink", s(advice, "link"),
                 "understandingInfoLinkList", advice == null ? new JsonArray() : advice.get("links"),
@@ -1335,7 +1336,7 @@ public class BackendServer {
             JsonObject rec = currentRecommend(r.u);
             return o("waringInfo", instantWarnings(r.u), "typesInfo", typesInfo,
                     "drinkReportInfo", drinks.isEmpty() ? null : o("reportNumber", drinks.get(0).get("reportNum"), "isRead", 0),
-                    "interventionInfo", o("interventionPrompt", s(rec, "prompt"), "interventionTime", today(),
+                    "interventionInfo", o("interventionPrompt", "", "interventionTime", today(),
                             "currentRecommend", s(rec, "currentRecommend"), "currentRecommendPic", s(rec, "currentRecommendPic"),
                             "currentRecommendUrl", s(rec, "currentRecommendUrl")));
         });

@@ -1,0 +1,323 @@
+package com.torrafen.ym;
+
+import static com.torrafen.ym.Screens.app;
+import static com.torrafen.ym.Screens.follow;
+import static com.torrafen.ym.Screens.signUp;
+import static com.torrafen.ym.Screens.startSignedIn;
+import static com.torrafen.ym.Screens.tap;
+import static com.torrafen.ym.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONObject;
+import com.lanrovio.ycbtsdk.SimulatedWatch;
+import com.lanrovio.ycbtsdk.YCBTClient;
+import com.torrafen.ym.common.H5Url;
+import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
+import com.torrafen.ym.utils.AppUtils;
+import com.torrafen.ym.ui.activity.health.HealthIndicatorDescriptionActivity;
+import com.torrafen.ym.ui.activity.health.HealthMonitorInterventionActivity;
+import com.torrafen.ym.ui.activity.health.HealthWebViewActivity;
+import com.torrafen.ym.ui.activity.chat.KnowledgeBase2Activity;
+import com.torrafen.ym.ui.activity.mine.TeamLoveDetailsActivity;
+import com.torrafen.ym.view.dialog.MemberDialog;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/** Jobs 14-22: the Home tab (HealthFragment in MainActivity) and what its cards and icons open. */
+@RunWith(RobolectricTestRunner.class)
+public class HealthDashboardTest {
+    private static final OkHttpClient HTTP = new OkHttpClient();
+    private static final String TODAY = LocalDate.now().toString();
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        Screens.startBackend();
+    }
+
+    @Before
+    public void noWatch() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        SimulatedWatch.reset();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        Screens.backend.stop();
+    }
+
+    private static void upload(String token, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(Screens.backend.baseUrl() + path).header("token", token)
+                .post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
+        String answer = HTTP.newCall(request).execute().body().string();
+        assertEquals(answer, 0, JSON.parseObject(answer).getIntValue("code"));
+    }
+
+    private static String token() {
+        return SharedPreferencesUtils.Companion.getInstance().getToken();
+    }
+
+    private static String text(Activity screen, int id) {
+        TextView view = screen.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    /** The app started with the user's stored session, once its Home tab is shown. */
+    private static Activity home(String phone) throws Exception {
+        Activity main = startSignedIn(phone, "Secret123");
+        waitFor(() -> main.findViewById(R.id.healthFragment_WarningView) != null);
+        Screens.settle();
+        // What the start itself opens (the profile form or a membership notice) is not the dashboard's job.
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            Screens.settle();
+        }
+        return main;
+    }
+
+    /** The watch bound to the account (as the device screens bind it), in range, and connected with Bluetooth allowed. */
+    private static void connectWatch(String token, String mac) throws Exception {
+        Screens.post("device/bind", token, "deviceId", mac, "deviceType", "0");
+        SimulatedWatch.addDevice("M2", mac, -50);
+        SimulatedWatch.setDeviceInfo(80, "1.05");
+        shadowOf(app()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN);
+        YCBTClient.connectBle(mac, code -> { });
+        waitFor(() -> YCBTClient.connectState() == 10);
+    }
+
+    /** Whether a view tree shows the text; a list is scrolled row by row, as it lays out only the rows that fit. */
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return true;
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView list = (RecyclerView) view;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+                if (row != null && shows(row.itemView, text)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Job 14: the dashboard shows the day's readings, the health index and the watch with its battery. */
+    @Test
+    public void dashboardShowsTodaysReadingsAndTheWatch() throws Exception {
+        String token = signUp("13700000014", "Secret123");
+        connectWatch(token, "C0:00:00:00:00:14");
+        upload(token, "heartrate/create", "[{\"mode\":1,\"heartrate\":72,\"createTime\":\"" + TODAY + " 00:10:00\"}]");
+        upload(token, "bloodPressure/create", "[{\"highValue\":118,\"lowValue\":76,\"createTime\":\"" + TODAY + " 00:10:00\"}]");
+        upload(token, "combineData/create", "[{\"bloodOxygen\":98,\"respirationRate\":16,\"temperature\":\"36.5\","
+                + "\"temperatureValid\":1,\"createTime\":\"" + TODAY + " 00:10:00\"}]");
+        upload(token, "footstep/create", "[{\"steps\":6500,\"distance\":4800,\"calories\":210,\"startTime\":\"" + TODAY
+                + " 00:10:00\",\"endTime\":\"" + TODAY + " 00:20:00\"}]");
+        Activity main = home("13700000014");
+        waitFor(() -> "72".equals(text(main, R.id.healthFragment_heartRateTV)) && "6500".equals(text(main, R.id.healthFragment_countStepTV))
+                && "100".equals(text(main, R.id.healthFragment_bmiTV)));
+        assertEquals("118/76", text(main, R.id.healthFragment_bloodPressureTV));
+        assertEquals("98", text(main, R.id.healthFragment_bloodOxygenTV));
+        assertEquals("16", text(main, R.id.healthFragment_breatheRateTV));
+        assertEquals("36.5", text(main, R.id.healthFragment_temperatureTV));
+        assertTrue(text(main, R.id.healthFragment_updateTimeTV).startsWith("更新时间："));
+        waitFor(() -> "80%".equals(text(main, R.id.healthFragment_watchTV)));
+    }
+
+    /** Job 15: the refresh button sends the watch's history to the cloud and clears it on the watch. */
+    @Test
+    public void refreshSyncsTheWatchHistory() throws Exception {
+        String token = signUp("13700000015", "Secret123");
+        connectWatch(token, "C0:00:00:00:00:15");
+        long at = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toEpochSecond() + 30 * 60;
+        HashMap<String, Object> heart = new HashMap<>();
+        heart.put("heartStartTime", at);
+        heart.put("heartValue", 75);
+        SimulatedWatch.addHistory(1286, heart);
+        HashMap<String, Object> pressure = new HashMap<>();
+        pressure.put("bloodStartTime", at);
+        pressure.put("bloodSBP", 121);
+        pressure.put("bloodDBP", 79);
+        SimulatedWatch.addHistory(1288, pressure);
+        Activity main = home("13700000015");
+        waitFor(() -> AppUtils.INSTANCE.isBindDevice() && AppUtils.INSTANCE.isBlueToothDevice());
+        tap(main, R.id.healthFragment_refreshRL);
+        waitFor(() -> SimulatedWatch.history(1286).isEmpty() && SimulatedWatch.history(1288).isEmpty());
+        JSONObject heartRates = JSON.parseObject(Screens.get("heartRate/dayTotal?date=" + TODAY, token())).getJSONObject("data");
+        assertEquals("75", heartRates.getJSONObject("max").getString("value"));
+        JSONObject pressures = JSON.parseObject(Screens.get("bloodPressure/dayTotal?date=" + TODAY, token())).getJSONObject("data");
+        assertEquals("121", pressures.getJSONObject("highMax").getString("value"));
+        assertEquals("79", pressures.getJSONObject("lowMax").getString("value"));
+    }
+
+    /** Jobs 16 and 17: a reading out of range is warned of on the dashboard; the intervention card opens its page. */
+    @Test
+    public void warningShownAndInterventionPageOffersAnother() throws Exception {
+        String token = signUp("13700000016", "Secret123");
+        upload(token, "heartrate/create", "[{\"mode\":1,\"heartrate\":130,\"createTime\":\"" + TODAY + " 12:00:00\"}]");
+        Activity main = home("13700000016");
+        View warnings = main.findViewById(R.id.healthFragment_WarningView);
+        try { waitFor(() -> shows(warnings, "注意休息，避免剧烈运动") && shows(warnings, "晚上11点前入睡")); } catch (AssertionError e) { System.out.println("DUMP " + StartApp.describe(main)); throw e; }
+        assertEquals("心率预警", ((TextView) warnings.findViewById(R.id.tv_warning_status)).getText().toString());
+        assertEquals("高", ((TextView) warnings.findViewById(R.id.tv_warning_level_value)).getText().toString());
+        tap(main, R.id.warningView_interventionPlanCL);
+        HealthMonitorInterventionActivity intervention = follow(HealthMonitorInterventionActivity.class);
+        waitFor(() -> "晚上11点前入睡".equals(text(intervention, R.id.warningView_interventionPlanResultTV)));
+        tap(intervention, R.id.monitorInterventionActivity_exchangeCL);
+        waitFor(() -> "每天快走30分钟".equals(text(intervention, R.id.warningView_interventionPlanResultTV)));
+    }
+
+    /**
+     * Job 18, the part that runs here: the meridian of the hour from the operator's rules, and its description page.
+     * The weather needs an AMap location fix and Caiyun over the internet, which these machines lack.
+     */
+    @Test
+    public void meridianOfTheHourOpensItsDescription() throws Exception {
+        signUp("13700000018", "Secret123");
+        Activity main = home("13700000018");
+        JSONObject[] rule = new JSONObject[1];
+        String rules = Files.readString(Paths.get("stubs/backend/content.json"));
+        waitFor(() -> {
+            for (Object r : JSON.parseObject(rules).getJSONArray("visceraRules")) {
+                if (((JSONObject) r).getString("viscera").equals(text(main, R.id.healthFragment_activeVisceraTV))
+                        && ((JSONObject) r).getString("grain").equals(text(main, R.id.healthFragment_activeMeridianTV))) {
+                    rule[0] = (JSONObject) r;
+                }
+            }
+            return rule[0] != null;
+        });
+        tap(main, R.id.healthFragment_meridianDescriptionIV);
+        Intent description = follow(HealthIndicatorDescriptionActivity.class).getIntent();
+        assertEquals(rule[0].getString("introduce"), description.getStringExtra("visceraRulesIntroduce"));
+    }
+
+    /** Job 19: the sleep card opens the sleep analysis page. */
+    @Test
+    public void sleepCardOpensItsAnalysis() throws Exception {
+        signUp("13700000019", "Secret123");
+        Activity main = home("13700000019");
+        waitFor(() -> main.findViewById(R.id.healthFragment_sleepCL).hasOnClickListeners());
+        tap(main, R.id.healthFragment_sleepCL);
+        HealthWebViewActivity page = follow(HealthWebViewActivity.class);
+        assertEquals(H5Url.sleepAnalysis, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** The viscera and spirit analyses are for members: a non-member gets the member dialog, a member the page. */
+    @Test
+    public void visceraAndSpiritAnalysesNeedMembership() throws Exception {
+        signUp("13700000119", "Secret123");
+        Activity main = home("13700000119");
+        waitFor(() -> main.findViewById(R.id.healthFragment_visceraView).hasOnClickListeners());
+        for (String analysis : new String[]{"脏腑", "精神"}) {
+            tap(main, analysis.equals("脏腑") ? R.id.healthFragment_visceraView : R.id.healthFragment_spiritCL);
+            assertTrue(Screens.dialog() instanceof MemberDialog);
+            assertEquals("亲，" + analysis + "的数据解读需要升级\nVIP会员才可以查看哦~",
+                    ((TextView) Screens.dialog().findViewById(R.id.memberDialog_infoTV)).getText().toString());
+            Screens.dialog().dismiss();
+            assertNull(shadowOf(app()).getNextStartedActivity());
+        }
+        Screens.closeAll();
+        Screens.backend.setMember("13700000119", 1);
+        Activity member = home("13700000119");
+        waitFor(() -> member.findViewById(R.id.healthFragment_visceraView).hasOnClickListeners());
+        tap(member, R.id.healthFragment_visceraView);
+        HealthWebViewActivity page = follow(HealthWebViewActivity.class);
+        assertEquals(H5Url.zangFuAnalysis, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    /** Job 20: the employee-care banner holds the posts for the user and opens the one tapped. */
+    @Test
+    public void careBannerOpensThePost() throws Exception {
+        signUp("13700000020", "Secret123");
+        Activity main = home("13700000020");
+        View banner = main.findViewById(R.id.healthFragment_employeeCareBanner);
+        RecyclerView pages = Screens.find(banner, RecyclerView.class);
+        waitFor(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
+        Screens.settle();
+        TeamLoveDetailsActivity post = follow(TeamLoveDetailsActivity.class);
+        assertEquals(2L, post.getIntent().getLongExtra("id", 0));
+        assertEquals("关爱健康 从睡眠开始", post.getIntent().getStringExtra("title"));
+    }
+
+    /** Job 21, the part that runs here: the constitution icon opens WeChat (its mini-program needs WeChat itself). */
+    @Test
+    public void constitutionIconOpensWeChat() throws Exception {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.tencent.mm";
+        installed.signatures = new Signature[]{new Signature("30820001")};
+        shadowOf(app().getPackageManager()).installPackage(installed);
+        ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(weChat);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(weChat, new IntentFilter(Intent.ACTION_MAIN) {{
+            addCategory(Intent.CATEGORY_LAUNCHER);
+        }});
+        signUp("13700000021", "Secret123");
+        Activity main = home("13700000021");
+        tap(main, R.id.healthFragment_constitutionEvaluateIV);
+        Intent started = shadowOf(app()).getNextStartedActivity();
+        assertEquals(weChat, started.getComponent());
+    }
+
+    /** Job 22: the knowledge icon opens the knowledge bases the backend offers. */
+    @Test
+    public void knowledgeIconOpensTheKnowledgeBases() throws Exception {
+        signUp("13700000022", "Secret123");
+        Activity main = home("13700000022");
+        tap(main, R.id.healthFragment_knowledgeBaseIV);
+        KnowledgeBase2Activity bases = follow(KnowledgeBase2Activity.class);
+        try { waitFor(() -> shows(bases.getWindow().getDecorView(), "睡眠知识")); } catch (AssertionError e) { System.out.println("DUMP " + StartApp.describe(bases)); throw e; }
+    }
+}
