@@ -93,6 +93,10 @@ public class VitalSignsTest {
 
     /** A text of the screen's list header (the day's peaks, shown above the readings). */
     private static TextView header(Activity screen, int id) {
+        return (TextView) headerView(screen, id);
+    }
+
+    private static View headerView(Activity screen, int id) {
         try {
             Field field = screen.getClass().getDeclaredField("headLayoutBinding");
             field.setAccessible(true);
@@ -214,6 +218,25 @@ public class VitalSignsTest {
         assertEquals("36.9", shown(screen, R.id.temperature4GListHeadLayoutMaxTV));
         assertEquals("34.0", shown(screen, R.id.temperature4GListHeadLayoutSkinMaxTV));
         assertEquals("33.2", shown(screen, R.id.temperature4GListHeadLayoutSkinMinTV));
+    }
+
+    /** The day arrows: no day after today; the day before shows its own readings; a day without any shows "--". */
+    @Test
+    public void dayArrowsMoveBetweenDays() throws Exception {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        Activity main = startWithWatch("13700000123", "heartrate/create", "[" + reading("00:10:00", "mode", "1", "heartrate", "66")
+                + ",{\"mode\":1,\"heartrate\":91,\"createTime\":\"" + yesterday + " 10:00:00\"}]");
+        HeartRateActivity screen = openCard(main, R.id.healthFragment_heartRateCL, HeartRateActivity.class,
+                R.id.heartRateListHeadLayout_maxTV);
+        tap(headerView(screen, R.id.heartRateListHeadLayout_nextDayIV));
+        assertEquals("已经是最新数据了", Screens.toast());
+        assertEquals("66", shown(screen, R.id.heartRateListHeadLayout_maxTV));
+        tap(headerView(screen, R.id.heartRateListHeadLayout_lastDayIV));
+        waitFor(() -> "91".equals(shown(screen, R.id.heartRateListHeadLayout_maxTV)));
+        assertEquals("测量时间：10:00", shown(screen, R.id.heartRateListHeadLayout_minTimeTv));
+        tap(headerView(screen, R.id.heartRateListHeadLayout_lastDayIV));
+        waitFor(() -> "--".equals(shown(screen, R.id.heartRateListHeadLayout_maxTV)));
+        assertEquals("测量时间：--:--", shown(screen, R.id.heartRateListHeadLayout_minTimeTv));
     }
 
     /**
