@@ -31,12 +31,12 @@ import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
-import com.torrafen.ym.utils.AppUtils;
+import com.torrafen.ym.ui.activity.chat.KnowledgeBase2Activity;
 import com.torrafen.ym.ui.activity.health.HealthIndicatorDescriptionActivity;
 import com.torrafen.ym.ui.activity.health.HealthMonitorInterventionActivity;
 import com.torrafen.ym.ui.activity.health.HealthWebViewActivity;
-import com.torrafen.ym.ui.activity.chat.KnowledgeBase2Activity;
 import com.torrafen.ym.ui.activity.mine.TeamLoveDetailsActivity;
+import com.torrafen.ym.utils.AppUtils;
 import com.torrafen.ym.view.dialog.MemberDialog;
 
 import org.junit.After;
@@ -46,7 +46,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -72,7 +71,6 @@ public class HealthDashboardTest {
 
     @Before
     public void noWatch() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SimulatedWatch.reset();
     }
 
@@ -107,7 +105,7 @@ public class HealthDashboardTest {
         Activity main = startSignedIn(phone, "Secret123");
         waitFor(() -> main.findViewById(R.id.healthFragment_WarningView) != null);
         Screens.settle();
-        // What the start itself opens (the profile form or a membership notice) is not the dashboard's job.
+        // What the start itself opens (the profile form of a new user) is not the dashboard's job.
         while (shadowOf(app()).getNextStartedActivity() != null) {
             Screens.settle();
         }
@@ -209,7 +207,7 @@ public class HealthDashboardTest {
         upload(token, "heartrate/create", "[{\"mode\":1,\"heartrate\":130,\"createTime\":\"" + TODAY + " 12:00:00\"}]");
         Activity main = home("13700000016");
         View warnings = main.findViewById(R.id.healthFragment_WarningView);
-        try { waitFor(() -> shows(warnings, "注意休息，避免剧烈运动") && shows(warnings, "晚上11点前入睡")); } catch (AssertionError e) { System.out.println("DUMP " + StartApp.describe(main)); throw e; }
+        waitFor(() -> shows(warnings, "注意休息，避免剧烈运动") && shows(warnings, "晚上11点前入睡"));
         assertEquals("心率预警", ((TextView) warnings.findViewById(R.id.tv_warning_status)).getText().toString());
         assertEquals("高", ((TextView) warnings.findViewById(R.id.tv_warning_level_value)).getText().toString());
         tap(main, R.id.warningView_interventionPlanCL);
@@ -318,6 +316,6 @@ public class HealthDashboardTest {
         Activity main = home("13700000022");
         tap(main, R.id.healthFragment_knowledgeBaseIV);
         KnowledgeBase2Activity bases = follow(KnowledgeBase2Activity.class);
-        try { waitFor(() -> shows(bases.getWindow().getDecorView(), "睡眠知识")); } catch (AssertionError e) { System.out.println("DUMP " + StartApp.describe(bases)); throw e; }
+        waitFor(() -> shows(bases.getWindow().getDecorView(), "睡眠知识"));
     }
 }
