@@ -27,8 +27,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
+import com.torrafen.ym.bean.health.chat.KnowledgeBaseBean;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
 import com.torrafen.ym.ui.activity.chat.KnowledgeBase2Activity;
@@ -316,6 +318,8 @@ public class HealthDashboardTest {
         Activity main = home("13700000022");
         tap(main, R.id.healthFragment_knowledgeBaseIV);
         KnowledgeBase2Activity bases = follow(KnowledgeBase2Activity.class);
-        waitFor(() -> shows(bases.getWindow().getDecorView(), "睡眠知识"));
+        RecyclerView list = bases.findViewById(R.id.knowledgeBaseActivity_rV);
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
+                .anyMatch(row -> "睡眠知识".equals(((KnowledgeBaseBean.DataBean) row).getTitle())));
     }
 }
