@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import com.luck.picture.lib.tools.SPUtils;
 import com.torrafen.ym.R;
 import com.torrafen.ym.bean.discover.SearchParamBean;
 import com.torrafen.ym.bean.login.LoginBean.DataBean.UserBean;
@@ -20,6 +21,7 @@ import com.torrafen.ym.ui.activity.nurse.PlanActivity;
 import com.torrafen.ym.ui.fragment.discover.DiscoverFragment;
 import com.torrafen.ym.view.dialog.MemberPlanDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import java.util.Arrays;
 import java.util.List;
@@ -30,6 +32,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest extends ContentTestSupport {
+
+    /**
+     * SPUtils keeps its SharedPreferences in a static map, so a later test would read the tab list the first one
+     * cached into another test's (since cleared) preferences; a new process starts with the map empty.
+     */
+    @Before
+    public void newProcessPreferences() throws Exception {
+        java.lang.reflect.Field instances = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        instances.setAccessible(true);
+        ((java.util.Map<?, ?>) instances.get(null)).clear();
+    }
 
     /** Job 43: the Discover tab shows the content tabs and the articles of the first one. */
     @Test
