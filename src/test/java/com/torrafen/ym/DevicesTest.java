@@ -199,9 +199,10 @@ public class DevicesTest {
 
     /** Mine → device type chooser → Bluetooth watch (agreeing to its permissions) → the scan screen. */
     private static AddDevicesActivity openScan(Activity main) throws Exception {
-        // the home tab has heard that no watch is bound yet (that answer, arriving after the binding, drops the link)
+        // the home tab has heard that no watch is bound yet (that answer, arriving after the binding, drops the link);
+        // that answer (bindStatus 0) ends the label at "未绑定", just after the "未连接" it sets for deviceType -1
         waitFor(() -> main.findViewById(R.id.healthFragment_watchTV) != null
-                && text(main, R.id.healthFragment_watchTV).equals("未连接"));
+                && text(main, R.id.healthFragment_watchTV).equals("未绑定"));
         openDevices(main);
         SwitchDevicesTypeActivity chooser = follow(SwitchDevicesTypeActivity.class);
         tap(chooser, R.id.devicesTypeActivity_bluetoothDevicesCL);
