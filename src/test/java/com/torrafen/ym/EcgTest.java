@@ -24,7 +24,6 @@ import com.alibaba.fastjson2.JSONObject;
 import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
 import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.torrafen.ym.bean.login.LoginBean;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
 import com.torrafen.ym.ui.activity.health.AIDiagnoseReportActivity;
@@ -97,13 +96,9 @@ public class EcgTest {
     /** A signed-in user (the stored session a sign-in leaves); returns the token. */
     private static String signIn(String phone) throws Exception {
         Screens.signUp(phone, "Secret123");
-        String login = Screens.post("user/login", null, "username", phone, "password", "Secret123", "checknum", "");
-        LoginBean.DataBean.UserBean user = JSON.parseObject(
-                JSON.parseObject(login).getJSONObject("data").getString("user"), LoginBean.DataBean.UserBean.class);
-        user.setPassword("Secret123");
-        SharedPreferencesUtils.Companion.getInstance().saveInfo(user);
+        String token = Screens.signIn(phone, "Secret123");
         Screens.newStart();
-        return user.getToken();
+        return token;
     }
 
     private static void connectWatch() throws Exception {

@@ -21,9 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
-import com.torrafen.ym.bean.login.LoginBean;
 import com.torrafen.ym.common.H5Url;
-import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
 import com.torrafen.ym.databinding.ActivityFatigueEvaluateBinding;
 import com.torrafen.ym.databinding.ActivitySubHealthSexBinding;
 import com.torrafen.ym.ui.activity.health.EvaluateQuestionActivity;
@@ -98,13 +96,9 @@ public class EvaluationTest {
 
     private static String signIn(String phone) throws Exception {
         Screens.signUp(phone, "Secret123");
-        String login = Screens.post("user/login", null, "username", phone, "password", "Secret123", "checknum", "");
-        LoginBean.DataBean.UserBean user = JSON.parseObject(
-                JSON.parseObject(login).getJSONObject("data").getString("user"), LoginBean.DataBean.UserBean.class);
-        user.setPassword("Secret123");
-        SharedPreferencesUtils.Companion.getInstance().saveInfo(user);
+        String token = Screens.signIn(phone, "Secret123");
         Screens.newStart();
-        return user.getToken();
+        return token;
     }
 
     private static View find(View view, String text, boolean whole) {

@@ -30,8 +30,6 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.LatLng;
 import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
-import com.torrafen.ym.bean.login.LoginBean;
-import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
 import com.torrafen.ym.ui.activity.health.ExerciseActivity;
 import com.torrafen.ym.ui.activity.health.SportRecordActivity;
 import com.torrafen.ym.ui.activity.health.SportResultActivity;
@@ -85,13 +83,9 @@ public class ExerciseTest {
 
     private static String signIn(String phone) throws Exception {
         Screens.signUp(phone, "Secret123");
-        String login = Screens.post("user/login", null, "username", phone, "password", "Secret123", "checknum", "");
-        LoginBean.DataBean.UserBean user = JSON.parseObject(
-                JSON.parseObject(login).getJSONObject("data").getString("user"), LoginBean.DataBean.UserBean.class);
-        user.setPassword("Secret123");
-        SharedPreferencesUtils.Companion.getInstance().saveInfo(user);
+        String token = Screens.signIn(phone, "Secret123");
         Screens.newStart();
-        return user.getToken();
+        return token;
     }
 
     private static void connectWatch() throws Exception {

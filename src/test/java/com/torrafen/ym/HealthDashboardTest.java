@@ -55,15 +55,10 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.HashMap;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Jobs 14-22: the Home tab (HealthFragment in MainActivity) and what its cards and icons open. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthDashboardTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private static final String TODAY = LocalDate.now().toString();
 
     @BeforeClass
@@ -87,9 +82,7 @@ public class HealthDashboardTest {
     }
 
     private static void upload(String token, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(Screens.backend.baseUrl() + path).header("token", token)
-                .post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
-        String answer = HTTP.newCall(request).execute().body().string();
+        String answer = Screens.call("POST", path, json, token);
         assertEquals(answer, 0, JSON.parseObject(answer).getIntValue("code"));
     }
 

@@ -1,6 +1,7 @@
 package com.torrafen.ym;
 
 import static com.torrafen.ym.Screens.backend;
+import static com.torrafen.ym.Screens.call;
 import static com.torrafen.ym.Screens.follow;
 import static com.torrafen.ym.Screens.signUp;
 import static com.torrafen.ym.Screens.startSignedIn;
@@ -44,15 +45,10 @@ import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Jobs 51-54: today's plans and friends' comments, creating, changing and browsing plans. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPlanTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -69,12 +65,6 @@ public class HealthPlanTest {
         backend.stop();
     }
 
-    /** A JSON request to the backend as the session with this token (what the user's or a friend's phone sends). */
-    private static String call(String method, String path, String json, String token) throws Exception {
-        RequestBody body = json == null ? null : RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));
-        return HTTP.newCall(new Request.Builder().url(backend.baseUrl() + path).method(method, body).header("token", token)
-                .build()).execute().body().string();
-    }
 
     /** The session the app holds now (signing in replaces the token a sign-up gave). */
     private static String token() {

@@ -1,6 +1,7 @@
 package com.torrafen.ym;
 
 import static com.torrafen.ym.Screens.backend;
+import static com.torrafen.ym.Screens.call;
 import static com.torrafen.ym.Screens.follow;
 import static com.torrafen.ym.Screens.signUp;
 import static com.torrafen.ym.Screens.startSignedIn;
@@ -54,15 +55,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Jobs 55 and 66-74 of the Mine tab: reports, profile and archive, membership, shop and orders, footprint, team care, tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -79,11 +75,6 @@ public class MineTest {
         backend.stop();
     }
 
-    private static String call(String method, String path, String json, String token) throws Exception {
-        RequestBody body = json == null ? null : RequestBody.create(json, MediaType.get("application/json; charset=utf-8"));
-        return HTTP.newCall(new Request.Builder().url(backend.baseUrl() + path).method(method, body).header("token", token)
-                .build()).execute().body().string();
-    }
 
     private static String token() {
         return SharedPreferencesUtils.Companion.getInstance().getToken();

@@ -37,15 +37,10 @@ import java.time.LocalDate;
 import java.util.Collections;
 
 import calendarview.widget.CalendarView;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
 
 /** Jobs 23-28: the vital-sign histories opened from the dashboard cards, and the calibration input. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalSignsTest {
-    private static final OkHttpClient HTTP = new OkHttpClient();
     private static final String TODAY = LocalDate.now().toString();
 
     @BeforeClass
@@ -65,9 +60,7 @@ public class VitalSignsTest {
 
     /** A JSON array upload to the backend, as the app sends the watch's history. */
     private static void upload(String token, String path, String json) throws Exception {
-        Request request = new Request.Builder().url(Screens.backend.baseUrl() + path).header("token", token)
-                .post(RequestBody.create(json, MediaType.get("application/json; charset=utf-8"))).build();
-        String answer = HTTP.newCall(request).execute().body().string();
+        String answer = Screens.call("POST", path, json, token);
         assertEquals(answer, 0, JSON.parseObject(answer).getIntValue("code"));
     }
 
