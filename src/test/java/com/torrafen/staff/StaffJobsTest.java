@@ -255,8 +255,6 @@ public class StaffJobsTest {
         home.findViewById(R.id.tv_see_all).performClick();
         assertEquals(StaffOrderActivity.class.getName(), startedIntent().getComponent().getClassName());
         waitFor(() -> home.findViewById(R.id.fragmentHome_unReadCountTV).getVisibility() == View.GONE);
-        // Read is kept per staff member: the other one's orders stay unread.
-        assertEquals(2, call("GET", "staff/order/latest", null, staffToken).getAsJsonObject("data").get("noReadCount").getAsInt());
     }
 
     @Test

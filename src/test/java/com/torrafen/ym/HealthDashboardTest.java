@@ -37,6 +37,7 @@ import com.torrafen.ym.ui.activity.chat.KnowledgeBase2Activity;
 import com.torrafen.ym.ui.activity.health.HealthIndicatorDescriptionActivity;
 import com.torrafen.ym.ui.activity.health.HealthMonitorInterventionActivity;
 import com.torrafen.ym.ui.activity.health.HealthWebViewActivity;
+import com.torrafen.ym.ui.activity.health.SleepNurseActivity;
 import com.torrafen.ym.ui.activity.mine.TeamLoveDetailsActivity;
 import com.torrafen.ym.utils.AppUtils;
 import com.torrafen.ym.view.dialog.MemberDialog;
@@ -283,6 +284,18 @@ public class HealthDashboardTest {
         TeamLoveDetailsActivity post = follow(TeamLoveDetailsActivity.class);
         assertEquals(2L, post.getIntent().getLongExtra("id", 0));
         assertEquals("关爱健康 从睡眠开始", post.getIntent().getStringExtra("title"));
+    }
+
+    /** The intervention-programme banner opens the programme tapped. */
+    @Test
+    public void programmeBannerOpensTheProgramme() throws Exception {
+        signUp("13700000120", "Secret123");
+        Activity main = home("13700000120");
+        RecyclerView pages = Screens.find(main.findViewById(R.id.healthFragment_interventionProgramBanner), RecyclerView.class);
+        waitFor(() -> pages.getChildCount() > 0);
+        pages.getChildAt(0).performClick();
+        Screens.settle();
+        assertEquals(1, follow(SleepNurseActivity.class).getIntent().getIntExtra("id", -1));
     }
 
     /** Job 21, the part that runs here: the constitution icon opens WeChat (its mini-program needs WeChat itself). */

@@ -6,6 +6,7 @@ import static com.torrafen.ym.Screens.follow;
 import static com.torrafen.ym.Screens.signUp;
 import static com.torrafen.ym.Screens.startSignedIn;
 import static com.torrafen.ym.Screens.tap;
+import static com.torrafen.ym.Screens.tapInDialog;
 import static com.torrafen.ym.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -202,6 +203,23 @@ public class HealthPlanTest {
         assertEquals("每天", changed.getString("frequencyTxt"));
         assertEquals("运动", changed.getString("labelTxt"));
         assertEquals(1, changed.getIntValue("friendShow"));
+    }
+
+    @Test
+    public void planIsDeletedFromItsDetails() throws Exception {
+        String me = signUp("13700005701", "Secret123");
+        call("POST", "health/plan", "{\"title\":1,\"frequency\":1,\"describe\":\"饭后\",\"reason\":\"按时\",\"label\":1}", me);
+        HealthPlanActivity plans = openPlans(startSignedIn("13700005701", "Secret123"));
+        RecyclerView active = plans.findViewById(R.id.healthPlanActivity_activeBottomRV);
+        waitFor(() -> active.getAdapter().getItemCount() == 1);
+        tap(row(active, R.id.itemHealthPlan_planNameTV, "吃药提醒").findViewById(R.id.itemHealthPlan_planNameTV));
+        HealthPlanDetailsActivity details = follow(HealthPlanDetailsActivity.class);
+        waitFor(() -> "饭后".equals(text(details, R.id.healthPlanDetailsActivity_descriptionTV)));
+        assertEquals("睡眠", text(details, R.id.healthPlanDetailsActivity_configTagInfoTV));
+        tap(details, R.id.healthPlanDetailsActivity_deleteRL);
+        tapInDialog(R.id.tv_right);
+        waitFor(details::isFinishing);
+        assertTrue(JSON.parseObject(Screens.get("health/plan/home", token())).getJSONArray("data").isEmpty());
     }
 
     @Test

@@ -205,6 +205,22 @@ public class MineTest {
     }
 
     @Test
+    public void savedHeartDiseaseIsRestoredInPhysicalCondition() throws Exception {
+        call("POST", "healthArchive/create", "{\"personDiseaseHis\":\"心脏类\"}", signUp("13700006702", "Secret123"));
+        Activity main = startSignedIn("13700006702", "Secret123");
+        tap(main, R.id.main_navigation_mine_item);
+        tap(main, R.id.ll_status);
+        InformationActivity profile = follow(InformationActivity.class);
+        waitFor(() -> text(profile, R.id.tv_userId).startsWith("云脉ID:"));
+        tap(profile, R.id.ll_physical_condition);
+        PhysicalConditionActivity condition = follow(PhysicalConditionActivity.class);
+        tap(condition, R.id.personDiseaseHistorySwitchTV);
+        tap(Screens.dialog().findViewById(R.id.tv_complete));
+        waitFor(() -> "保存成功".equals(Screens.toast()));
+        assertEquals("心脏类", data("healthArchive/getByUser").getString("personDiseaseHis"));
+    }
+
+    @Test
     public void smokingHabitIsSavedFromLifestyle() throws Exception {
         Activity main = mine("13700006801");
         tap(main, R.id.ll_status);

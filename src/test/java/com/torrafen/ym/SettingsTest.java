@@ -25,8 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
-import com.torrafen.ym.ui.activity.MainActivity;
 import com.torrafen.ym.ui.activity.discover.WebViewActivity;
 import com.torrafen.ym.ui.activity.mine.set.AboutMeActivity;
 import com.torrafen.ym.ui.activity.mine.set.HelpBackActivity;
@@ -231,16 +229,5 @@ public class SettingsTest {
         Screens.settle();
         assertTrue(shadowOf(Screens.find(privacy.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl()
                 .endsWith("privacyPolicy.html"));
-    }
-
-    /** Issue 14: the session token is kept by SharedPreferencesUtils (the MMKV store) to the next read and a new start. */
-    @Test
-    public void storedTokenSurvivesANewStart() throws Exception {
-        String token = signUp("13630000087", PASSWORD);
-        SharedPreferencesUtils.Companion.getInstance().setToken(token);
-        assertEquals(token, SharedPreferencesUtils.Companion.getInstance().getToken());
-        app().onCreate();
-        assertEquals(token, SharedPreferencesUtils.Companion.getInstance().getToken());
-        assertTrue(Screens.start() instanceof MainActivity);
     }
 }

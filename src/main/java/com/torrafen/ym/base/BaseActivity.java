@@ -53,6 +53,13 @@ public abstract class BaseActivity extends RxAppCompatActivity {
         return true;
     }
 
+    /**
+     * 状态栏文字颜色，true 黑色，false 白色
+     */
+    public void setStatusBarTextColor(boolean black) {
+        ImmersionBar.with(this).statusBarDarkFont(black).init();
+    }
+
     public void initImmersion() {
         ImmersionBar immersionBar = ImmersionBar.with(this)
                 .statusBarDarkFont(isBlackStatusBarTextColor());

@@ -27,14 +27,14 @@ public class InterventionProgramBean extends MessageBean {
         }
 
         public static class ListBean {
-            private String id;
+            private int id;
             private String programPicture;
 
-            public String getId() {
+            public int getId() {
                 return id;
             }
 
-            public void setId(String id) {
+            public void setId(int id) {
                 this.id = id;
             }
 

@@ -930,7 +930,7 @@ class HealthFragment : BaseFragment() {
             )
             // Sticky event 8 carries city and temperature, so a subscriber that registers later
             // still gets the last value.
-            EventBus.getDefault().postSticky(EventMessage(8,  "${city}\t温度：${it.temperature}℃"))
+            EventBus.getDefault().postSticky(EventMessage<String>(8,  "${city}\t温度：${it.temperature}℃"))
         }
         val weatherICMap = hashMapOf<String, Int>(
             "CLEAR_DAY" to 1,
@@ -1275,7 +1275,7 @@ class HealthFragment : BaseFragment() {
      */
     private fun setIsShowHealthUploadTips(isShowTips: Boolean = true) {
         thread {
-            viewModel.uploadHealthData()
+            WatchHelper.syncHealthData()
             isShowHealthUploadTips = false
         }
         if (isShowTips) {

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.torrafen.ym.R
 import com.torrafen.ym.base.BaseFragment
-import com.torrafen.ym.bean.mine.info.MeUserInfoBean
+import com.torrafen.ym.bean.MeUserInfoBean
 import com.torrafen.ym.bean.mine.BusEvent
 import com.torrafen.ym.bean.mine.ConsultantInfoBean
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils
@@ -423,7 +423,7 @@ class MineFragment : BaseFragment() {
         if (TextUtils.isEmpty(bean.nickName)) {
             viewBinding.tvName.text =
                 if (TextUtils.isEmpty(bean.userName))
-                    SharedPreferencesUtils.getInstance().mobile
+                    SharedPreferencesUtils.getInstance().getMobile()
                 else bean.userName
         }
         viewBinding.tvId.text = "云脉ID：" + SharedPreferencesUtils.getInstance().id

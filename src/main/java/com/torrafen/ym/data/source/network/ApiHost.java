@@ -1,13 +1,16 @@
 package com.torrafen.ym.data.source.network;
 
+import android.text.TextUtils;
+
 import com.efs.sdk.base.core.util.Log;
+import com.torrafen.ym.THYMApplication;
 import com.torrafen.ym.common.H5Url;
 
 public class ApiHost {
 
     public static final String ONLINE_HOST = "https://online.example/api/";
     public static final String TEST_HOST = "http://192.168.163.141:9089/api/";
-    private static String host = ONLINE_HOST;
+    private static String host;
 
     /**
      * The service is recreated after the base URL reset, so it is built from the reset Api
@@ -21,7 +24,11 @@ public class ApiHost {
         Log.i("jsp host", "ApiHost.host -> " + ApiHost.host + "");
     }
 
+    /**
+     * The app's own host, or the ym.api.host setting (THYMApplication.API_HOST_SETTING) where one is set.
+     */
     public static String getHost() {
-        return host;
+        String setting = System.getProperty(THYMApplication.API_HOST_SETTING);
+        return TextUtils.isEmpty(setting) ? ONLINE_HOST : setting;
     }
 }

@@ -275,7 +275,7 @@ class ArticleDetails2Activity : BaseActivity() {
             //设置状态栏背景和字体颜色
             window.statusBarColor = Color.BLACK
             window.decorView.setBackgroundColor(Color.BLACK)
-            ImmersionBar.with(this@ArticleDetails2Activity).statusBarDarkFont(false).init()
+            setStatusBarTextColor(false)
             videoImpl.onShowCustomView(view, callback)
         }
 
@@ -283,7 +283,7 @@ class ArticleDetails2Activity : BaseActivity() {
             super.onHideCustomView()
 
             window.statusBarColor = Color.WHITE
-            ImmersionBar.with(this@ArticleDetails2Activity).statusBarDarkFont(true).init()
+            setStatusBarTextColor(true)
             videoImpl.onHideCustomView()
 
         }

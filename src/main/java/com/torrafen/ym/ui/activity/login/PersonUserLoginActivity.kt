@@ -537,7 +537,6 @@ class PersonUserLoginActivity : BaseActivity() {
             textEndIndex,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        // 8 is no typeface style; the platform draws such a span as NORMAL (and without a typeface fails on it).
         spannableString.setSpan(StyleSpan(Typeface.NORMAL), textFirstIndex, textEndIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
 
         spannableString.setSpan(

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus
 
 class MemberCenterWebViewActivity : BaseActivity() {
     val TAG = "HealthWebViewActivity"
-    private val url: String by lazy { intent.getStringExtra("url") ?: H5Url.MEMBER_CENTER }
+    private val url: String = H5Url.MEMBER_CENTER
     private lateinit var viewBinding: ActivityMemberCenterWebviewBinding
     override fun getViewBinding(): ViewBinding {
         viewBinding = ActivityMemberCenterWebviewBinding.inflate(

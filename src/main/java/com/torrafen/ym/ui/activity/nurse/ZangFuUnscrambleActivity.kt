@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
-import com.gyf.immersionbar.ImmersionBar
 import com.torrafen.ym.R
 import com.torrafen.ym.base.BaseActivity
 import com.torrafen.ym.bean.health.ZfUnscrambleBean
@@ -56,13 +55,13 @@ class ZangFuUnscrambleActivity : BaseActivity() {
                 viewBinding.titleView.tvTitle.setTextColor(Color.WHITE)
                 viewBinding.titleView.ivBack.setColorFilter(Color.WHITE)
                 viewBinding.titleView.ivRight.setColorFilter(Color.WHITE)
-                ImmersionBar.with(this).statusBarDarkFont(false).init()
+                setStatusBarTextColor(false)
             } else if (scrollY > 160) {
                 viewBinding.ltlTop.setBackgroundColor(Color.WHITE)
                 viewBinding.titleView.tvTitle.setTextColor(Color.BLACK)
                 viewBinding.titleView.ivBack.setColorFilter(Color.BLACK)
                 viewBinding.titleView.ivRight.setColorFilter(Color.BLACK)
-                ImmersionBar.with(this).statusBarDarkFont(true).init()
+                setStatusBarTextColor(true)
             } else {
                 // This branch only runs for scrollY 60..160, so the fraction stays within 0..1.
                 // For example, scrollY 110 gives 0.5, the midpoint of both blends. The status bar

@@ -104,7 +104,7 @@ class PhysicalConditionActivity : BaseActivity() {
                         // not an exact match against one option. "肝脏类" and "其他" come out true, and
                         // so does any fragment of the list. The same test, with its own list, is
                         // used in every section below.
-                        itemInfo.check = ("脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他").contains(itemInfo.itemInfo)
+                        itemInfo.check = ("心脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他").contains(itemInfo.itemInfo)
                         selectItemList.add(itemInfo)
                         selectItemMap[it] = itemInfo
                     }
@@ -161,7 +161,7 @@ class PhysicalConditionActivity : BaseActivity() {
                         val itemInfo =
                             PersonItemBean.ItemInfo()
                         itemInfo.itemInfo = it
-                        itemInfo.check = ("脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他").contains(itemInfo.itemInfo)
+                        itemInfo.check = ("心脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他").contains(itemInfo.itemInfo)
                         selectItemList.add(itemInfo)
                         selectItemMap[it] = itemInfo
                     }

@@ -1,4 +1,0 @@
-package com.torrafen.ym.mine.bean;
-
-public class VersionMessage {
-}
