@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.viewbinding.ViewBinding;
 
 import com.gyf.immersionbar.ImmersionBar;
+import com.torrafen.ym.ui.activity.discover.TaskDoneUtil;
 import com.torrafen.ym.ui.viewmodel.SharedViewModel;
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity;
 
@@ -58,6 +59,13 @@ public abstract class BaseActivity extends RxAppCompatActivity {
      */
     public void setStatusBarTextColor(boolean black) {
         ImmersionBar.with(this).statusBarDarkFont(black).init();
+    }
+
+    /**
+     * Cancels the daily task report still waiting (TaskDoneUtil).
+     */
+    public void removeDone() {
+        TaskDoneUtil.removeDone();
     }
 
     public void initImmersion() {

@@ -296,7 +296,7 @@ class ArticleDetails2Activity : BaseActivity() {
             viewBinding.webView.onPause()
             viewBinding.webView.pauseTimers()
         }
-        TaskDoneUtil.removeDone()
+        removeDone()
     }
 
     override fun onResume() {
