@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.torrafen.ym.R;
 
 /**
- * A code entered one character per square (layout_input_box_square_view: a hidden edit text under
+ * A code entered one character per square (layout_input_box_square_view: an edit text under
  * six squares). ibs_codeCount squares are used (at most six), ibs_encryption shows dots instead
  * of the characters, ibs_softKeyboardAuto opens the keyboard when the view appears. The listener
  * gets the code once every square is filled.
