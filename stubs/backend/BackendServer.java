@@ -23,7 +23,8 @@
  *   < 90 or low >= 90; temperature (bt) >= 37.3; ECG (ecg) isNormal != 1 or atrial fibrillation.
  *   Level "2" for hr < 40 or > 120, bo < 90, bt >= 38.5, bp high >= 160; else "1".
  * - Health index of a day with readings: 100 - 3 x (warnings that day), not below 40.
- * - Section labels are 良好 (level "0") or 欠佳 (level "1"), as the app reads them.
+ * - Section labels are 良好 (level "0") or 欠佳 (level "1"), as the app reads them; the sleep section's
+ *   label is that level.
  * - Viscera scores: heart 100 - 10 x hr warnings, lung 100 - 10 x (bo + rr warnings), kidney
  *   100 - 10 x bp warnings (not below 40); liver 60 + 40 x min(1, deep sleep / 90 min); spleen
  *   60 + 40 x min(1, steps / 6000). 良好 when every organ is at least 80.
@@ -710,7 +711,7 @@ public class BackendServer {
         int score = (int) Math.min(5, Math.round((deep + light + rem) * 5.0 / 480));
         return o("deepSleepMinutes", String.valueOf(deep), "lightSleepMinutes", String.valueOf(light),
                 "remSleepMinutes", String.valueOf(rem), "awakeMinutes", String.valueOf(awake), "score", score,
-                "label", label(score >= 4), "level", score >= 4 ? "0" : "1", "explanation", "总睡眠" + (deep + light + rem) + "分钟");
+                "label", score >= 4 ? "0" : "1", "level", score >= 4 ? "0" : "1", "explanation", "总睡眠" + (deep + light + rem) + "分钟");
     }
 
     JsonObject stepsOf(JsonObject u, String day) {
@@ -1358,9 +1359,11 @@ public class BackendServer {
             }
             List<JsonObject> types = typeResults(r.u);
             JsonObject cur = currentRecommend(r.u);
+            // resultType as the app reads it: 0 no result, 1 healthy, 2 several types, 3 one type.
+            int named = types.isEmpty() ? -1 : types.get(0).getAsJsonObject("result").getAsJsonArray("mainList").size();
             return o("currentStage", Math.floorMod(r.u.has("interventionIdx") ? r.u.get("interventionIdx").getAsInt() : 0, recs.size()) + 1,
                     "interventionTheme", s(cur, "prompt"), "interventionDay", today(), "dailyConditioning", daily,
-                    "resultType", types.isEmpty() ? 0 : 1, "interventionTime", today(),
+                    "resultType", named < 0 ? 0 : named == 0 ? 1 : named > 1 ? 2 : 3, "interventionTime", today(),
                     "typesConclusion", types.isEmpty() ? "" : typeNames(types.get(0)));
         });
         on("GET instantWarning/getInstantWarningInfo", r -> instantWarnings(r.u));
@@ -1399,8 +1402,8 @@ public class BackendServer {
         x.addProperty("respiration", rr.isEmpty() ? "" : s(rr.get(rr.size() - 1), "respirationRate"));
         x.addProperty("bodyTemperature", bt.isEmpty() ? "" : s(bt.get(bt.size() - 1), "temprature"));
         JsonObject ex = explain(u, day);
-        for (String k : new String[]{"viscera", "spirit", "sleep", "rhythm"}) x.addProperty(k, s(ex.getAsJsonObject(k), "label"));
-        x.addProperty("sport", s(ex.getAsJsonObject("step"), "label"));
+        for (String k : new String[]{"viscera", "spirit", "sleep", "rhythm"}) x.addProperty(k, s(ex.getAsJsonObject(k), "level"));
+        x.addProperty("sport", s(ex.getAsJsonObject("step"), "level"));
         x.addProperty("createTime", x.get("measureTime").getAsString());
         String level = warnLevel("ecg", x);
         list(u, "ecg").add(x);
@@ -1453,6 +1456,7 @@ public class BackendServer {
                     && s(b, "bannerName").contains(r.s("key")))) {
                 JsonObject x = b.deepCopy();
                 x.addProperty("isRead", read.contains(b.get("id")) ? 1 : 0);
+                x.addProperty("contentId", Long.parseLong(s(b, "id")));
                 rows.add(x);
             }
             return page(r, rows);
@@ -1489,7 +1493,8 @@ public class BackendServer {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject x : items(c("contents"), x -> (parent.isEmpty() || s(x, "parentId").equals(parent) || s(x, "tabId").equals(parent)
                     || under.contains(s(x, "parentId")))
-                    && s(x, "title").contains(r.s("key")) && (r.s("shelfStatus").isEmpty() || s(x, "shelfStatus").equals(r.s("shelfStatus"))))) {
+                    && s(x, "title").contains(r.s("key")) && (r.s("shelfStatus").isEmpty() || s(x, "shelfStatus").equals(r.s("shelfStatus")))
+                    && (r.s("contentType").isEmpty() || s(x, "contentType").equals(r.s("contentType"))))) {
                 rows.add(contentRow(r.u, x));
             }
             return page(r, rows);
@@ -1576,7 +1581,8 @@ public class BackendServer {
                 rows.add(o("id", x.get("id"), "surveyId", s(x, "surveyId"), "title", s(x, "title"), "createTimeStr", s(x, "createTime"), "createTime", s(x, "createTime")));
             }
             for (JsonObject x : items(list(r.u, "papers"), x -> s(x, "status").equals("Y") && s(x, "title").contains(r.s("key")))) {
-                rows.add(o("id", x.get("paperId"), "paperResultId", s(x, "id"), "surveyId", "", "title", s(x, "title"),
+                // surveyId "3": the kind the app opens as a questionnaire's answers.
+                rows.add(o("id", x.get("paperId"), "paperResultId", s(x, "id"), "surveyId", "3", "title", s(x, "title"),
                         "createTimeStr", s(x, "createTime"), "createTime", s(x, "createTime")));
             }
             return page(r, newestFirst(rows, "createTime"));
@@ -2099,8 +2105,7 @@ public class BackendServer {
             r.u.add("device", o("id", nextId(), "deviceId", devId, "deviceMac", devId, "deviceSN", r.s("deviceSN"),
                     "deviceVersion", r.s("deviceVersion"), "deviceType", r.i("deviceType", 0), "bindStatus", 1,
                     "userId", uid(r.u), "createTime", ts(now()), "updateTime", ts(now()), "orgId", s(r.u, "orgId")));
-            return o("buyTime", vip(r.u) > 0 ? s(r.u, "buyTime") : "", "endTime", vip(r.u) > 0 ? s(r.u, "endTime") : "",
-                    "vipType", String.valueOf(vip(r.u)), "operateType", "0");
+            return membership(r.u);
         });
         on("GET device/unbind", r -> {
             JsonObject dev = r.u.getAsJsonObject("device");
@@ -2124,7 +2129,7 @@ public class BackendServer {
         on("GET vipinfo/vipMessage", r -> {
             if (vip(r.u) == 0 || s(r.u, "buyTime").equals(s(r.u, "vipMessageFor"))) return JsonNull.INSTANCE;
             r.u.addProperty("vipMessageFor", s(r.u, "buyTime"));
-            return o("buyTime", s(r.u, "buyTime"), "endTime", s(r.u, "endTime"), "vipType", String.valueOf(vip(r.u)), "operateType", "0");
+            return membership(r.u);
         });
         on("GET user/getTaskList", r -> {
             JsonArray out = new JsonArray();
@@ -2142,16 +2147,31 @@ public class BackendServer {
             JsonObject task = cById("tasks", r.s("taskId"));
             if (task == null) return fail(1, "任务不存在");
             earn(r.u, "task" + r.s("taskId"), task.get("point").getAsInt());
-            JsonObject done = map(r.u, "tasksDone");
-            if (!done.has(today())) done.add(today(), new JsonArray());
-            if (!done.getAsJsonArray(today()).contains(task.get("id"))) done.getAsJsonArray(today()).add(task.get("id"));
+            tick(r.u, task);
             return fail(0, "任务完成");
         });
         on("POST points/calculate", r -> {
             JsonElement pts = content.getAsJsonObject("points").get(r.s("taskId"));
             if (pts == null) return fail(1, "无此积分规则");
+            // A rule that is also a task (the day's sign-in, 1) ticks that task.
+            JsonObject task = cById("tasks", r.s("taskId"));
+            if (task != null) tick(r.u, task);
             return earn(r.u, "points" + r.s("taskId"), pts.getAsInt()) ? fail(0, "获得" + pts.getAsInt() + "积分") : fail(0, "今日已获得");
         });
+    }
+
+    /** The membership in the member dialog's words ("您的VIP会员已开通成功！"); empty for a non-member. */
+    JsonObject membership(JsonObject u) {
+        boolean m = vip(u) > 0;
+        return o("buyTime", m ? s(u, "buyTime") : "", "endTime", m ? s(u, "endTime") : "",
+                "vipType", m ? (vip(u) == 2 ? "SVIP" : "VIP") : "", "operateType", m ? "开通" : "");
+    }
+
+    /** The task is done today. */
+    void tick(JsonObject u, JsonObject task) {
+        JsonObject done = map(u, "tasksDone");
+        if (!done.has(today())) done.add(today(), new JsonArray());
+        if (!done.getAsJsonArray(today()).contains(task.get("id"))) done.getAsJsonArray(today()).add(task.get("id"));
     }
 
     /** Points of one rule count once a day. */

@@ -2,8 +2,8 @@
 // (libapssdk.so) that cannot load on this JVM: the location client, over the platform LocationManager. Started,
 // it asks the GPS and network providers for fixes at the option's interval and hands each to its listeners on
 // the main looper, with the Geocoder's address when the option asks for one. A once-only client stops after its
-// first fix; with the cache option it first reports the providers' last known fix. Without a location
-// permission it reports one failure.
+// first fix; with the cache option it first reports the providers' last known fix (posted, as every answer is,
+// never inside startLocation). Without a location permission it reports one failure.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
 
 import java.util.List;
@@ -24,6 +25,7 @@ public class AMapLocationClient {
     private final LocationManager manager;
     private final List<AMapLocationListener> listeners = new CopyOnWriteArrayList<>();
     private final LocationListener updates = this::report;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private boolean started;
 
@@ -63,10 +65,8 @@ public class AMapLocationClient {
                     }
                 }
                 if (last != null) {
-                    report(last);
-                    if (!started) {
-                        return;
-                    }
+                    Location cached = last;
+                    main.post(() -> report(cached));
                 }
             }
             for (String provider : PROVIDERS) {
@@ -77,14 +77,17 @@ public class AMapLocationClient {
         } catch (SecurityException e) {
             stopLocation();
             AMapLocation failure = new AMapLocation(12, "no location permission: " + e.getMessage());
-            for (AMapLocationListener listener : listeners) {
-                listener.onLocationChanged(failure);
-            }
+            main.post(() -> {
+                for (AMapLocationListener listener : listeners) {
+                    listener.onLocationChanged(failure);
+                }
+            });
         }
     }
 
     public void stopLocation() {
         started = false;
+        main.removeCallbacksAndMessages(null);
         manager.removeUpdates(updates);
     }
 

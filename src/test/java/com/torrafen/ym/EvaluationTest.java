@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONArray;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.torrafen.ym.bean.mine.EvaluationFinishBean;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.databinding.ActivityFatigueEvaluateBinding;
 import com.torrafen.ym.databinding.ActivitySubHealthSexBinding;
@@ -34,10 +36,12 @@ import com.torrafen.ym.ui.activity.health.SleepNurseActivity;
 import com.torrafen.ym.ui.activity.health.SubHealthEvaluateActivity;
 import com.torrafen.ym.ui.activity.health.SubHealthSexActivity;
 import com.torrafen.ym.ui.activity.health.TenHealthEvaluateResultActivity;
+import com.torrafen.ym.ui.activity.mine.EvaluationFinishActivity;
 import com.torrafen.ym.ui.activity.mine.QuestionEvaluationActivity;
 import com.torrafen.ym.ui.activity.mine.QuestionEvaluationHomeActivity;
 import com.torrafen.ym.ui.activity.mine.QuestionFinishActivity;
 import com.torrafen.ym.ui.activity.mine.MemberCenterWebViewActivity;
+import com.torrafen.ym.ui.fragment.mine.EvaluationFinishedFragment;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -54,6 +58,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -267,11 +272,12 @@ public class EvaluationTest {
         assertEquals("健康服务满意度问卷", answers(token).getJSONObject(0).getString("title"));
     }
 
-    /** Job 41: a finished sleep evaluation in the finished list reopens its result. */
+    /** Job 41: a finished sleep evaluation, and a finished questionnaire, in the finished list reopen their results. */
     @Test
     public void finishedEvaluationReopensResult() throws Exception {
         String token = signIn("13600000410");
         postJson("surveySleep/getresult", token, "{\"surveyId\":\"1\",\"answersMap\":{\"1\":\"1\",\"2\":\"1\",\"3\":\"1\"}}");
+        postJson("paperAndEvaluation/savePaperAndEvaluation", token, "{\"paperId\":\"1\",\"status\":\"Y\",\"resultMap\":{\"1\":\"2\",\"2\":\"2\"}}");
         QuestionEvaluationHomeActivity home = (QuestionEvaluationHomeActivity) Screens.open(
                 new Intent(app(), QuestionEvaluationHomeActivity.class));
         tap(home, R.id.questionEvaluationActivity_evaluationTV);
@@ -279,5 +285,16 @@ public class EvaluationTest {
         tapText(home, "睡眠质量评估");
         SleepEvaluateResultActivity result = follow(SleepEvaluateResultActivity.class);
         assertEquals("您的证型：热症", text(result, R.id.evaluateResultActivity_syndromeTypeTV));
+        // The finished list shows the rows that fit: it is scrolled to the questionnaire's.
+        RecyclerView finished = home.getSupportFragmentManager().getFragments().stream()
+                .flatMap(f -> f.getChildFragmentManager().getFragments().stream()).filter(f -> f instanceof EvaluationFinishedFragment)
+                .findFirst().get().requireView().findViewById(R.id.rvList);
+        int at = ((BaseQuickAdapter<?, ?>) finished.getAdapter()).getData().stream()
+                .map(row -> ((EvaluationFinishBean.DataBean.ListBean) row).getTitle()).collect(Collectors.toList()).indexOf("生活方式问卷");
+        finished.scrollToPosition(at);
+        waitFor(() -> finished.findViewHolderForAdapterPosition(at) != null);
+        tap(finished.findViewHolderForAdapterPosition(at).itemView);
+        EvaluationFinishActivity paper = follow(EvaluationFinishActivity.class);
+        waitFor(() -> "生活方式良好，请继续保持。".equals(text(paper, R.id.evaluationFinishActivity_conclusionTV)));
     }
 }

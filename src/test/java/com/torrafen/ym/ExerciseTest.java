@@ -204,6 +204,10 @@ public class ExerciseTest {
         assertEquals("6", saved.getString("kcal"));
         assertEquals("120", saved.getString("heartrate"));
         assertEquals(MotionUtils.getPointJsonArray(MotionUtils.getLatLngPathLineString(track)), saved.getJSONArray("points"));
+        // A second workout, a ride, opens with the phone's last position on its map.
+        SportsActivity ride = (SportsActivity) Screens.open(new Intent(app(), SportsActivity.class).putExtra("type", 2));
+        Screens.settle();
+        assertEquals(track.get(5).latitude, ((Location) mapField(ride, "myLocation")).getLatitude(), 1e-9);
     }
 
     /** A workout in which the phone reported no position is not kept. */

@@ -158,6 +158,8 @@ public class HealthDashboardTest {
                 + "\"temperatureValid\":1,\"createTime\":\"" + TODAY + " 00:10:00\"}]");
         upload(token, "footstep/create", "[{\"steps\":6500,\"distance\":4800,\"calories\":210,\"startTime\":\"" + TODAY
                 + " 00:10:00\",\"endTime\":\"" + TODAY + " 00:20:00\"}]");
+        upload(token, "sleepData/upload", "[{\"startTime\":\"" + TODAY + " 00:00:00\",\"endTime\":\"" + TODAY + " 07:00:00\","
+                + "\"deepSleepMinutes\":120,\"lightSleepMinutes\":240,\"remSleepMinutes\":60}]");
         Activity main = home("13700000014");
         waitFor(() -> "72".equals(text(main, R.id.healthFragment_heartRateTV)) && "6500".equals(text(main, R.id.healthFragment_countStepTV))
                 && "100".equals(text(main, R.id.healthFragment_bmiTV)));
@@ -165,6 +167,7 @@ public class HealthDashboardTest {
         assertEquals("98", text(main, R.id.healthFragment_bloodOxygenTV));
         assertEquals("16", text(main, R.id.healthFragment_breatheRateTV));
         assertEquals("36.5", text(main, R.id.healthFragment_temperatureTV));
+        waitFor(() -> "良好".equals(text(main, R.id.healthFragment_sleepTV)));
         assertTrue(text(main, R.id.healthFragment_updateTimeTV).startsWith("更新时间："));
         waitFor(() -> "80%".equals(text(main, R.id.healthFragment_watchTV)));
     }
@@ -210,6 +213,17 @@ public class HealthDashboardTest {
         waitFor(() -> "晚上11点前入睡".equals(text(intervention, R.id.warningView_interventionPlanResultTV)));
         tap(intervention, R.id.monitorInterventionActivity_exchangeCL);
         waitFor(() -> "每天快走30分钟".equals(text(intervention, R.id.warningView_interventionPlanResultTV)));
+    }
+
+    /** Job 17: the intervention page tells the state the latest sub-health evaluation found (here one type). */
+    @Test
+    public void interventionPageShowsTheEvaluatedState() throws Exception {
+        String token = signUp("13700000017", "Secret123");
+        upload(token, "surveySleep/getresult", "{\"surveyId\":\"2\",\"answersMap\":{\"1\":\"1\",\"2\":\"0\",\"3\":\"1\"}}");
+        Screens.signIn("13700000017", "Secret123");
+        Screens.newStart();
+        Activity intervention = Screens.open(new Intent(app(), HealthMonitorInterventionActivity.class));
+        waitFor(() -> "亚健康".equals(text(intervention, R.id.monitorInterventionActivity_singleSyndromeTypeTV)));
     }
 
     /**

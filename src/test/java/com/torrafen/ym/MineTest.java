@@ -40,6 +40,7 @@ import com.torrafen.ym.ui.activity.mine.SearchInfoActivity;
 import com.torrafen.ym.ui.activity.mine.ShopWebViewActivity;
 import com.torrafen.ym.ui.activity.mine.TaskCenterActivity;
 import com.torrafen.ym.ui.activity.mine.TeamLoveActivity;
+import com.torrafen.ym.ui.activity.mine.TeamLoveDetailsActivity;
 import com.torrafen.ym.ui.activity.mine.info.EditInfoActivity;
 import com.torrafen.ym.ui.activity.mine.info.InfoMultipleActivity;
 import com.torrafen.ym.ui.activity.mine.info.InformationActivity;
@@ -221,6 +222,29 @@ public class MineTest {
         assertEquals("从不吸烟", data("healthArchive/getByUser").getString("smoking"));
     }
 
+    /** The profile's 我的关注, opened once the profile holds the user's groups. */
+    private static InfoMultipleActivity interestGroups(Activity main) throws Exception {
+        tap(main, R.id.ll_status);
+        InformationActivity profile = follow(InformationActivity.class);
+        waitFor(() -> profile.findViewById(R.id.ll_my_attention).performClick()
+                && shadowOf(Screens.app()).peekNextStartedActivity() != null);
+        return follow(InfoMultipleActivity.class);
+    }
+
+    @Test
+    public void chosenInterestGroupsShowWhenReopened() throws Exception {
+        Activity main = mine("13700006802");
+        InfoMultipleActivity groups = interestGroups(main);
+        RecyclerView chosen = rowAt(groups.findViewById(R.id.rvList), 0).findViewById(R.id.rvList);
+        tap(rowAt(chosen, chosen.getAdapter().getItemCount() - 1));
+        View dialog = Screens.dialog().getWindow().getDecorView();
+        tap(row(dialog.findViewById(R.id.rvList), R.id.tv_title, "情绪管理").findViewById(R.id.tv_title));
+        tap(dialog.findViewById(R.id.tv_complete));
+        waitFor(() -> "保存成功".equals(Screens.toast()));
+        RecyclerView reopened = rowAt(interestGroups(main).findViewById(R.id.rvList), 0).findViewById(R.id.rvList);
+        assertTrue(row(reopened, R.id.tv_title, "情绪管理") != null);
+    }
+
     @Test
     public void membershipCardShowsLevelAndOpensMemberCentre() throws Exception {
         Activity main = mine("13700006901");
@@ -290,6 +314,9 @@ public class MineTest {
                 throw new AssertionError(e);
             }
         });
+        tap(row(found, R.id.tv_title, "关爱健康 从睡眠开始"));
+        TeamLoveDetailsActivity post = follow(TeamLoveDetailsActivity.class);
+        waitFor(() -> "关爱健康 从睡眠开始".equals(text(post, R.id.tv_love_title)));
     }
 
     @Test
@@ -298,7 +325,7 @@ public class MineTest {
         tap(main, R.id.ll_me_task);
         TaskCenterActivity tasks = follow(TaskCenterActivity.class);
         RecyclerView list = tasks.findViewById(R.id.rvList);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
         View reading = row(list, R.id.tv_title, "阅读文章");
         assertFalse(reading.findViewById(R.id.tv_status).isSelected());
         tap(reading);
@@ -332,10 +359,20 @@ public class MineTest {
     @Test
     public void taskRowsRouteByTheirParent() throws Exception {
         Activity main = mine("13700008101");
+        // The start's day sign-in has been answered.
+        waitFor(() -> {
+            try {
+                return JSON.parseObject(Screens.get("user/getTaskList?currentPage=1", token())).getJSONArray("data")
+                        .toList(JSONObject.class).stream().anyMatch(t -> t.getIntValue("id") == 1 && t.getIntValue("isDone") == 1);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         tap(main, R.id.ll_me_task);
         TaskCenterActivity tasks = follow(TaskCenterActivity.class);
         RecyclerView list = tasks.findViewById(R.id.rvList);
-        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        assertTrue(row(list, R.id.tv_title, "每日签到").findViewById(R.id.tv_status).isSelected());
         tap(row(list, R.id.tv_title, "每日签到"));
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
         tap(row(list, R.id.tv_title, "分享文章"));
@@ -373,5 +410,8 @@ public class MineTest {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && d.findViewById(R.id.memberExpireRemindDialog_contentTV) != null
                 && text(d.getWindow().getDecorView(), R.id.memberExpireRemindDialog_contentTV).startsWith("您的尊贵会员服务即将在5天")));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && d.findViewById(R.id.memberDialog_infoTV) != null
+                && "恭喜您~\n您的VIP会员已开通成功！".equals(text(d.getWindow().getDecorView(), R.id.memberDialog_infoTV))));
     }
 }

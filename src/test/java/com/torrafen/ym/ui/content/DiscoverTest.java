@@ -10,6 +10,10 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.luck.picture.lib.tools.SPUtils;
 import com.torrafen.ym.R;
 import com.torrafen.ym.bean.discover.SearchParamBean;
@@ -35,13 +39,15 @@ public class DiscoverTest extends ContentTestSupport {
 
     /**
      * SPUtils keeps its SharedPreferences in a static map, so a later test would read the tab list the first one
-     * cached into another test's (since cleared) preferences; a new process starts with the map empty.
+     * cached into another test's (since cleared) preferences; a new process starts with the map empty. Likewise the
+     * Discover type filter (a static LiveData) starts at 全部.
      */
     @Before
     public void newProcessPreferences() throws Exception {
         java.lang.reflect.Field instances = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         instances.setAccessible(true);
         ((java.util.Map<?, ?>) instances.get(null)).clear();
+        DiscoverFragment.getContentType().setValue(-1);
     }
 
     /** Job 43: the Discover tab shows the content tabs and the articles of the first one. */
@@ -52,6 +58,22 @@ public class DiscoverTest extends ContentTestSupport {
         waitUntil(() -> shows(discover.requireView(), "睡前放松的五个方法"));
         String shown = texts(discover.requireView());
         assertTrue(shown, shown.contains("养生") && shown.contains("计划"));
+    }
+
+    /** Job 43: the type filter narrows the list to the type picked (the stand-in's articles are no videos). */
+    @Test
+    public void typeFilterNarrowsTheList() throws Exception {
+        signIn("13800000432");
+        DiscoverFragment discover = showTab(DiscoverFragment.newInstance("", ""));
+        waitUntil(() -> shows(discover.requireView(), "睡前放松的五个方法"));
+        RecyclerView types = discover.requireView().findViewById(R.id.rv_screen_list);
+        int video = ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().indexOf("视频");
+        types.scrollToPosition(video);
+        waitUntil(() -> types.findViewHolderForAdapterPosition(video) != null);
+        types.findViewHolderForAdapterPosition(video).itemView.performClick();
+        waitUntil(() -> discover.requireView().findViewById(R.id.tv_load_empty) != null
+                && discover.requireView().findViewById(R.id.tv_load_empty).isShown());
+        assertFalse(shows(discover.requireView(), "睡前放松的五个方法"));
     }
 
     /** Job 44: a search shows the matching content under its tab and keeps the key in the history. */
@@ -109,9 +131,14 @@ public class DiscoverTest extends ContentTestSupport {
         assertFalse(ShadowDialog.getLatestDialog() instanceof MemberPlanDialog);
     }
 
-    /** Opens the plan as a plan item of the Discover list does. */
-    static PlanActivity openPlan() throws ClassNotFoundException {
-        PlanActivity.startActivity(Robolectric.buildActivity(Activity.class).setup().get(), 4L, 2, 3);
+    /** Opens the plan from its row in the Discover tab 计划. */
+    static PlanActivity openPlan() throws Exception {
+        DiscoverFragment discover = showTab(DiscoverFragment.newInstance("", ""));
+        TabLayout tabs = discover.requireView().findViewById(R.id.tab_layout);
+        waitUntil(() -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        waitUntil(() -> shows(discover.requireView(), "21天睡眠改善计划"));
+        clickText(discover.requireView(), "21天睡眠改善计划");
         return (PlanActivity) launchStarted();
     }
 }
