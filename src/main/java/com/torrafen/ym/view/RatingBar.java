@@ -15,8 +15,8 @@ import android.view.View;
 import com.torrafen.ym.R;
 
 /**
- * A row of stars showing a score (the staff's service ratings). The score is rounded to the step
- * size, whole or half stars. The star images come from starEmpty/starFill/starHalf, else plain
+ * A row of stars showing a score (the staff's service ratings). The score is drawn rounded to the
+ * step size, whole or half stars. The star images come from starEmpty/starFill/starHalf, else plain
  * drawn stars; when clickable, a touch sets the score.
  */
 public class RatingBar extends View {
@@ -70,8 +70,7 @@ public class RatingBar extends View {
     }
 
     public void setStar(float star) {
-        float rounded = Math.round(star / stepSize.step) * stepSize.step;
-        this.star = Math.max(0, Math.min(rounded, starCount));
+        this.star = Math.max(0, Math.min(star, starCount));
         invalidate();
     }
 
@@ -95,9 +94,10 @@ public class RatingBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        float shown = Math.round(star / stepSize.step) * stepSize.step;
         for (int i = 0; i < starCount; i++) {
             float left = getPaddingLeft() + i * (starSize + starPadding);
-            float fill = Math.max(0, Math.min(1, star - i));
+            float fill = Math.max(0, Math.min(1, shown - i));
             if (starFill != null && starEmpty != null) {
                 Drawable drawable = fill >= 1 ? starFill : fill > 0 && starHalf != null ? starHalf : starEmpty;
                 drawable.setBounds((int) left, getPaddingTop(), (int) (left + starSize), (int) (getPaddingTop() + starSize));
