@@ -33,6 +33,9 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.impl.WorkManagerImpl;
 
@@ -47,6 +50,7 @@ import com.torrafen.ym.ui.activity.mine.Me4GDevicesActivity;
 import com.torrafen.ym.ui.activity.mine.MeDevicesActivity;
 import com.torrafen.ym.ui.activity.mine.QRCodeScanActivity;
 import com.torrafen.ym.ui.activity.mine.SwitchDevicesTypeActivity;
+import com.torrafen.ym.ui.viewmodel.MineViewModel;
 import com.torrafen.ym.utils.AppUtils;
 import com.torrafen.ym.watch.WatchHelper;
 import com.torrafen.ym.watch.phone.NotifyService;
@@ -199,10 +203,12 @@ public class DevicesTest {
 
     /** Mine → device type chooser → Bluetooth watch (agreeing to its permissions) → the scan screen. */
     private static AddDevicesActivity openScan(Activity main) throws Exception {
-        // the home tab has heard that no watch is bound yet (that answer, arriving after the binding, drops the link);
-        // that answer (bindStatus 0) ends the label at "未绑定", just after the "未连接" it sets for deviceType -1
-        waitFor(() -> main.findViewById(R.id.healthFragment_watchTV) != null
-                && text(main, R.id.healthFragment_watchTV).equals("未绑定"));
+        // the home tab has heard that no watch is bound yet (that answer, arriving after the binding, drops the link)
+        waitFor(() -> {
+            Fragment home = ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("f0");
+            return home != null
+                    && new ViewModelProvider(home).get(MineViewModel.class).getBindDeviceInfoResult().getValue() != null;
+        });
         openDevices(main);
         SwitchDevicesTypeActivity chooser = follow(SwitchDevicesTypeActivity.class);
         tap(chooser, R.id.devicesTypeActivity_bluetoothDevicesCL);
