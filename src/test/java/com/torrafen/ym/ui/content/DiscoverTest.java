@@ -60,12 +60,13 @@ public class DiscoverTest extends ContentTestSupport {
         assertTrue(shown, shown.contains("养生") && shown.contains("计划"));
     }
 
-    /** Job 43: the type filter narrows the list to the type picked (the stand-in's articles are no videos). */
+    /** Job 43: the type picked in the filter drop-down narrows the list (the stand-in's articles are no videos). */
     @Test
     public void typeFilterNarrowsTheList() throws Exception {
         signIn("13800000432");
         DiscoverFragment discover = showTab(DiscoverFragment.newInstance("", ""));
         waitUntil(() -> shows(discover.requireView(), "睡前放松的五个方法"));
+        discover.requireView().findViewById(R.id.cl_screen).performClick();
         RecyclerView types = discover.requireView().findViewById(R.id.rv_screen_list);
         int video = ((BaseQuickAdapter<?, ?>) types.getAdapter()).getData().indexOf("视频");
         types.scrollToPosition(video);
