@@ -17,6 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -286,5 +287,23 @@ public class MessagesTest {
         Screens.settle();
         assertEquals("1", badge(messages, 1));
         assertEquals("0", first("friend/getDeleteAndLikeMsg?page=1", token()).getString("read"));
+    }
+
+    /** A notice row dragged left uncovers 删除; tapping it deletes the notice at the backend. */
+    @Test
+    public void noticeIsSwipedOpenAndDeleted() throws Exception {
+        signUp("13610000067", PASSWORD);
+        MeMessageActivity messages = openMessages(startSignedIn("13610000067", PASSWORD));
+        showTab(messages, 3);
+        View notice = waitForRow(list(messages, NoticeMessageFragment.class), "欢迎使用");
+        int[] xs = {900, 700, 500, 300};
+        for (int i = 0; i < xs.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == xs.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent touch = MotionEvent.obtain(0, i * 20, action, xs[i], notice.getHeight() / 2f, 0);
+            notice.dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        tap(notice.findViewById(R.id.tv_delete));
+        waitForBackend(() -> !Screens.get("myMsg/getNoticeMsg?page=1&size=20", token()).contains("欢迎使用"));
     }
 }

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -55,6 +56,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
 
 
 /** Jobs 55 and 66-74 of the Mine tab: reports, profile and archive, membership, shop and orders, footprint, team care, tasks. */
@@ -160,11 +163,11 @@ public class MineTest {
         Screens.settle();
     }
 
-    @Test
-    public void weeklyReportIsListedAndOpened() throws Exception {
-        String me = signUp("13700005511", "Secret123");
+    /** Opens the newest weekly report of a user with a heart rate from the Mine tab's health reports. */
+    private static HealthWeekReportActivity weekReport(String phone) throws Exception {
+        String me = signUp(phone, "Secret123");
         call("POST", "heartrate/create", "[{\"createTime\":" + System.currentTimeMillis() + ",\"heartrate\":72,\"mode\":0}]", me);
-        Activity main = startSignedIn("13700005511", "Secret123");
+        Activity main = startSignedIn(phone, "Secret123");
         tap(main, R.id.main_navigation_mine_item);
         tap(main, R.id.ll_healthReport);
         HealthReportActivity reports = follow(HealthReportActivity.class);
@@ -174,8 +177,44 @@ public class MineTest {
         String shownWeek = week.getString("startDate") + " ~ " + week.getString("endDate");
         waitFor(() -> row(weeks, R.id.itemHealthReport_timeTV, shownWeek) != null);
         tap(row(weeks, R.id.itemHealthReport_timeTV, shownWeek));
-        HealthWeekReportActivity page = follow(HealthWeekReportActivity.class);
+        return follow(HealthWeekReportActivity.class);
+    }
+
+    @Test
+    public void weeklyReportIsListedAndOpened() throws Exception {
+        HealthWeekReportActivity page = weekReport("13700005511");
+        JSONObject week = data("healthReport/getWeekList?page=1&size=10").getJSONArray("records").getJSONObject(0);
         assertEquals(H5Url.HEALTH_WEEK_REPORT + "?weekIndex=" + week.getString("weekIndex"), loaded(page));
+    }
+
+    /**
+     * The loaded page asks through the bridge to offer sharing; the share icon asks the page to get ready, the
+     * title bar and page are drawn into one image, and sharing it to WeChat earns the share points.
+     */
+    @Test
+    public void weeklyReportIsSharedAsAnImage() throws Exception {
+        HealthWeekReportActivity page = weekReport("13700005512");
+        WebView web = page.findViewById(R.id.webView);
+        shadowOf(web).getWebViewClient().onPageFinished(web, loaded(page));
+        Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeAndroid");
+        Method post = bridge.getClass().getMethod("postMessage", String.class);
+        post.setAccessible(true);
+        post.invoke(bridge, "{\"handlerName\":\"showShareAction\",\"data\":\"{\\\"flag\\\":true}\"}");
+        Screens.settle();
+        int score = data("user/getUserInfo").getIntValue("score");
+        tap(page, R.id.healthWebViewActivity_descriptionIV);
+        String asked = shadowOf(web).getLastEvaluatedJavascript();
+        assertTrue(asked, asked.contains("dealShareAlertAction"));
+        post.invoke(bridge, "{\"responseId\":\"" + asked.replaceAll("(?s).*(JAVA_CB_[0-9_]+).*", "$1") + "\"}");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        shadowOf((AlertDialog) Screens.dialog()).clickOnItem(0);
+        waitFor(() -> {
+            try {
+                return data("user/getUserInfo").getIntValue("score") >= score + 3;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
