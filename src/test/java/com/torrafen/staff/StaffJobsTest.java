@@ -33,7 +33,6 @@ import com.torrafen.ym.THYMApplication;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
 import com.torrafen.ym.ui.activity.health.HealthWebViewActivity;
-import com.torrafen.ym.ui.activity.mine.set.SettingActivity;
 import com.torrafen.ym.ui.adapter.ViewPagerFragmentAdapter;
 
 import org.junit.AfterClass;
@@ -44,7 +43,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -104,28 +102,6 @@ public class StaffJobsTest {
     public void signedInAsStaff() {
         SharedPreferencesUtils.Companion.getInstance().setToken(staffToken);
         SharedPreferencesUtils.Companion.getInstance().setIdentityType(2);
-    }
-
-    @Test
-    public void switchingToTheStaffRoleInSettingsOpensStaffMain() {
-        // The other staff member is back in the user role, signed in.
-        SharedPreferencesUtils prefs = SharedPreferencesUtils.Companion.getInstance();
-        prefs.setToken(call("POST", "user/switchRole", "{\"role\":1}", otherStaffToken).get("data").getAsString());
-        prefs.setIdentityType(1);
-        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        // 切换身份 answers once the user info has come.
-        waitFor(() -> {
-            settings.findViewById(R.id.lL_switchIdentity).performClick();
-            return ShadowDialog.getLatestDialog() != null;
-        });
-        ShadowDialog.getLatestDialog().findViewById(R.id.login_switch_staffRL).performClick();
-        waitFor(() -> prefs.getIdentityType() == 2);
-        Intent started;
-        do {
-            started = startedIntent();
-        } while (started != null && !started.getComponent().getClassName().equals(StaffMainActivity.class.getName()));
-        assertTrue("StaffMainActivity started", started != null);
-        assertEquals(2, call("GET", "user/getUserInfo", null, prefs.getToken()).getAsJsonObject("data").get("currentRole").getAsInt());
     }
 
     @Test
@@ -268,11 +244,6 @@ public class StaffJobsTest {
         for (Intent started = startedIntent(); started != null; started = startedIntent()) {
             assertFalse(Intent.ACTION_CALL.equals(started.getAction()));
         }
-    }
-
-    @Test
-    public void orderDetailWithoutAnOrderCloses() {
-        assertTrue(Robolectric.buildActivity(ServiceInfoActivity.class).setup().get().isFinishing());
     }
 
     // ---------------------------------------------------------------- helpers

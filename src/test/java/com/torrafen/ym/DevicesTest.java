@@ -350,4 +350,15 @@ public class DevicesTest {
         assertEquals("微信", message.get(1)[1]);
         assertEquals("张三：今晚一起吃饭", message.get(1)[2]);
     }
+
+    /** After a new start with the call reminder on, calls reach the watch with no tap on its switch. */
+    @Test
+    public void callReminderListensAgainAfterANewStart() throws Exception {
+        signedInWithWatch("13620000082");
+        app().onCreate();
+        TelephonyManager telephony = (TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "13800000000");
+        Screens.settle();
+        assertEquals(1, SimulatedWatch.sent("appSengMessageToDevice").size());
+    }
 }

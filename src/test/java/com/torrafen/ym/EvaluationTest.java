@@ -175,16 +175,6 @@ public class EvaluationTest {
                 .getJSONObject("data").getJSONArray("records");
     }
 
-    /** Job 42: the dashboard's sleep-nursing programme shows its contents. */
-    @Test
-    public void sleepNursingProgrammeIsShown() throws Exception {
-        signIn("13600000420");
-        SleepNurseActivity nurse = (SleepNurseActivity) Screens.open(new Intent(app(), SleepNurseActivity.class)
-                .putExtra("type", "health").putExtra("id", 1));
-        waitFor(() -> shows(nurse, "助眠小方法"));
-        assertEquals(View.VISIBLE, nurse.findViewById(R.id.sleepNurseActivity_individuationEvaluateIV).getVisibility());
-    }
-
     /** Job 36: the sleep evaluation from the nursing programme gives the syndrome type of the answers. */
     @Test
     public void sleepEvaluationGivesSyndromeType() throws Exception {

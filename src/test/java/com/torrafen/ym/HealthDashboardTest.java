@@ -300,7 +300,7 @@ public class HealthDashboardTest {
         assertEquals("关爱健康 从睡眠开始", post.getIntent().getStringExtra("title"));
     }
 
-    /** The intervention-programme banner opens the programme tapped. */
+    /** Job 42: the intervention-programme banner opens the programme tapped, which shows its contents. */
     @Test
     public void programmeBannerOpensTheProgramme() throws Exception {
         signUp("13700000120", "Secret123");
@@ -309,7 +309,10 @@ public class HealthDashboardTest {
         waitFor(() -> pages.getChildCount() > 0);
         pages.getChildAt(0).performClick();
         Screens.settle();
-        assertEquals(1, follow(SleepNurseActivity.class).getIntent().getIntExtra("id", -1));
+        SleepNurseActivity nurse = follow(SleepNurseActivity.class);
+        assertEquals(1, nurse.getIntent().getIntExtra("id", -1));
+        waitFor(() -> shows(nurse.getWindow().getDecorView(), "助眠小方法"));
+        assertEquals(View.VISIBLE, nurse.findViewById(R.id.sleepNurseActivity_individuationEvaluateIV).getVisibility());
     }
 
     /** Job 21, the part that runs here: the constitution icon opens WeChat (its mini-program needs WeChat itself). */

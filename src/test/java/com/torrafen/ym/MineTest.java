@@ -180,20 +180,16 @@ public class MineTest {
         return follow(HealthWeekReportActivity.class);
     }
 
-    @Test
-    public void weeklyReportIsListedAndOpened() throws Exception {
-        HealthWeekReportActivity page = weekReport("13700005511");
-        JSONObject week = data("healthReport/getWeekList?page=1&size=10").getJSONArray("records").getJSONObject(0);
-        assertEquals(H5Url.HEALTH_WEEK_REPORT + "?weekIndex=" + week.getString("weekIndex"), loaded(page));
-    }
-
     /**
-     * The loaded page asks through the bridge to offer sharing; the share icon asks the page to get ready, the
-     * title bar and page are drawn into one image, and sharing it to WeChat earns the share points.
+     * Job 55: a week listed under 健康报告 opens its report. The loaded page asks through the bridge to offer
+     * sharing; the share icon asks the page to get ready, the title bar and page are drawn into one image, and
+     * sharing it to WeChat earns the share points.
      */
     @Test
     public void weeklyReportIsSharedAsAnImage() throws Exception {
         HealthWeekReportActivity page = weekReport("13700005512");
+        JSONObject week = data("healthReport/getWeekList?page=1&size=10").getJSONArray("records").getJSONObject(0);
+        assertEquals(H5Url.HEALTH_WEEK_REPORT + "?weekIndex=" + week.getString("weekIndex"), loaded(page));
         WebView web = page.findViewById(R.id.webView);
         shadowOf(web).getWebViewClient().onPageFinished(web, loaded(page));
         Object bridge = shadowOf(web).getJavascriptInterface("WebViewJavascriptBridgeAndroid");

@@ -51,7 +51,7 @@ import java.nio.file.StandardCopyOption;
 
 import backend.BackendServer;
 
-/** Jobs 81-84 (help and feedback, update check, clear cache, about/agreement) and the stored session (issue 14). */
+/** Jobs 81-84 (help and feedback, update check, clear cache, about/agreement). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String PASSWORD = "Secret123";

@@ -61,7 +61,6 @@ class ViewOrderEvaluationListAdapter: BaseMultiItemQuickAdapter<OrderHistoryBean
         helper.setText(R.id.itemViewHistoryList_nameTV,item.userName)
         helper.setText(R.id.itemViewHistoryList_timeTV,item.createTime)
         // intention is shown as a float star count, e.g. 4 becomes 4.0 stars.
-        helper.getView<RatingBar>(R.id.itemViewHistoryList_ratingBar).setStepSize(RatingBar.StepSize.Half)
         helper.getView<RatingBar>(R.id.itemViewHistoryList_ratingBar).setStar(item.intention.toFloat())
     }
 

@@ -74,10 +74,7 @@ public abstract class ContentTestSupport {
         }
     }
 
-    /**
-     * Shows a tab fragment as the main screen's pager does (created by its newInstance). The main screen itself
-     * does not start here yet: its dashboard tab fails under Robolectric.
-     */
+    /** Shows a tab fragment as the main screen's pager does (created by its newInstance). */
     protected static <T extends Fragment> T showTab(T fragment) {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
