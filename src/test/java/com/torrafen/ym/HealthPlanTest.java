@@ -84,6 +84,19 @@ public class HealthPlanTest {
     }
 
     /** The first row of a list whose text view with this id shows the text (the list is laid out at screen size, row by row). */
+    /** Signs up a user holding the plan, opens it from the active plans and waits for its description. */
+    private static HealthPlanDetailsActivity planDetails(String phone, String plan, String name, String description)
+            throws Exception {
+        call("POST", "health/plan", plan, signUp(phone, "Secret123"));
+        HealthPlanActivity plans = openPlans(startSignedIn(phone, "Secret123"));
+        RecyclerView active = plans.findViewById(R.id.healthPlanActivity_activeBottomRV);
+        waitFor(() -> active.getAdapter().getItemCount() == 1);
+        tap(row(active, R.id.itemHealthPlan_planNameTV, name).findViewById(R.id.itemHealthPlan_planNameTV));
+        HealthPlanDetailsActivity details = follow(HealthPlanDetailsActivity.class);
+        waitFor(() -> description.equals(text(details, R.id.healthPlanDetailsActivity_descriptionTV)));
+        return details;
+    }
+
     private static View row(RecyclerView list, int textId, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
@@ -181,15 +194,8 @@ public class HealthPlanTest {
 
     @Test
     public void planIsViewedAndChanged() throws Exception {
-        String me = signUp("13700005301", "Secret123");
-        call("POST", "health/plan", "{\"title\":3,\"timeType\":3,\"frequency\":1,\"describe\":\"饭后走走\",\"reason\":\"按时\","
-                + "\"friendShow\":1,\"label\":3}", me);
-        HealthPlanActivity plans = openPlans(startSignedIn("13700005301", "Secret123"));
-        RecyclerView active = plans.findViewById(R.id.healthPlanActivity_activeBottomRV);
-        waitFor(() -> active.getAdapter().getItemCount() == 1);
-        tap(row(active, R.id.itemHealthPlan_planNameTV, "运动步数").findViewById(R.id.itemHealthPlan_planNameTV));
-        HealthPlanDetailsActivity details = follow(HealthPlanDetailsActivity.class);
-        waitFor(() -> "饭后走走".equals(text(details, R.id.healthPlanDetailsActivity_descriptionTV)));
+        HealthPlanDetailsActivity details = planDetails("13700005301", "{\"title\":3,\"timeType\":3,\"frequency\":1,"
+                + "\"describe\":\"饭后走走\",\"reason\":\"按时\",\"friendShow\":1,\"label\":3}", "运动步数", "饭后走走");
         assertEquals("运动步数", text(details, R.id.healthPlanDetailsActivity_remindTitleTV));
         assertEquals("运动", text(details, R.id.healthPlanDetailsActivity_configTagInfoTV));
         tap(details, R.id.healthPlanDetailsActivity_leftChangeRL);
@@ -207,14 +213,8 @@ public class HealthPlanTest {
 
     @Test
     public void planIsDeletedFromItsDetails() throws Exception {
-        String me = signUp("13700005701", "Secret123");
-        call("POST", "health/plan", "{\"title\":1,\"frequency\":1,\"describe\":\"饭后\",\"reason\":\"按时\",\"label\":1}", me);
-        HealthPlanActivity plans = openPlans(startSignedIn("13700005701", "Secret123"));
-        RecyclerView active = plans.findViewById(R.id.healthPlanActivity_activeBottomRV);
-        waitFor(() -> active.getAdapter().getItemCount() == 1);
-        tap(row(active, R.id.itemHealthPlan_planNameTV, "吃药提醒").findViewById(R.id.itemHealthPlan_planNameTV));
-        HealthPlanDetailsActivity details = follow(HealthPlanDetailsActivity.class);
-        waitFor(() -> "饭后".equals(text(details, R.id.healthPlanDetailsActivity_descriptionTV)));
+        HealthPlanDetailsActivity details = planDetails("13700005701",
+                "{\"title\":1,\"frequency\":1,\"describe\":\"饭后\",\"reason\":\"按时\",\"label\":1}", "吃药提醒", "饭后");
         assertEquals("睡眠", text(details, R.id.healthPlanDetailsActivity_configTagInfoTV));
         tap(details, R.id.healthPlanDetailsActivity_deleteRL);
         tapInDialog(R.id.tv_right);

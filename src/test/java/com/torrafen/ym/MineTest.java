@@ -88,6 +88,18 @@ public class MineTest {
         return JSON.parseObject(Screens.get(path, token())).getJSONObject("data");
     }
 
+    /** Waits until the task centre lists the task as done. */
+    private static void waitForTaskDone(int id) throws InterruptedException {
+        waitFor(() -> {
+            try {
+                return JSON.parseObject(Screens.get("user/getTaskList?currentPage=1", token())).getJSONArray("data")
+                        .toList(JSONObject.class).stream().anyMatch(t -> t.getIntValue("id") == id && t.getIntValue("isDone") == 1);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
     /** Signs up and in, and opens the Mine tab of the main screen. */
     private static Activity mine(String phone) throws Exception {
         signUp(phone, "Secret123");
@@ -382,14 +394,7 @@ public class MineTest {
         tap(reading);
         ArticleDetails2Activity article = follow(ArticleDetails2Activity.class);
         assertTrue(article.getIntent().getStringExtra("url").startsWith(H5Url.articleInfo + "?"));
-        waitFor(() -> {
-            try {
-                return JSON.parseObject(Screens.get("user/getTaskList?currentPage=1", token())).getJSONArray("data")
-                        .toList(JSONObject.class).stream().anyMatch(t -> t.getIntValue("id") == 4 && t.getIntValue("isDone") == 1);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForTaskDone(4);
     }
     @Test
     public void nicknameMustBeTwoToEightLettersOrDigits() throws Exception {
@@ -411,14 +416,7 @@ public class MineTest {
     public void taskRowsRouteByTheirParent() throws Exception {
         Activity main = mine("13700008101");
         // The start's day sign-in has been answered.
-        waitFor(() -> {
-            try {
-                return JSON.parseObject(Screens.get("user/getTaskList?currentPage=1", token())).getJSONArray("data")
-                        .toList(JSONObject.class).stream().anyMatch(t -> t.getIntValue("id") == 1 && t.getIntValue("isDone") == 1);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForTaskDone(1);
         tap(main, R.id.ll_me_task);
         TaskCenterActivity tasks = follow(TaskCenterActivity.class);
         RecyclerView list = tasks.findViewById(R.id.rvList);
@@ -428,14 +426,7 @@ public class MineTest {
         assertNull(shadowOf(Screens.app()).getNextStartedActivity());
         tap(row(list, R.id.tv_title, "分享文章"));
         follow(ArticleDetails2Activity.class);
-        waitFor(() -> {
-            try {
-                return JSON.parseObject(Screens.get("user/getTaskList?currentPage=1", token())).getJSONArray("data")
-                        .toList(JSONObject.class).stream().anyMatch(t -> t.getIntValue("id") == 5 && t.getIntValue("isDone") == 1);
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
+        waitForTaskDone(5);
     }
 
     @Test
