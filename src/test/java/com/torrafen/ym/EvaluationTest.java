@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSON;
@@ -42,6 +44,7 @@ import com.torrafen.ym.ui.activity.mine.QuestionEvaluationHomeActivity;
 import com.torrafen.ym.ui.activity.mine.QuestionFinishActivity;
 import com.torrafen.ym.ui.activity.mine.MemberCenterWebViewActivity;
 import com.torrafen.ym.ui.fragment.mine.EvaluationFinishedFragment;
+import com.torrafen.ym.ui.viewmodel.LoginViewModel;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -232,12 +235,16 @@ public class EvaluationTest {
         waitFor(() -> shows(plan, "起居有常，早睡早起"));
     }
 
-    /** Job 39: a fatigue scale not yet answered opens its questionnaire page. */
+    /**
+     * Job 39: a member of organisation 80 opens the fatigue scales from the home tab, and a scale not yet answered
+     * opens its questionnaire page; a member of another organisation has no such entry.
+     */
     @Test
-    public void fatigueScaleOpensQuestionnaire() throws Exception {
-        signIn("13600000390");
-        FatigueEvaluateActivity fatigue = (FatigueEvaluateActivity) Screens.open(new Intent(app(), FatigueEvaluateActivity.class));
-        ActivityFatigueEvaluateBinding scales = Screens.binding(fatigue);
+    public void organisationMemberOpensFatigueScaleFromHome() throws Exception {
+        Activity main = Screens.startSignedIn("13900000080", "init123456");
+        waitFor(() -> main.findViewById(R.id.healthFragment_fatigueIV) != null && main.findViewById(R.id.healthFragment_fatigueIV).isShown());
+        tap(main, R.id.healthFragment_fatigueIV);
+        ActivityFatigueEvaluateBinding scales = Screens.binding(follow(FatigueEvaluateActivity.class));
         tap(scales.healthWebViewActivityBasicDiseaseCL);
         waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         assertEquals("基础疾病问卷，只需要填写一次，请您按实际情况填写。",
@@ -246,6 +253,13 @@ public class EvaluationTest {
         HealthWebViewActivity page = follow(HealthWebViewActivity.class);
         WebView web = Screens.find(page.getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(H5Url.BASIC_DISEASE_QUESTIONNAIRE));
+        Screens.closeAll();
+        Activity other = Screens.startSignedIn("13900000001", "init123456");
+        waitFor(() -> {
+            Fragment home = ((FragmentActivity) other).getSupportFragmentManager().findFragmentByTag("f0");
+            return home != null && new ViewModelProvider(home).get(LoginViewModel.class).getUserInfoResult().getValue() != null;
+        });
+        assertEquals(View.GONE, other.findViewById(R.id.healthFragment_fatigueIV).getVisibility());
     }
 
     /** Job 40: a questionnaire from the list is answered and submitted; the server holds the answer. */

@@ -1143,8 +1143,8 @@ class HealthFragment : BaseFragment() {
 
         loginViewModel.userInfoResult.observe(this) {
             if (!it.id.isNullOrEmpty()) {
-                // The fatigue entry appears only for user ids "80" and "81". This observer only
-                // ever makes it visible and never hides it.
+                // The fatigue entry appears only when the user's organisation (from user/getUserOrgInfo)
+                // has the id "80" or "81". This observer only ever makes it visible and never hides it.
                 if (it.id == "80" || it.id == "81") {
                     viewBinding.healthFragmentFatigueIV.visibility = View.VISIBLE
                 }
