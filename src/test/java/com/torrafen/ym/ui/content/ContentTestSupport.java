@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSON;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.torrafen.ym.THYMApplication;
 import com.torrafen.ym.bean.login.LoginBean;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
@@ -23,6 +25,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -35,6 +41,8 @@ import okhttp3.Response;
 /** The backend stand-in on this machine, the app pointed at it, and a session stored as the login screen stores it. */
 public abstract class ContentTestSupport {
     protected static BackendServer server;
+    /** The file the backend keeps its state in, written after each request. */
+    private static Path data;
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     /**
@@ -44,7 +52,10 @@ public abstract class ContentTestSupport {
     @BeforeClass
     public static void startBackend() throws IOException {
         if (server == null) {
-            server = new BackendServer(0);
+            data = Files.createTempFile("content-data", ".json");
+            Files.delete(data);
+            data.toFile().deleteOnExit();
+            server = new BackendServer(0, Paths.get("stubs/backend/content.json"), data);
             server.start();
             System.setProperty(THYMApplication.API_HOST_SETTING, server.baseUrl());
         }
@@ -72,6 +83,25 @@ public abstract class ContentTestSupport {
         try (Response response = HTTP.newCall(request).execute()) {
             return response.body().string();
         }
+    }
+
+    /** What the backend keeps for the user of this phone, read while it writes no request's state. */
+    protected static JsonObject stored(String phone) {
+        JsonObject users;
+        synchronized (server) {
+            try {
+                users = JsonParser.parseString(Files.readString(data, StandardCharsets.UTF_8)).getAsJsonObject()
+                        .getAsJsonObject("users");
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        for (String id : users.keySet()) {
+            if (phone.equals(users.getAsJsonObject(id).get("mobile").getAsString())) {
+                return users.getAsJsonObject(id);
+            }
+        }
+        throw new AssertionError("no user " + phone);
     }
 
     /** Shows a tab fragment as the main screen's pager does (created by its newInstance). */

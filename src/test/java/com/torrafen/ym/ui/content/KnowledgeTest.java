@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.webkit.WebView;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.torrafen.chat.views.ChatView;
 import com.torrafen.ym.R;
 import com.torrafen.ym.bean.login.LoginBean.DataBean.UserBean;
@@ -21,10 +23,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashSet;
+import java.util.Set;
+
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest extends ContentTestSupport {
 
-    /** Job 48: a knowledge base picked from the list opens its chat; a question gets the base's answer. */
+    /**
+     * Job 48: a knowledge base picked from the list opens its chat; a question gets the base's answer, and leaving
+     * the chat by back records the questions asked with the base's id.
+     */
     @Test
     public void knowledgeBaseAnswersQuestion() throws Exception {
         signIn("13700000481");
@@ -38,6 +46,20 @@ public class KnowledgeTest extends ContentTestSupport {
         chatView.getChatInputView().getInputView().setText("晚上失眠怎么办");
         clickText(chatView.getChatInputView(), "发送");
         waitUntil(() -> shows(chat.getWindow().getDecorView(), "建议固定作息，睡前一小时远离电子屏幕，避免咖啡和浓茶。"));
+        chatView.getChatInputView().getInputView().setText("午睡多久合适");
+        clickText(chatView.getChatInputView(), "发送");
+        waitUntil(() -> shows(chat.getWindow().getDecorView(), "午睡以20到30分钟为宜，不宜过长。"));
+        ((MessageListActivity) chat).getOnBackPressedDispatcher().onBackPressed();
+        waitUntil(() -> stored("13700000481").getAsJsonObject("d").has("dialog"));
+        JsonArray records = stored("13700000481").getAsJsonObject("d").getAsJsonArray("dialog").get(0).getAsJsonObject()
+                .getAsJsonArray("records");
+        Set<String> kept = new HashSet<>();
+        for (JsonElement record : records) {
+            kept.add(record.getAsJsonObject().get("knowledgeId").getAsString() + " "
+                    + record.getAsJsonObject().get("content").getAsString());
+        }
+        assertEquals(2, records.size());
+        assertEquals(Set.of("1 晚上失眠怎么办", "1 午睡多久合适"), kept);
     }
 
     /** Job 50: the service tab loads the health-service page, whose bridge gives it the session token. */

@@ -166,12 +166,14 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
         }
         title = "${intent.getStringExtra("title")}"
         viewBinding.titleBaseHead.systemBack.setOnClickListener {
+            saveRecordHistory()
             finish()
         }
         onBackPressedDispatcher.addCallback(
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    saveRecordHistory()
                     finish()
                 }
             })
