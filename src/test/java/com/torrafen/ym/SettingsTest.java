@@ -30,6 +30,7 @@ import com.torrafen.ym.ui.activity.mine.set.AboutMeActivity;
 import com.torrafen.ym.ui.activity.mine.set.HelpBackActivity;
 import com.torrafen.ym.ui.activity.mine.set.ProblemDetailsActivity;
 import com.torrafen.ym.ui.activity.mine.set.SettingActivity;
+import com.torrafen.ym.ui.content.ContentTestSupport;
 import com.torrafen.ym.ui.fragment.mine.CommonProblemFragment;
 import com.torrafen.ym.utils.UpdateUtils;
 
@@ -99,17 +100,6 @@ public class SettingsTest {
         known.set(null, null);
     }
 
-    private static JsonObject stored(String phone) throws Exception {
-        JsonObject db = JsonParser.parseString(Files.readString(data, StandardCharsets.UTF_8)).getAsJsonObject();
-        for (String id : db.getAsJsonObject("users").keySet()) {
-            JsonObject user = db.getAsJsonObject("users").getAsJsonObject(id);
-            if (phone.equals(user.get("mobile").getAsString())) {
-                return user;
-            }
-        }
-        throw new AssertionError("no user " + phone);
-    }
-
     private static SettingActivity openSettings(String phone) throws Exception {
         signUp(phone, PASSWORD);
         Activity main = startSignedIn(phone, PASSWORD);
@@ -172,7 +162,8 @@ public class SettingsTest {
         tap(help, R.id.bt_submit);
         waitFor(help::isFinishing);
         assertEquals("反馈成功", Screens.toast());
-        JsonObject feedback = stored("13630000082").getAsJsonObject("d").getAsJsonArray("feedback").get(0).getAsJsonObject();
+        JsonObject feedback = ContentTestSupport.stored(Screens.backend, data, "13630000082").getAsJsonObject("d")
+                .getAsJsonArray("feedback").get(0).getAsJsonObject();
         assertEquals("手表偶尔断开连接", feedback.get("content").getAsString());
         assertEquals("2", feedback.get("type").getAsString());
     }

@@ -42,7 +42,7 @@ import okhttp3.Response;
 public abstract class ContentTestSupport {
     protected static BackendServer server;
     /** The file the backend keeps its state in, written after each request. */
-    private static Path data;
+    protected static Path data;
     private static final OkHttpClient HTTP = new OkHttpClient();
 
     /**
@@ -85,10 +85,10 @@ public abstract class ContentTestSupport {
         }
     }
 
-    /** What the backend keeps for the user of this phone, read while it writes no request's state. */
-    protected static JsonObject stored(String phone) {
+    /** What a backend keeping its state in this file holds for the user of this phone, read while it writes none. */
+    public static JsonObject stored(BackendServer backend, Path data, String phone) {
         JsonObject users;
-        synchronized (server) {
+        synchronized (backend) {
             try {
                 users = JsonParser.parseString(Files.readString(data, StandardCharsets.UTF_8)).getAsJsonObject()
                         .getAsJsonObject("users");

@@ -50,8 +50,8 @@ public class KnowledgeTest extends ContentTestSupport {
         clickText(chatView.getChatInputView(), "发送");
         waitUntil(() -> shows(chat.getWindow().getDecorView(), "午睡以20到30分钟为宜，不宜过长。"));
         ((MessageListActivity) chat).getOnBackPressedDispatcher().onBackPressed();
-        waitUntil(() -> stored("13700000481").getAsJsonObject("d").has("dialog"));
-        JsonArray records = stored("13700000481").getAsJsonObject("d").getAsJsonArray("dialog").get(0).getAsJsonObject()
+        waitUntil(() -> stored(server, data, "13700000481").getAsJsonObject("d").has("dialog"));
+        JsonArray records = stored(server, data, "13700000481").getAsJsonObject("d").getAsJsonArray("dialog").get(0).getAsJsonObject()
                 .getAsJsonArray("records");
         Set<String> kept = new HashSet<>();
         for (JsonElement record : records) {
