@@ -83,7 +83,6 @@ public class HealthPlanTest {
         return follow(HealthPlanActivity.class);
     }
 
-    /** The first row of a list whose text view with this id shows the text (the list is laid out at screen size, row by row). */
     /** Signs up a user holding the plan, opens it from the active plans and waits for its description. */
     private static HealthPlanDetailsActivity planDetails(String phone, String plan, String name, String description)
             throws Exception {
@@ -97,6 +96,7 @@ public class HealthPlanTest {
         return details;
     }
 
+    /** The first row of a list whose text view with this id shows the text (the list is laid out at screen size, row by row). */
     private static View row(RecyclerView list, int textId, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
