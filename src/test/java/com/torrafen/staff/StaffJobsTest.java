@@ -34,6 +34,8 @@ import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
 import com.torrafen.ym.ui.activity.health.HealthWebViewActivity;
 import com.torrafen.ym.ui.adapter.ViewPagerFragmentAdapter;
+import com.torrafen.ym.ui.content.ContentTestSupport;
+import com.torrafen.ym.utils.TimeFormatUtils;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -48,6 +50,10 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -66,10 +72,15 @@ public class StaffJobsTest {
     private static BackendServer backend;
     private static String staffToken;
     private static String otherStaffToken;
+    /** The file the backend keeps its state in, written after each request. */
+    private static Path data;
 
     @BeforeClass
     public static void staffWithOrgData() throws Exception {
-        backend = new BackendServer(0);
+        data = Files.createTempFile("staff-data", ".json");
+        Files.delete(data);
+        data.toFile().deleteOnExit();
+        backend = new BackendServer(0, Paths.get("stubs/backend/content.json"), data);
         backend.start();
         System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());
         // The org's user gets a warning: a heart rate of 130.
@@ -246,7 +257,28 @@ public class StaffJobsTest {
         }
     }
 
+    /** Daily analytics: the device log goes out on the day's first start only, and that start stores the day. */
+    @Test
+    public void dailyLogIsSentOncePerDay() {
+        String today = TimeFormatUtils.getCurrentDate();
+        SharedPreferencesUtils.Companion.getInstance().setLogRecordDate(LocalDate.now().minusDays(1).toString());
+        int before = logRecords();
+        Robolectric.buildActivity(StaffMainActivity.class).setup();
+        waitFor(() -> SharedPreferencesUtils.Companion.getInstance().getLogRecordDate().equals(today));
+        StaffMainActivity again = Robolectric.buildActivity(StaffMainActivity.class).setup().get();
+        View home = fragment(again, R.id.mainActivity_vP, 0).requireView();
+        waitFor(() -> text(home, R.id.tv_countOrder).equals("2"));
+        assertEquals(before + 1, logRecords());
+        assertEquals(today, SharedPreferencesUtils.Companion.getInstance().getLogRecordDate());
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** How many device logs (user/logRecord) the backend kept for the staff member. */
+    private static int logRecords() {
+        JsonObject lists = ContentTestSupport.stored(backend, data, "13800000099").getAsJsonObject("d");
+        return lists == null || !lists.has("logRecords") ? 0 : lists.getAsJsonArray("logRecords").size();
+    }
 
     private static Intent startedIntent() {
         return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -27,6 +27,7 @@ import com.torrafen.ym.bean.mine.DeviceInfoBean
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils
 import com.torrafen.ym.data.source.network.Api
 import com.torrafen.ym.ui.activity.login.CompanyUserResetPasswordActivity
+import com.torrafen.ym.utils.TimeFormatUtils
 import com.torrafen.ym.utils.ToastUtils
 import com.torrafen.ym.watch.WatchHelper
 import com.lanrovio.ycbtsdk.utils.SPUtil
@@ -496,6 +497,8 @@ class LoginViewModel:ViewModel() {
                 if(bean!=null&&bean.code==0&&bean.data!=null){
                     SharedPreferencesUtils.getInstance().androidVersionCode = bean.data.android_version
                     SharedPreferencesUtils.getInstance().setHuaweiVersion(bean.data.huawei_version)
+                    if (logType == "logRecordDate") SharedPreferencesUtils.getInstance().setLogRecordDate(TimeFormatUtils.getCurrentDate())
+                    if (logType == "logRecordAndWatchDate") SharedPreferencesUtils.getInstance().logRecordAndWatchDate = TimeFormatUtils.getCurrentDate()
                 }
             }
 
