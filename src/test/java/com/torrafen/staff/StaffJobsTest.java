@@ -32,6 +32,7 @@ import com.torrafen.ym.R;
 import com.torrafen.ym.THYMApplication;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
+import com.torrafen.ym.data.source.network.Api;
 import com.torrafen.ym.ui.activity.health.HealthWebViewActivity;
 import com.torrafen.ym.ui.adapter.ViewPagerFragmentAdapter;
 import com.torrafen.ym.ui.content.ContentTestSupport;
@@ -261,6 +262,8 @@ public class StaffJobsTest {
     @Test
     public void dailyLogIsSentOncePerDay() {
         String today = TimeFormatUtils.getCurrentDate();
+        // An earlier test's start may still be sending its own log.
+        waitFor(() -> Api.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         SharedPreferencesUtils.Companion.getInstance().setLogRecordDate(LocalDate.now().minusDays(1).toString());
         int before = logRecords();
         Robolectric.buildActivity(StaffMainActivity.class).setup();
