@@ -42,6 +42,8 @@ import androidx.work.impl.WorkManagerImpl;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.contrarywind.view.WheelView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
@@ -50,8 +52,10 @@ import com.torrafen.ym.ui.activity.mine.Me4GDevicesActivity;
 import com.torrafen.ym.ui.activity.mine.MeDevicesActivity;
 import com.torrafen.ym.ui.activity.mine.QRCodeScanActivity;
 import com.torrafen.ym.ui.activity.mine.SwitchDevicesTypeActivity;
+import com.torrafen.ym.ui.content.ContentTestSupport;
 import com.torrafen.ym.ui.viewmodel.MineViewModel;
 import com.torrafen.ym.utils.AppUtils;
+import com.torrafen.ym.utils.TimeFormatUtils;
 import com.torrafen.ym.watch.WatchHelper;
 import com.torrafen.ym.watch.phone.NotifyService;
 
@@ -68,17 +72,30 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import backend.BackendServer;
 
 /** Jobs 75-80: binding a 4G device and a watch, managing and unbinding them, firmware check, call/message forwarding. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
     private static final String PASSWORD = "Secret123";
+    /** The file the backend keeps its state in, written after each request. */
+    private static Path data;
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        Screens.startBackend();
+        data = Files.createTempFile("devices-data", ".json");
+        Files.delete(data);
+        data.toFile().deleteOnExit();
+        Screens.backend = new BackendServer(0, Paths.get("stubs/backend/content.json"), data);
+        backend.start();
+        System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());
     }
 
     @After
@@ -171,6 +188,16 @@ public class DevicesTest {
         Activity main = startSignedIn(phone, PASSWORD);
         waitFor(() -> AppUtils.INSTANCE.isBindDevice() && WatchHelper.isConnected());
         return main;
+    }
+
+    /** How many device logs the backend kept for the user from watch connects (only they send a hardwareVersion). */
+    private static int watchLogs(String phone) {
+        int n = 0;
+        JsonObject lists = ContentTestSupport.stored(backend, data, phone).getAsJsonObject("d");
+        for (JsonElement log : lists.getAsJsonArray("logRecords")) {
+            n += log.getAsJsonObject().get("hardwareVersion").getAsString().isEmpty() ? 0 : 1;
+        }
+        return n;
     }
 
     private static String text(Activity screen, int id) {
@@ -360,5 +387,29 @@ public class DevicesTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "13800000000");
         Screens.settle();
         assertEquals(1, SimulatedWatch.sent("appSengMessageToDevice").size());
+    }
+
+    /** Daily analytics on a watch connect: the device log goes out on the day's first connect only. */
+    @Test
+    public void watchConnectLogsOncePerDay() throws Exception {
+        SharedPreferencesUtils prefs = SharedPreferencesUtils.Companion.getInstance();
+        prefs.setLogRecordAndWatchDate(LocalDate.now().minusDays(1).toString());
+        FragmentActivity main = (FragmentActivity) signedInWithWatch("13620000083");
+        waitFor(() -> {
+            Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
+            return home != null && home.getView() != null;
+        });
+        // connected before the start, the watch goes out of range and comes back, twice
+        for (int i = 0; i < 2; i++) {
+            SimulatedWatch.dropConnection();
+            Screens.settle();
+            YCBTClient.connectBle("C1:22:33:44:55:83", code -> { });
+            waitFor(WatchHelper::isConnected);
+            for (int j = 0; j < 40; j++) {
+                StartApp.settle(50);
+            }
+        }
+        assertEquals(1, watchLogs("13620000083"));
+        assertEquals(TimeFormatUtils.getCurrentDate(), prefs.getLogRecordAndWatchDate());
     }
 }
