@@ -51,7 +51,6 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
@@ -78,9 +77,7 @@ public class StaffJobsTest {
 
     @BeforeClass
     public static void staffWithOrgData() throws Exception {
-        data = Files.createTempFile("staff-data", ".json");
-        Files.delete(data);
-        data.toFile().deleteOnExit();
+        data = ContentTestSupport.newDataFile();
         backend = new BackendServer(0, Paths.get("stubs/backend/content.json"), data);
         backend.start();
         System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());

@@ -72,7 +72,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
@@ -90,9 +89,7 @@ public class DevicesTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
-        data = Files.createTempFile("devices-data", ".json");
-        Files.delete(data);
-        data.toFile().deleteOnExit();
+        data = ContentTestSupport.newDataFile();
         Screens.backend = new BackendServer(0, Paths.get("stubs/backend/content.json"), data);
         backend.start();
         System.setProperty(THYMApplication.API_HOST_SETTING, backend.baseUrl());

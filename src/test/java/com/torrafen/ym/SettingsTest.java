@@ -63,8 +63,7 @@ public class SettingsTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         content = Files.createTempFile("settings-content", ".json");
-        data = Files.createTempFile("settings-data", ".json");
-        Files.delete(data);
+        data = ContentTestSupport.newDataFile();
         Files.copy(Paths.get("stubs/backend/content.json"), content, StandardCopyOption.REPLACE_EXISTING);
         Screens.backend = new BackendServer(0, content, data);
         Screens.backend.start();

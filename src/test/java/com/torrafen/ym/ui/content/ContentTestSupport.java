@@ -52,9 +52,7 @@ public abstract class ContentTestSupport {
     @BeforeClass
     public static void startBackend() throws IOException {
         if (server == null) {
-            data = Files.createTempFile("content-data", ".json");
-            Files.delete(data);
-            data.toFile().deleteOnExit();
+            data = newDataFile();
             server = new BackendServer(0, Paths.get("stubs/backend/content.json"), data);
             server.start();
             System.setProperty(THYMApplication.API_HOST_SETTING, server.baseUrl());
@@ -83,6 +81,14 @@ public abstract class ContentTestSupport {
         try (Response response = HTTP.newCall(request).execute()) {
             return response.body().string();
         }
+    }
+
+    /** A file for a backend to keep its state in: none yet, so the backend starts from its content alone. */
+    public static Path newDataFile() throws IOException {
+        Path data = Files.createTempFile("backend-data", ".json");
+        Files.delete(data);
+        data.toFile().deleteOnExit();
+        return data;
     }
 
     /** What a backend keeping its state in this file holds for the user of this phone, read while it writes none. */
