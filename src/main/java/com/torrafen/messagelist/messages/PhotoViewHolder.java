@@ -39,12 +39,12 @@ public class PhotoViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHo
         mDateTv.setVisibility(TextUtils.isEmpty(time) ? View.GONE : View.VISIBLE);
         mDateTv.setText(time);
         if (mImageLoader != null) {
-            if (!TextUtils.isEmpty(message.getFromUser().getAvatarFilePath())) {
+            if (message.getFromUser() != null && !TextUtils.isEmpty(message.getFromUser().getAvatarFilePath())) {
                 mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatarFilePath());
             }
             mImageLoader.loadImage(mPhotoIv, message.getMediaFilePath());
         }
-        if (mDisplayNameTv.getVisibility() == View.VISIBLE) {
+        if (mDisplayNameTv.getVisibility() == View.VISIBLE && message.getFromUser() != null) {
             mDisplayNameTv.setText(message.getFromUser().getDisplayName());
         }
         mPhotoIv.setOnClickListener(v -> {
