@@ -70,6 +70,7 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
     private RelativeLayout mMsgRelativeLayout;
     private ImageView mReceiveLoadingIV;
     private final boolean mIsSender;
+    private SimpleExoPlayer mPlayer;
 
     public TxtViewHolder(View itemView, boolean isSender) {
         super(itemView);
@@ -94,6 +95,10 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
     @Override
     public void onBind(MESSAGE message) {
         Log.i(TAG, "onBind message:" + message.getText());
+        if (mPlayer != null) {
+            mPlayer.release();
+            mPlayer = null;
+        }
         // The match is case-sensitive and can hit anywhere in the text, including inside a URL or
         // tag.
         if (message.getText().contains("audio")) {
@@ -105,22 +110,25 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                 group.add(matcher.group());
             }
             Log.i(TAG, "onBind group:" + group);
-            // Returning here skips every binding below, so the date, avatar, listeners and list
-            // keep whatever the previous binding of this holder set.
+            // Without a URL the text is shown as it is, and the bindings below still run.
             if (group.isEmpty()) {
-                return;
-            }
-            // Each bind builds its own player. Only the span below holds it, and listeners receive
-            // it through onPlayerClick. Only the first URL found is used, with double quotes
-            // stripped.
+                mMsgTv.setText(message.getText());
+            } else {
+            // Each bind builds its own player. The holder keeps it until the next bind, and
+            // listeners receive it through onPlayerClick. Only the first URL found is used, with
+            // double quotes stripped.
             SimpleExoPlayer player = new SimpleExoPlayer.Builder(mContext).build();
+            mPlayer = player;
             MediaItem mediaItem = MediaItem.fromUri(Uri.parse(group.get(0).replace("\"", "")));
             player.setMediaItem(mediaItem);
             player.prepare();
 
             // The title runs from the first 《 through the first 》 inclusive, so "收听《晚安》音频" gives
-            // "《晚安》". Both brackets must be present, with 》 after 《, or substring throws.
-            String str = message.getText().substring(message.getText().indexOf("《"), message.getText().indexOf("》") + 1);
+            // "《晚安》". Without both brackets, with 》 after 《, the whole text is the title.
+            int titleStart = message.getText().indexOf("《");
+            int titleEnd = message.getText().indexOf("》");
+            String str = titleStart >= 0 && titleEnd > titleStart
+                    ? message.getText().substring(titleStart, titleEnd + 1) : message.getText();
 
             SpannableString spannableString = new SpannableString(str);
 
@@ -172,6 +180,7 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
             // highlight hides the pressed-link background.
             mMsgTv.setMovementMethod(LinkMovementMethod.getInstance());
             mMsgTv.setHighlightColor(Color.TRANSPARENT);
+            }
         } else {
             HtmlHttpImageGetter imageGetter = new HtmlHttpImageGetter(mMsgTv);
             imageGetter.enableCompressImage(false, 100);
@@ -209,7 +218,7 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
 
         // If the loader exists but the path is empty, the avatar is left untouched and keeps its
         // previous image.
-        if (message.getFromUser().getAvatarFilePath() != null
+        if (message.getFromUser() != null && message.getFromUser().getAvatarFilePath() != null
                 && !message.getFromUser().getAvatarFilePath().isEmpty()
                 && mImageLoader != null) {
             mImageLoader.loadAvatarImage(mAvatarIv, message.getFromUser().getAvatarFilePath());
@@ -218,7 +227,7 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
         }
         // For receivers, visibility comes from applyStyle, so the name is filled only when the
         // style shows it.
-        if (mDisplayNameTv.getVisibility() == View.VISIBLE) {
+        if (mDisplayNameTv.getVisibility() == View.VISIBLE && message.getFromUser() != null) {
             mDisplayNameTv.setText(message.getFromUser().getDisplayName());
         }
 
