@@ -43,6 +43,7 @@ import okhttp3.ResponseBody
 class ServiceInfoActivity : BaseActivity() {
 
     private var mPermissionDialog: TDialog? = null
+    private var mOrderInfoDisposable: Disposable? = null
     /**
      * Stays empty until order details load successfully. While it is empty, a tap shows an error
      * toast instead of calling.
@@ -57,6 +58,11 @@ class ServiceInfoActivity : BaseActivity() {
     override fun getViewBinding(): ViewBinding {
         viewBinding = ActivityStaffOrderInfoBinding.inflate(layoutInflater)
         return viewBinding
+    }
+
+    override fun onDestroy() {
+        mOrderInfoDisposable?.dispose()
+        super.onDestroy()
     }
 
 
@@ -192,7 +198,7 @@ class ServiceInfoActivity : BaseActivity() {
         Api.getInstance().getOrderInfo(intent. getStringExtra("orderId"),object :
             Observer<ResponseBody> {
             override fun onSubscribe(d: Disposable) {
-
+                mOrderInfoDisposable = d
             }
 
             override fun onNext(t: ResponseBody) {

@@ -45,6 +45,7 @@ class StaffWarnInfoActivity : BaseActivity() {
 
     private val permissionArray = arrayOf(Manifest.permission.CALL_PHONE)
     private var mPermissionDialog: TDialog? = null
+    private var mDetailsDisposable: Disposable? = null
 
     override fun getViewBinding(): ViewBinding {
         viewBinding = ActivityStaffWarnInfoBinding.inflate(layoutInflater)
@@ -154,9 +155,16 @@ class StaffWarnInfoActivity : BaseActivity() {
 
                 override fun onComplete() {}
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    mDetailsDisposable = d
+                }
             }
         )
+    }
+
+    override fun onDestroy() {
+        mDetailsDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun setUserWarning(id: String) {
