@@ -153,6 +153,7 @@ class ViewOrderEvaluationActivity : BaseActivity() {
                     //无数据
                     if (page == 1) {
                         adapter.data.clear()
+                        adapter.notifyDataSetChanged()
                         viewBinding.smartRefreshLayout.finishRefresh()
                         viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                     } else {
@@ -168,6 +169,7 @@ class ViewOrderEvaluationActivity : BaseActivity() {
                         viewBinding.smartRefreshLayout.visibility = View.VISIBLE
                         viewBinding.orderEvaluationActivityEmptyView.root.visibility = View.GONE
                     }
+                    viewBinding.orderEvaluationActivityNetworkErrorView.root.visibility = View.GONE
                 } else {
                     //有数据
                     val busiListBean = JSON.parseObject(jsonString, OrderHistoryBean::class.java)
@@ -214,12 +216,23 @@ class ViewOrderEvaluationActivity : BaseActivity() {
                             }
                         }
                         adapter.addData(list!!)
+                    } else if (page > 1) {
+                        --page
+                        viewBinding.smartRefreshLayout.finishLoadMore(false)
+                    } else {
+                        viewBinding.smartRefreshLayout.finishRefresh(false)
                     }
                 }
             }
 
             override fun onError(e: Throwable) {
                 viewBinding.loadingView.hide()
+                if (page > 1) {
+                    --page
+                    viewBinding.smartRefreshLayout.finishLoadMore(false)
+                } else {
+                    viewBinding.smartRefreshLayout.finishRefresh(false)
+                }
                 // With a connection, a failure keeps any loaded rows visible, or shows the empty
                 // view if there are none.
                 if (NetworkUtil.isNetConnected(this@ViewOrderEvaluationActivity)){
