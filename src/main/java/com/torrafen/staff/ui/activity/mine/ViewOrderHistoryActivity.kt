@@ -204,6 +204,11 @@ class ViewOrderHistoryActivity : BaseActivity() {
                                         adapter.addData(list)
                                     }
                                 }
+                            } else if (page > 1) {
+                                page--
+                                viewBinding.smartRefreshLayout.finishLoadMore(false)
+                            } else {
+                                viewBinding.smartRefreshLayout.finishRefresh(false)
                             }
                         }
                         // Returns whenever records was non-empty, whatever code the bean carries.
@@ -218,6 +223,7 @@ class ViewOrderHistoryActivity : BaseActivity() {
                     // on.
                     if (page == 1) {
                         adapter.data.clear()
+                        adapter.notifyDataSetChanged()
                         viewBinding.smartRefreshLayout.finishRefresh()
                         viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                     } else {
@@ -233,6 +239,7 @@ class ViewOrderHistoryActivity : BaseActivity() {
                         viewBinding.smartRefreshLayout.visibility = View.VISIBLE
                         viewBinding.orderHistoryActivityEmptyView.root.visibility = View.GONE
                     }
+                    viewBinding.orderHistoryActivityNetworkErrorView.root.visibility = View.GONE
 
 
 
@@ -240,6 +247,12 @@ class ViewOrderHistoryActivity : BaseActivity() {
 
             override fun onError(e: Throwable) {
                 viewBinding.loadingView.hide()
+                if (page > 1) {
+                    page--
+                    viewBinding.smartRefreshLayout.finishLoadMore(false)
+                } else {
+                    viewBinding.smartRefreshLayout.finishRefresh(false)
+                }
                 // With a connection, the error is shown like an empty result (or the current rows
                 // are kept). Without one, the network-error view with its retry button is shown
                 // instead.
