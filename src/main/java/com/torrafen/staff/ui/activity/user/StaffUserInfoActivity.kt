@@ -40,6 +40,7 @@ class StaffUserInfoActivity : BaseActivity() {
      * Stays empty until a successful detail response sets it from data.mobile.
      */
     private var phoneNumber = ""
+    private var mDisposable: Disposable? = null
     private val permissionArray = arrayOf(Manifest.permission.CALL_PHONE)
     override fun getViewBinding(): ViewBinding {
         viewBinding = ActivityStaffUserInfoBinding.inflate(layoutInflater)
@@ -75,7 +76,7 @@ class StaffUserInfoActivity : BaseActivity() {
     private fun getUserDetails() {
        Api.getInstance().getUserDetails(intent.getStringExtra("id"),object :Observer<ResponseBody> {
            override fun onSubscribe(d: Disposable) {
-
+               mDisposable = d
            }
 
            override fun onNext(t: ResponseBody) {
@@ -113,6 +114,12 @@ class StaffUserInfoActivity : BaseActivity() {
 
            }
        })
+    }
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroy()
     }
 
     companion object{
