@@ -274,6 +274,7 @@ class OrderListFragment : BaseFragment() {
                             viewBinding.smartRefreshLayout.visibility = View.VISIBLE
                             viewBinding.staffOrderFragmentEmptyView.root.visibility = View.GONE
                         }
+                        viewBinding.staffOrderFragmentNetworkErrorView.root.visibility = View.GONE
 
                         if (page == 1) {
                             for (item in adapter.data) {
@@ -327,18 +328,30 @@ class OrderListFragment : BaseFragment() {
                                 adapter.addData(records)
 
                             }else{
-                                adapter.data[0].dataList.addAll(tBean.data.records[0].dataList)
+                                adapter.data[adapter.data.size - 1].dataList.addAll(tBean.data.records[0].dataList)
+                                adapter.addData(records.subList(1, records.size))
                             }
-                            // Remembers the first record's time of the latest applied page for the
+                            // Remembers the last record's time of the latest applied page for the
                             // next comparison. Each page-1 load resets it.
-                            time=tBean.data.records[0].time
+                            time=tBean.data.records[records.size - 1].time
                         }
                         adapter.notifyDataSetChanged()
+                    } else if (page > 1) {
+                        page--
+                        viewBinding.smartRefreshLayout.finishLoadMore(false)
+                    } else {
+                        viewBinding.smartRefreshLayout.finishRefresh(false)
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     viewBinding.loadingView.hide()
+                    if (page > 1) {
+                        page--
+                        viewBinding.smartRefreshLayout.finishLoadMore(false)
+                    } else {
+                        viewBinding.smartRefreshLayout.finishRefresh(false)
+                    }
                     // With a connection, the empty view or the list is shown depending on whether
                     // items exist. Without one, the list becomes INVISIBLE and the network error
                     // view is shown instead.
