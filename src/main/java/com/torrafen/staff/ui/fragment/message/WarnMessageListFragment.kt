@@ -182,6 +182,12 @@ class WarnMessageListFragment : BaseFragment() {
 
             override fun onError(e: Throwable) {
                 viewBinding.loadingView.hide()
+                if (page > 1) {
+                    page--
+                    viewBinding.smartRefreshLayout.finishLoadMore(false)
+                } else {
+                    viewBinding.smartRefreshLayout.finishRefresh(false)
+                }
                 // With a connection, the empty view appears only if nothing is loaded yet,
                 // otherwise the current list stays. Without a connection, the list goes INVISIBLE,
                 // so it keeps its layout space, and the network error view is shown.
@@ -247,6 +253,11 @@ class WarnMessageListFragment : BaseFragment() {
                                 adapter.addData(listBean)
                             }
                             adapter.notifyDataSetChanged()
+                        } else if (page > 1) {
+                            page--
+                            viewBinding.smartRefreshLayout.finishLoadMore(false)
+                        } else {
+                            viewBinding.smartRefreshLayout.finishRefresh(false)
                         }
                         return
                     }
@@ -271,6 +282,7 @@ class WarnMessageListFragment : BaseFragment() {
                     viewBinding.smartRefreshLayout.visibility = View.VISIBLE
                     viewBinding.warnMessageListFragmentEmptyView.root.visibility = View.GONE
                 }
+                viewBinding.warnMessageListFragmentNetworkErrorView.root.visibility = View.GONE
                 adapter.notifyDataSetChanged()
             }
 
