@@ -247,6 +247,12 @@ class UserChildrenFragment : BaseFragment() {
             override fun onSubscribe(d: Disposable) {}
             override fun onError(e: Throwable) {
                 viewBinding.loadingView.hide()
+                if (page > 1) {
+                    page--
+                    viewBinding.smartRefreshLayout.finishLoadMore(false)
+                } else {
+                    viewBinding.smartRefreshLayout.finishRefresh(false)
+                }
                 if (NetworkUtil.isNetConnected(mContext)) {
                     // With the network up, an error keeps rows already shown. The empty view
                     // appears only if nothing has loaded yet.
@@ -278,6 +284,7 @@ class UserChildrenFragment : BaseFragment() {
                     // been reached. In both cases load-more is turned off.
                     if (page == 1) {
                         adapter.data.clear()
+                        adapter.notifyDataSetChanged()
                         viewBinding.smartRefreshLayout.finishRefresh()
                         viewBinding.smartRefreshLayout.setEnableLoadMore(false)
                     } else {
@@ -291,6 +298,7 @@ class UserChildrenFragment : BaseFragment() {
                         viewBinding.smartRefreshLayout.visibility = View.VISIBLE
                         viewBinding.userChildrenFragmentEmptyView.root.visibility = View.GONE
                     }
+                    viewBinding.userChildrenFragmentNetworkErrorView.root.visibility = View.GONE
                     // The count shows rows loaded so far, not a server total.
                     viewBinding.fragmentUserCountTV.text = "所有用户（${adapter.data.size}）"
                 } else {
@@ -330,6 +338,11 @@ class UserChildrenFragment : BaseFragment() {
                             adapter.addData(recordList)
                         }
                         viewBinding.fragmentUserCountTV.text = "所有用户（${adapter.data.size}）"
+                    } else if (page > 1) {
+                        page--
+                        viewBinding.smartRefreshLayout.finishLoadMore(false)
+                    } else {
+                        viewBinding.smartRefreshLayout.finishRefresh(false)
                     }
                 }
             }
