@@ -292,8 +292,8 @@ public class SplashTwoActivity   extends Activity  {
     public boolean checkState_23(){
         ConnectivityManager connect = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         // True if either the Wi-Fi or the mobile network reports connected.
-        Boolean wifi = connect.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
-        Boolean dati = connect.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
+        Boolean wifi = connect.getNetworkInfo(ConnectivityManager.TYPE_WIFI) != null && connect.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected();
+        Boolean dati = connect.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null && connect.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).isConnected();
         return wifi||dati;
     }
 }
