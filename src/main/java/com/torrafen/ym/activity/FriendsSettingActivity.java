@@ -191,8 +191,8 @@ public class FriendsSettingActivity extends MyBaseActivity implements View.OnCli
         // means the String field.
         View remarkInputView = getLayoutInflater().inflate(R.layout.dialog_remark_edit, null);
         final EditText remarkName = (EditText) remarkInputView.findViewById(R.id.input_remark);
-        // The text is set once, when the dialog is built in onCreate, before the settings reply
-        // arrives.
+        // The text is set here and again each time the dialog is opened, so it shows the latest
+        // remark name.
         remarkName.setText(this.remarkName==null?"":this.remarkName);
         remarkName.setHint("请输入备注名（少于10字符）");
         final AlertDialog dialog = new AlertDialog.Builder(this)
@@ -228,6 +228,7 @@ public class FriendsSettingActivity extends MyBaseActivity implements View.OnCli
         idFriendsEditRemark.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                remarkName.setText(FriendsSettingActivity.this.remarkName==null?"":FriendsSettingActivity.this.remarkName);
                 dialog.show();
             }
         });
