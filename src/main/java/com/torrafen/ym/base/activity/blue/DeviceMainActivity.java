@@ -77,6 +77,12 @@ public class DeviceMainActivity extends MyBaseActivity {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 
     private void initview() {
         final int SDK_VERSIONS=BangleUtil.getInstance().SDK_VERSIONS;
