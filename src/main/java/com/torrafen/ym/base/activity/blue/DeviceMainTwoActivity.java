@@ -98,10 +98,10 @@ public class DeviceMainTwoActivity extends MyBaseActivity {
         public boolean handleMessage(Message msg) {
             if (msg.what == MSG_CODE_Three) {
                 limitTimeThree--;
-                // The next tick is queued before the zero test. Ticks continue below zero until
-                // removeMessages runs in the config callback, so the dismiss branch fires at most
-                // once.
-                mHandlerThree.sendEmptyMessageDelayed(MSG_CODE_Three, 1000);
+                // The next tick is queued only while the countdown is above zero, so ticking stops
+                // at zero or when removeMessages runs, and the dismiss branch fires at most once.
+                if (limitTimeThree > 0)
+                    mHandlerThree.sendEmptyMessageDelayed(MSG_CODE_Three, 1000);
                 if (limitTimeThree == 0) {
                     try {
                         if (centerDialogView.isShowing())
@@ -128,6 +128,13 @@ public class DeviceMainTwoActivity extends MyBaseActivity {
         progressDialog = new ProgressDialog(this);
         initview();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        mHandlerThree.removeMessages(MSG_CODE_Three);
+        super.onDestroy();
     }
 
 
