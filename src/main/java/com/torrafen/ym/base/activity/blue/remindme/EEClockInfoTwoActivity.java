@@ -259,7 +259,7 @@ public class EEClockInfoTwoActivity extends MyBaseActivity implements TimeClockT
         }else {
             clockInfoBean.setEventReminderSwitch(0);
         }
-        YCBTClient.settingEventReminder(3,clockInfoBean.getEventReminderIndex(),clockInfoBean.getEventReminderSwitch(),clockInfoBean.getEventReminderType(), clockInfoBean.getEventReminderHour(), clockInfoBean.getEventReminderMin(),clockInfoBean.getEventReminderRepeat(),0, "",new BleDataResponse() {
+        YCBTClient.settingEventReminder(3,clockInfoBean.getEventReminderIndex(),clockInfoBean.getEventReminderSwitch(),clockInfoBean.getEventReminderType(), clockInfoBean.getEventReminderHour(), clockInfoBean.getEventReminderMin(),clockInfoBean.getEventReminderRepeat(),clockInfoBean.getEventReminderInterval(), clockInfoBean.getIncidentName(),new BleDataResponse() {
             @Override
             public void onDataResponse(int code, float ratio, HashMap map) {
                 Log.e("TimeSetActivity","code="+code);
