@@ -40,6 +40,7 @@ public class CommUtil {
      */
     private static final CommUtil commUtil = new CommUtil();
     private HashMap<String, String> paramsmaps = new HashMap<>();
+    private boolean parkedGet;
     /**
      * ACache is bound when the class first loads, so MyApplication.getContext() must already be
      * set before the first getDefault() call.
@@ -84,10 +85,14 @@ public class CommUtil {
                     }catch (Exception e){
                         e.printStackTrace();
                     }
-                    // Replays the request parked in COMM through Postfrom2, whichever sender
-                    // parked it. This must run after the three ac.put calls above, because
-                    // Postfrom2 reads AC_TOKEN_NEW from the cache for the Authorization header.
-                    Postfrom2(COMM.url, COMM.paramsPost, COMM.handler, COMM.Code);
+                    // Replays the request parked in COMM through mGetData if a GET parked it,
+                    // else through Postfrom2. This must run after the three ac.put calls above,
+                    // because both read AC_TOKEN_NEW from the cache for the Authorization header.
+                    if (parkedGet) {
+                        mGetData(COMM.url, COMM.paramsPost, COMM.handler, COMM.Code);
+                    } else {
+                        Postfrom2(COMM.url, COMM.paramsPost, COMM.handler, COMM.Code);
+                    }
                     break;
             }
             super.handleMessage(msg);
@@ -1529,6 +1534,7 @@ public class CommUtil {
                                     COMM.paramsPost = paramsPost;
                                     COMM.handler = handler;
                                     COMM.Code = Code;
+                                    parkedGet = false;
                                     refreshToken();
                                 }
                                 else if (codeBack == 10060064) {
@@ -1632,6 +1638,7 @@ public class CommUtil {
                                     COMM.paramsPost = paramsPost;
                                     COMM.handler = handler;
                                     COMM.Code = Code;
+                                    parkedGet = false;
                                     refreshToken();
                                 } else {
                                     // Unlike Postfrom2, only 7500001 gets the login error split
@@ -1704,6 +1711,7 @@ public class CommUtil {
                                     COMM.paramsPost = paramsPost;
                                     COMM.handler = handler;
                                     COMM.Code = CODE;
+                                    parkedGet = false;
                                     refreshToken();
                                 } else {
                                     if (CODE == 7500001) {
@@ -1812,9 +1820,10 @@ public class CommUtil {
             @Override
             public void run() {
                 XLog.e(url);
+                try {
                 // The refresh call carries no Authorization header and is sent form-urlencoded.
                 // "-1" from submitPostData means the call failed, and the thread ends silently.
-                // There is no try/catch here, so an exception also just ends the thread.
+                // An exception is printed and the thread ends.
                 String string = HttpUrls.submitPostData(url, param, null, null, "application/x-www-form-urlencoded");
                 if (string.equals("-1")) {
                     //加载失败
@@ -1837,6 +1846,9 @@ public class CommUtil {
                         handler.sendMessage(message);
                         errorCatch();//刷新失败，退出登录
                     }
+                }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         }.start();
@@ -1889,6 +1901,7 @@ public class CommUtil {
                                     COMM.paramsPost = paramsPost;
                                     COMM.handler = handler;
                                     COMM.Code = Code;
+                                    parkedGet = true;
                                     refreshToken();
                                 } else {
                                     XLog.e("服务器有问题");
