@@ -20,12 +20,10 @@ import com.torrafen.ym.base.mod.control.MyData;
 import com.torrafen.ym.base.util.ACache;
 import com.torrafen.ym.base.util.MessageEvent;
 
-import java.io.IOException;
 import java.util.Calendar;
 
 import org.greenrobot.eventbus.EventBus;
 
-import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
@@ -65,17 +63,12 @@ public class PopActionWindows extends PopupWindow {
 		String showUrl = MyData.SHOW_URL;
 		int length = showUrl.length();
 		// Throws if SHOW_URL has fewer than 3 characters. The match is case-sensitive, so ".GIF"
-		// takes the Glide branch.
+		// takes the static-image branch.
 		String suffix = MyData.SHOW_URL.substring(length - 3);
 		if ("gif".equals(suffix)) {
 			givView.setVisibility(View.VISIBLE);
 			ivView.setVisibility(View.GONE);
-			try {
-				GifDrawable gifFromUrl = new GifDrawable(MyData.SHOW_URL);
-				givView.setImageDrawable(gifFromUrl);
-			} catch (IOException e) {
-				e.printStackTrace();
-			}
+			Glide.with(MyApplication.getContext()).load(MyData.SHOW_URL).into(givView);
 			ivButton.setImageDrawable(context.getDrawable(R.mipmap.icon_action_close));
 		} else {
 			givView.setVisibility(View.GONE);
