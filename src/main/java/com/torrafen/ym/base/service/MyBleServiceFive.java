@@ -378,6 +378,10 @@ public class MyBleServiceFive extends Service {
                         //删除蓝牙ecg和ppg数据，继续同步ecgTime下一个
                         deleteEcgDataByTime(ecgTime);
 
+                    } else {
+                        XLog.e("historyEcg", "no his double ppg data");
+                        ecgUseTimeVals.remove(ecgTime);
+                        deleteEcgDataByTime(ecgTime);
                     }
 
                 }
@@ -417,6 +421,8 @@ public class MyBleServiceFive extends Service {
                         XLog.e("historyEcg", "ppgg data" + Arrays.toString(dataPPg));
                     } else {
                         XLog.e("historyEcg", "no his ppg data");
+                        ppgUseTimeVals.remove(ppgTimeval);
+                        deletePPgDataByTime(ppgTimeval);
                     }
 
                 }
@@ -487,6 +493,7 @@ public class MyBleServiceFive extends Service {
         for (int i = 0; i < uselessList.size(); i++) {
 
             long timeVal = uselessList.get(i);
+            final boolean isLast = i == uselessList.size() - 1;
 
             YCBTClient.collectDeleteEcgPpg((int) timeVal, new BleDataResponse() {
                 @Override
@@ -494,7 +501,9 @@ public class MyBleServiceFive extends Service {
 
                     //立即通知
                     handleUploadData(ecgUseTimeVals.size() + ppgUseTimeVals.size());
-                    handleSinglePPgBytime();
+                    if (isLast) {
+                        handleSinglePPgBytime();
+                    }
 
 
                 }
@@ -858,7 +867,12 @@ public class MyBleServiceFive extends Service {
                     e.printStackTrace();
                 } finally {
                     LogPackage.saveLog(MyBleServiceFive.this, "单个本地ppg写入成功:" + fileName);
-                    uploadDoubleFile();//文件上传
+                    //文件上传
+                    if (type == 0) {
+                        handleDoubleFileName(fileName);
+                    } else {
+                        handleSingleFileName(fileName);
+                    }
                 }
             }
         }).start();
@@ -1128,6 +1142,9 @@ public class MyBleServiceFive extends Service {
                             }
 
                             XLog.e("TimeSetActivity", ".....no ...获取..体温....data....");
+                            //同步环境
+                            getEnviornmentData();
+                        } else {
                             //同步环境
                             getEnviornmentData();
                         }

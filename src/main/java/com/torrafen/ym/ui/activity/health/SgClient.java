@@ -762,15 +762,17 @@ public class SgClient {
          * @param ecgNoUseTimeVals
          */
         private void deleteNoUseEcg(List<Long> ecgNoUseTimeVals) {
-            // Each delete response goes through handleSinglePPgBytime. With no PPG-only records
-            // queued, that uploads leftover files and reports noHisData once per deleted ECG
-            // record.
+            // Only the last delete response goes through handleSinglePPgBytime, so leftover files
+            // are uploaded and noHisData reported once, not once per deleted ECG record.
             for (int index = 0; index < ecgNoUseTimeVals.size(); ++ index) {
                 long timeVal = ecgNoUseTimeVals.get(index);
+                final boolean isLast = index == ecgNoUseTimeVals.size() - 1;
                 YCBTClient.collectDeleteEcgPpg((int) timeVal, new BleDataResponse() {
                     @Override
                     public void onDataResponse(int i, float v, HashMap hashMap) {
-                        handleSinglePPgBytime();
+                        if (isLast) {
+                            handleSinglePPgBytime();
+                        }
                     }
                 });
             }
