@@ -211,6 +211,7 @@ public class MapLocationUtil {
                             // These location types go to onError; every other type goes to
                             // onComplete.
                             case 0:
+                            case 62:
                             case 63:
                             case 162:
                             case 167:
