@@ -138,7 +138,7 @@ public class UploadLog {
         File[] files = fpath.listFiles();
         // A directory holding exactly one entry is taken to hold only the live file, so the scan
         // is skipped.
-        if (files.length == 1) return;
+        if (files == null || files.length == 1) return;
         for (int i = 0; i < files.length; i++) {
             if (files[i].isFile()) {
                 String name = files[i].getName();
@@ -156,7 +156,7 @@ public class UploadLog {
             return;
         }
         File[] files = fpath.listFiles();
-        if (files.length == 1) return;
+        if (files == null || files.length == 1) return;
         for (int i = 0; i < files.length; i++) {
             if (files[i].isFile()) {
                 String name = files[i].getName();
