@@ -86,6 +86,9 @@ public class AudioColumnTwoView extends View {
     }
 
     public void start(){
+        if (isStart && timerTask != null) {
+            return;
+        }
         isStart = true;
         // stop() nulls both fields, so a restart builds a new Timer and task, since a cancelled
         // Timer cannot schedule again.
