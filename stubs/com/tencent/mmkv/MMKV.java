@@ -4,7 +4,7 @@
  * (Robolectric), so this plain-Java store takes its place with the members the app calls.
  *
  * Each store is a properties file named after its id, in <files dir>/mmkv (set by initialize) or in the root
- * folder given to mmkvWithID(id, mode, rootPath). Every put and remove is written through to the file at once,
+ * folder given to mmkvWithID(id, mode, cryptKey, rootPath). Every put and remove is written through to the file at once,
  * so a value survives to the next read and to a new start of the app. A new initialize (a new start) makes every
  * store read its file again.
  */
@@ -53,8 +53,8 @@ public class MMKV {
         return new MMKV(mmapID, null);
     }
 
-    /** The store of this id kept in the folder rootPath. */
-    public static MMKV mmkvWithID(String mmapID, int mode, String rootPath) {
+    /** The store of this id kept in the folder rootPath; this plain store keeps no encryption, so cryptKey is unused. */
+    public static MMKV mmkvWithID(String mmapID, int mode, String cryptKey, String rootPath) {
         return new MMKV(mmapID, rootPath);
     }
 

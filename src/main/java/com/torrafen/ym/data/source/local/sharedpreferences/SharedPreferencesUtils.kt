@@ -30,7 +30,7 @@ class SharedPreferencesUtils private constructor() {
         // 将旧版本保存在外部存储中的数据迁移到应用私有目录
         if (File(relativePath, FILE_KEY).exists()) {
             try {
-                val legacy = MMKV.mmkvWithID(FILE_KEY, MMKV.SINGLE_PROCESS_MODE, relativePath)
+                val legacy = MMKV.mmkvWithID(FILE_KEY, MMKV.SINGLE_PROCESS_MODE, null, relativePath)
                 sp.importFrom(legacy)
                 sp.sync()
                 legacy.clearAll()
