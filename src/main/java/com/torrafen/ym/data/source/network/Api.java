@@ -68,9 +68,9 @@ public class Api {
         // logs each request before the token and appVersion headers are added. It logs each
         // response after the later interceptors have seen it.
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS);
         // The token travels in a header both ways, and the refresh interceptor reads it from
-        // responses. Redacting it keeps it out of the BODY-level log.
+        // responses. Redacting it keeps it out of the header log.
         httpLoggingInterceptor.redactHeader("token");
 
         okHttpClient = new OkHttpClient.Builder()
@@ -204,6 +204,7 @@ public class Api {
                     .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .build();
         }
+        apiService = retrofit.create(CommonApiService.class);
     }
 
     /**
@@ -230,10 +231,10 @@ public class Api {
     }
 
     /**
-     * Created once during class initialisation through getInstance. It keeps the base URL in
-     * effect at that point, even if resetBaseUrl runs later.
+     * Created during class initialisation through getInstance, and rebuilt by each resetBaseUrl
+     * call so that it follows the current base URL.
      */
-    private static final CommonApiService apiService = Api.getInstance().create(CommonApiService.class);
+    private static volatile CommonApiService apiService = Api.getInstance().create(CommonApiService.class);
 
     /**
      * The request runs on the io scheduler and the observer's callbacks arrive on the Android main
