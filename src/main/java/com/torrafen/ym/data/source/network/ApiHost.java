@@ -25,10 +25,14 @@ public class ApiHost {
     }
 
     /**
-     * The app's own host, or the ym.api.host setting (THYMApplication.API_HOST_SETTING) where one is set.
+     * The ym.api.host setting (THYMApplication.API_HOST_SETTING) where one is set, else the host
+     * setHost stored, else the app's own host.
      */
     public static String getHost() {
         String setting = System.getProperty(THYMApplication.API_HOST_SETTING);
-        return TextUtils.isEmpty(setting) ? ONLINE_HOST : setting;
+        if (!TextUtils.isEmpty(setting)) {
+            return setting;
+        }
+        return TextUtils.isEmpty(host) ? ONLINE_HOST : host;
     }
 }
