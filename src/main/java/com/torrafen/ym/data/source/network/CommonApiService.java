@@ -38,7 +38,7 @@ public interface CommonApiService {
     Observable<ResponseBody> post(@Path(value = "entrance", encoded = true) String entrance);
 
     @Multipart
-    @POST("/{entrance}")
+    @POST("{entrance}")
     Observable<ResponseBody> post(@Path(value = "entrance", encoded = true) String entrance, @PartMap Map<String, RequestBody> params);
 
     /**
