@@ -111,9 +111,13 @@ public class WebSocketManager {
      */
     public void connect() {
         // Needs init or initWebSocket first, or mClient and mWbSocketUrl are null. Each call opens
-        // a new socket and replaces mWebSocket; the previous socket is not closed here.
+        // a new socket and replaces mWebSocket; the previous socket is closed here.
+        WebSocket previous = mWebSocket;
         Request request = new Request.Builder().url(mWbSocketUrl).build();
         mWebSocket = mClient.newWebSocket(request, new WsListener());
+        if (previous != null) {
+            previous.close(1000, null);
+        }
     }
 
     /**
@@ -124,6 +128,7 @@ public class WebSocketManager {
         @Override
         public void onOpen(WebSocket webSocket, Response response) {
             super.onOpen(webSocket, response);
+            if (webSocket != mWebSocket) return;
             Logger.t(TAG).w("连接成功！");
             // Kept so that send and disconnect always target the latest socket.
             mWebSocket = webSocket;
@@ -137,6 +142,7 @@ public class WebSocketManager {
         @Override
         public void onMessage(WebSocket webSocket, String text) {
             super.onMessage(webSocket, text);
+            if (webSocket != mWebSocket) return;
             Logger.t(TAG).d("客户端收到消息:" + text);
 
             // Only non-empty, non-JSON frames count as answer text. Each frame replaces the
@@ -161,6 +167,7 @@ public class WebSocketManager {
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             super.onFailure(webSocket, t, response);
+            if (webSocket != mWebSocket) return;
             Logger.t(TAG).e("onFailure！" + t.getMessage());
             mWebSocket = webSocket;
             //界面成功更新便接口通知显示内容
@@ -183,6 +190,7 @@ public class WebSocketManager {
         @Override
         public void onClosed(WebSocket webSocket, int code, String reason) {
             super.onClosed(webSocket, code, reason);
+            if (webSocket != mWebSocket) return;
             Logger.t(TAG).e("onClosed！");
             //code -> 1001就重连
             if (code == 1001) {
