@@ -329,12 +329,12 @@ public class FriendDynamicStateFragment extends Fragment implements View.OnClick
                         healthimgnew.setVisibility(View.GONE);
                     }
                     // These ids are read before the null checks further down. If the weekly,
-                    // monthly or risk object is absent, the update stops here, and the click gates
-                    // keep their old values.
-                    weekSid = healthBean.getDataWeekly().getSid();
-                    monthSid = healthBean.getDataMonthly().getSid();
+                    // monthly or risk object is absent, its id is cleared, so its click shows the
+                    // no-data toast.
+                    weekSid = healthBean.getDataWeekly() != null ? healthBean.getDataWeekly().getSid() : null;
+                    monthSid = healthBean.getDataMonthly() != null ? healthBean.getDataMonthly().getSid() : null;
 
-                    idDesId = healthBean.getDataRisk().getRiskId();
+                    idDesId = healthBean.getDataRisk() != null ? healthBean.getDataRisk().getRiskId() : null;
                     if (healthBean.getNewRisk() == 1) {
                         idFriendsInteractHealthyDangerNew.setVisibility(View.VISIBLE);
                     } else {
@@ -445,10 +445,12 @@ public class FriendDynamicStateFragment extends Fragment implements View.OnClick
                             serviceGroupNum = configInfo.get(j).getValue();
                         }
                     }
-                    // This needs the fragment to still be attached, because getActivity() is
-                    // called twice when the reply arrives.
-                    HealthHousekeeperUtil healthHousekeeperUtil = new HealthHousekeeperUtil(getActivity(), getActivity().getApplicationContext());
-                    healthHousekeeperUtil.entryChat(serviceGroupNum, serviceNum, false,true);
+                    // The chat opens only while the fragment is still attached, because
+                    // getActivity() is called twice when the reply arrives.
+                    if (getActivity() != null) {
+                        HealthHousekeeperUtil healthHousekeeperUtil = new HealthHousekeeperUtil(getActivity(), getActivity().getApplicationContext());
+                        healthHousekeeperUtil.entryChat(serviceGroupNum, serviceNum, false,true);
+                    }
 
                 }
             }

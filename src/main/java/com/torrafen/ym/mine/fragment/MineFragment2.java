@@ -821,8 +821,10 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
                             serviceGroupNum = list.get(i).getValue();
                         }
                     }
-                    HealthHousekeeperUtil healthHousekeeperUtil = new HealthHousekeeperUtil(getActivity(), getActivity().getApplicationContext());
-                    healthHousekeeperUtil.entryChat(serviceGroupNum, serviceNum, false, true);
+                    if (getActivity() != null) {
+                        HealthHousekeeperUtil healthHousekeeperUtil = new HealthHousekeeperUtil(getActivity(), getActivity().getApplicationContext());
+                        healthHousekeeperUtil.entryChat(serviceGroupNum, serviceNum, false, true);
+                    }
                 }
 
             }
