@@ -97,13 +97,13 @@ public class BloodCalibrationActivity extends MyBaseActivity {
                     if (TextUtils.isEmpty(highBp)) {
                         Toast.makeText(BloodCalibrationActivity.this, "请输入高压值", Toast.LENGTH_SHORT).show();
                         return;
-                    } else if (Integer.parseInt(highBp) < 50 || Integer.parseInt(highBp) > 300) {
+                    } else if (toInt(highBp) < 50 || toInt(highBp) > 300) {
                         Toast.makeText(BloodCalibrationActivity.this, "高压值,超出正常范围,请重新输入", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (TextUtils.isEmpty(lowBp)) {
                         Toast.makeText(BloodCalibrationActivity.this, "请输入低压值", Toast.LENGTH_SHORT).show();
                         return;
-                    } else if (Integer.parseInt(lowBp) < 10 || Integer.parseInt(lowBp) > 200) {
+                    } else if (toInt(lowBp) < 10 || toInt(lowBp) > 200) {
                         Toast.makeText(BloodCalibrationActivity.this, "低压值,超出正常范围,请重新输入", Toast.LENGTH_SHORT).show();
                         return;
                     } else if (Integer.parseInt(lowBp) > Integer.parseInt(highBp)) {
@@ -134,5 +134,13 @@ public class BloodCalibrationActivity extends MyBaseActivity {
                 lowBloodTxt.setText("70");
             }
         });
+    }
+
+    private static int toInt(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 }
