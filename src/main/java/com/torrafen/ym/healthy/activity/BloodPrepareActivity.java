@@ -42,15 +42,19 @@ public class BloodPrepareActivity extends MyBaseActivity {
         etHigh = (EditText) findViewById(R.id.et_high);
         etLow = (EditText) findViewById(R.id.et_low);
         // Settings are stored per user, under "AC_BLOOD_SET_HIGH_"/"AC_BLOOD_SET_LOW_" plus the
-        // user id. A stored "默认值" is put into the field as text.
+        // user id. A stored "默认值" is put into the field as its hint.
         String aaa_id = ac.getAsString("AC_USER_ID");
         String string1 = ac.getAsString("AC_BLOOD_SET_HIGH_" + aaa_id);
-        if (string1 != null && !"".equals(string1)) {
+        if ("默认值".equals(string1)) {
+            etHigh.setHint(string1);
+        } else if (string1 != null && !"".equals(string1)) {
             etHigh.setText(string1);
         }
         String string2 = ac.getAsString("AC_BLOOD_SET_LOW_" + aaa_id);
 
-        if (string2 != null && !"".equals(string2)) {
+        if ("默认值".equals(string2)) {
+            etLow.setHint(string2);
+        } else if (string2 != null && !"".equals(string2)) {
             etLow.setText(string2);
         }
         headerTitletx.setText("血压校准");
@@ -108,7 +112,7 @@ public class BloodPrepareActivity extends MyBaseActivity {
                             ac.put("AC_BLOOD_SET_HIGH_" + aaa_id, hignub + "");
                         }else{
                             // The literal "默认值" is stored instead of a number. The next opening
-                            // shows it as field text.
+                            // shows it as the field hint.
                             ac.put("AC_BLOOD_SET_HIGH_" + aaa_id, "默认值");
                         }
                         if(!defaultLow){
