@@ -299,6 +299,7 @@ public class MessageActivity extends MyBaseActivity {
                 if (listdata.size() == 0) {
                         errorly.setVisibility(View.VISIBLE);
                 } else {
+                        errorly.setVisibility(View.GONE);
                         adapter.notifyDataSetChanged();
                 }
         }
