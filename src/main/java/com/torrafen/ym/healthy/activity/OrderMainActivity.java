@@ -331,11 +331,12 @@ public class OrderMainActivity extends MyBaseActivity {
                             Time t;
                             // The last Time argument is the half of the day: 1 for morning and 2
                             // for afternoon, the same values TIME_TYPE_INDEX takes in action. A
-                            // slot that matches the stored selection is also added with the fifth
-                            // argument set to 1.
+                            // slot that matches the stored selection is added once, with the fifth
+                            // argument set to 1 in place of 0.
                             if (MyData.TIME_TYPE_INDEX == 1 && MyData.TIME_INDEX == i) {
                                 t = new Time(bean.getStartTime(), bean.getEndTime(), bean.getType(), bean.getPlanId(), 1, 1);
                                 amTimes.add(t);
+                                continue;
                             }
                             t = new Time(bean.getStartTime(), bean.getEndTime(), bean.getType(), bean.getPlanId(), 0, 1);
                             amTimes.add(t);
@@ -359,6 +360,7 @@ public class OrderMainActivity extends MyBaseActivity {
                             if (MyData.TIME_TYPE_INDEX == 2 && MyData.TIME_INDEX == i) {
                                 t = new Time(bean.getStartTime(), bean.getEndTime(), bean.getType(), bean.getPlanId(), 1, 2);
                                 pmTimes.add(t);
+                                continue;
                             }
                             t = new Time(bean.getStartTime(), bean.getEndTime(), bean.getType(), bean.getPlanId(), 0, 2);
                             pmTimes.add(t);
@@ -555,8 +557,8 @@ public class OrderMainActivity extends MyBaseActivity {
     };
 
     /**
-     * type is "question" or "people". The question popup reads questionBeansLists, so the 50005028
-     * reply must already have arrived.
+     * type is "question" or "people". The question popup reads questionBeansLists, and shows no
+     * questions until the 50005028 reply has arrived.
      */
     public void popUp(String type) {
         //问题弹窗
@@ -582,7 +584,7 @@ public class OrderMainActivity extends MyBaseActivity {
             questionTitlesList.clear();
             // Groups are rebuilt from scratch on every open. The entry at QUESTION_TYPE_INDEX /
             // QUESTION_DETAIL_INDEX is marked "1", and the reset value -1 marks none.
-            for (int i=0;i<questionBeansLists.size();i++){
+            for (int i=0;questionBeansLists != null && i<questionBeansLists.size();i++){
                 QuestionBean.QuestionBeans questionBeans=questionBeansLists.get(i);
 
                 List<Question> questions = new ArrayList<>();
