@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.inuker.bluetooth.library.utils.StringUtils;
 import com.torrafen.ym.base.application.MyApplication;
 import com.torrafen.ym.base.util.ACache;
@@ -58,6 +59,8 @@ public class MessageListTwoAdapter extends ListBaseAdapter<MessageBean.MessageIn
         if (bean.getMsgType() == 2 && StringUtils.isNotBlank(bean.getIco())) {
             ImageLoader.getCircle(context, mtvgmr, bean.getIco());
         } else {
+            // Cancels a load still pending for this recycled row and drops the icon it showed.
+            Glide.with(context).clear(mtvgmr);
             mtvgmr.setBackgroundResource(R.mipmap.icon_share_ai);
         }
 
