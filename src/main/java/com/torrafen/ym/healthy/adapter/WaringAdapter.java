@@ -39,10 +39,9 @@ public class WaringAdapter extends RecyclerView.Adapter<WaringAdapter.ViewHolder
 
     public static final String TAG = WaringAdapter.class.getSimpleName();
     /**
-     * Static: each new adapter replaces the context used by every instance for inflation, colours,
-     * prefs and launching pages.
+     * The context this adapter uses for inflation, colours, prefs and launching pages.
      */
-    private static Context mContext;
+    private Context mContext;
     private List<WaringMod.WaringBean> data = new ArrayList<>();
     protected ACache ac = ACache.get(MyApplication.getContext());
     /**
@@ -60,7 +59,7 @@ public class WaringAdapter extends RecyclerView.Adapter<WaringAdapter.ViewHolder
      * @param dataVal
      */
     public WaringAdapter(Context mContext, List<WaringMod.WaringBean> dataVal, Handler mhandler) {
-        WaringAdapter.mContext = mContext;
+        this.mContext = mContext;
 
         // The entries are copied into the adapter's own list, so later changes to dataVal do not
         // show. A null dataVal throws here.
@@ -232,7 +231,7 @@ public class WaringAdapter extends RecyclerView.Adapter<WaringAdapter.ViewHolder
                                         mIntent.putExtra("finalForecastId", finalForecastId);
                                         mIntent.putExtra("riskType", finalType);
                                         mIntent.setClass(mContext, WebViewActivity.class);
-                                        // Needed because the static context may not be an
+                                        // Needed because the context may not be an
                                         // Activity.
                                         mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         mContext.startActivity(mIntent);
