@@ -347,8 +347,8 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
                 XLog.d("homecell into", "获取明日日程信息 into");
 
                 HomeHealthyInfoBean homeHealthyInfoBean = new Gson().fromJson(str, HomeHealthyInfoBean.class);
-                lifeAdvisesTomorrow = homeHealthyInfoBean.getLifeAdvises();
-                if (lifeAdvisesTomorrow.size() > 0) {
+                lifeAdvisesTomorrow = homeHealthyInfoBean == null ? null : homeHealthyInfoBean.getLifeAdvises();
+                if (lifeAdvisesTomorrow != null && lifeAdvisesTomorrow.size() > 0) {
                     llTomorrow.removeAllViews();
                     fragmentTomorrow.removeAllViews();
                     try {
@@ -1045,7 +1045,7 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
         }
         // A current hour after the last advice hour always selects the last index, whatever the
         // loop narrowed to.
-        if (data > arr[arr.length - 1]) {
+        if (data > arr[arr.length - 1] || (data == arr[arr.length - 1] && millisecond > arr1[arr.length - 1])) {
             pos = arr.length - 1;
         }
         return pos;
