@@ -573,35 +573,35 @@ public class CellHomePartTwo2 extends RVBaseCell<Entry>  implements View.OnClick
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // "-" means no score. Otherwise the tile shows the points lost from that module's
-                // maximum: spirit, viscera and sleep 25, sport 15, environment 10. For example, a
-                // sprite score of "20" shows "-5". Any other non-integer throws
-                // NumberFormatException, since this is outside the try. Spirit and viscera show
-                // "--" for no score, the other three show "-".
-                if(dataBean.getScoreSprite().equals("-")){
+                // "-" or a missing value means no score. Otherwise the tile shows the points lost
+                // from that module's maximum: spirit, viscera and sleep 25, sport 15, environment
+                // 10. For example, a sprite score of "20" shows "-5"; decimals are rounded. Any
+                // other non-numeric value throws NumberFormatException, since this is outside the
+                // try. Spirit and viscera show "--" for no score, the other three show "-".
+                if(dataBean.getScoreSprite() == null || dataBean.getScoreSprite().equals("-")){
                     jingShenView.setText("--");
                 }else{
-                    jingShenView.setText("-"+(25- Integer.parseInt(dataBean.getScoreSprite())));
+                    jingShenView.setText("-"+(25- Math.round(Double.parseDouble(dataBean.getScoreSprite()))));
                 }
-                if(dataBean.getScoreViscera().equals("-")){
+                if(dataBean.getScoreViscera() == null || dataBean.getScoreViscera().equals("-")){
                     zangFuView.setText("--");
                 }else{
-                    zangFuView.setText("-"+(25- Integer.parseInt(dataBean.getScoreViscera())));
+                    zangFuView.setText("-"+(25- Math.round(Double.parseDouble(dataBean.getScoreViscera()))));
                 }
-                if(dataBean.getScoreSleep().equals("-")){
+                if(dataBean.getScoreSleep() == null || dataBean.getScoreSleep().equals("-")){
                     shuiMianView.setText("-");
                 }else{
-                    shuiMianView.setText("-"+(25- Integer.parseInt(dataBean.getScoreSleep())));
+                    shuiMianView.setText("-"+(25- Math.round(Double.parseDouble(dataBean.getScoreSleep()))));
                 }
-                if(dataBean.getScoreSport().equals("-")){
+                if(dataBean.getScoreSport() == null || dataBean.getScoreSport().equals("-")){
                     yunDongView.setText("-");
                 }else{
-                    yunDongView.setText("-"+(15- Integer.parseInt(dataBean.getScoreSport())));
+                    yunDongView.setText("-"+(15- Math.round(Double.parseDouble(dataBean.getScoreSport()))));
                 }
-                if(dataBean.getScoreEnvironment().equals("-")){
+                if(dataBean.getScoreEnvironment() == null || dataBean.getScoreEnvironment().equals("-")){
                     huanJingView.setText("-");
                 }else{
-                    huanJingView.setText("-"+(10- Integer.parseInt(dataBean.getScoreEnvironment())));
+                    huanJingView.setText("-"+(10- Math.round(Double.parseDouble(dataBean.getScoreEnvironment()))));
                 }
 
                 /**
