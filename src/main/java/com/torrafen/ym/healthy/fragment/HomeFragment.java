@@ -64,6 +64,7 @@ public class HomeFragment extends AbsBaseFragment<Entry> {
     private boolean isShowing = false;
     HomeDataBean homeDataBean;
     private String warnState;
+    private boolean homeDataArrived = false;
     private boolean isFirstRun = true;
     /**
      * Each msg.what matches the code given with a CommUtil request, and msg.obj is read as the
@@ -75,9 +76,10 @@ public class HomeFragment extends AbsBaseFragment<Entry> {
             String str = (String) msg.obj;
             if (msg.what == 50006001) {
                 homeDataBean = new Gson().fromJson(str, HomeDataBean.class);
-                if (homeDataBean != null) {
-                    // Uses warnState from the last warning-count reply (50005016); if none has
-                    // arrived yet, warnState is null and the warning branch is taken.
+                homeDataArrived = homeDataBean != null;
+                if (homeDataBean != null && warnState != null) {
+                    // Uses warnState from this load's warning-count reply (50005016); if it has
+                    // not arrived yet, that reply performs the sync instead.
                     setWarnState();
                 }
                 if (homeDataBean != null && homeDataBean.getScoreSport() !=null){
@@ -115,7 +117,7 @@ public class HomeFragment extends AbsBaseFragment<Entry> {
                 XLog.d("chenming into","获取明日日程信息 into");
                 Gson gson = new Gson();
                 HomeHealthyInfoBean tomorrowBean = gson.fromJson(str, HomeHealthyInfoBean.class);
-                int size = tomorrowBean.getLifeAdvises().size();
+                int size = tomorrowBean == null || tomorrowBean.getLifeAdvises() == null ? 0 : tomorrowBean.getLifeAdvises().size();
                 // UPDATE_TOMORROW is posted only when the reply has at least one life advice.
                 if (size > 0){
                     MessageEvent event2 = new MessageEvent(MsgNum.UPDATE_TOMORROW);
@@ -135,6 +137,9 @@ public class HomeFragment extends AbsBaseFragment<Entry> {
                 EventBus.getDefault().post(event2);
                 // Kept for setWarnState; it is the same string set on the event.
                 warnState = event2.getStrdata();
+                if (homeDataArrived) {
+                    setWarnState();
+                }
             }
         }
     };
@@ -302,8 +307,10 @@ public class HomeFragment extends AbsBaseFragment<Entry> {
             mBaseAdapter.clear();
             mBaseAdapter.addAll(getCells(DataMocker.mockData()));
         } else {
-            // Two independent requests; their replies may arrive in either order, and the home
-            // reply reads whatever warnState holds at that moment.
+            // Two independent requests; their replies may arrive in either order, and whichever
+            // arrives second syncs the warning state.
+            warnState = null;
+            homeDataArrived = false;
             CommUtil.getDefault().getHomeData(mhandler, 50006001);
             //获取预警信息
             String userId = aCache.getAsString("AC_USER_ID");
