@@ -209,10 +209,9 @@ public class Report_Day_Fragment extends Fragment {
                         zttx1.setText("--");
                         zttx1.setTextColor(Color.parseColor("#0073AB"));
                         zttx1.setBackgroundResource(R.drawable.round_blue_10dp);
-                    }else if("good".equals(mData.getSpiritEvaluatie().getPressure())&&"good".equals(mData.getSpiritEvaluatie().getRhythm())&&"good".equals(mData.getSpiritEvaluatie().getTension())){
-                        // "良好" needs all three to be exactly "good". A mix of "good" and null
-                        // matches neither branch, so zttx1 keeps whatever text and colour it
-                        // already had.
+                    }else if((mData.getSpiritEvaluatie().getPressure()==null||"good".equals(mData.getSpiritEvaluatie().getPressure()))&&(mData.getSpiritEvaluatie().getRhythm()==null||"good".equals(mData.getSpiritEvaluatie().getRhythm()))&&(mData.getSpiritEvaluatie().getTension()==null||"good".equals(mData.getSpiritEvaluatie().getTension()))){
+                        // "良好" needs each of the three to be "good" or null, so a mix of
+                        // "good" and null also sets zttx1 back to blue.
                         zttx1.setText("良好");
                         zttx1.setTextColor(Color.parseColor("#0073AB"));
                         zttx1.setBackgroundResource(R.drawable.round_blue_10dp);
@@ -340,14 +339,14 @@ public class Report_Day_Fragment extends Fragment {
                         idSpleentx.setVisibility(View.VISIBLE);
                     }
 
-                    // Neutral "--" only when all five organs are null. "良好" only when all five are
-                    // exactly "good". Any other mix leaves zttx2 as set above or before.
+                    // Neutral "--" only when all five organs are null. "良好" when each of the five is
+                    // "good" or null. Any other mix leaves zttx2 as set above.
                     if(mData.getVisceraEvaluatie().getSpleen()==null&&mData.getVisceraEvaluatie().getLungs()==null&&mData.getVisceraEvaluatie().getLiver()==null&&mData.getVisceraEvaluatie().getKidney()==null&&mData.getVisceraEvaluatie().getHeart()==null){
 
                         zttx2.setText("--");
                         zttx2.setTextColor(Color.parseColor("#0073AB"));
                         zttx2.setBackgroundResource(R.drawable.round_blue_10dp);
-                    }else if("good".equals(mData.getVisceraEvaluatie().getSpleen())&&"good".equals(mData.getVisceraEvaluatie().getLungs())&&"good".equals(mData.getVisceraEvaluatie().getLiver())&&"good".equals(mData.getVisceraEvaluatie().getKidney())&&"good".equals(mData.getVisceraEvaluatie().getHeart())){
+                    }else if((mData.getVisceraEvaluatie().getSpleen()==null||"good".equals(mData.getVisceraEvaluatie().getSpleen()))&&(mData.getVisceraEvaluatie().getLungs()==null||"good".equals(mData.getVisceraEvaluatie().getLungs()))&&(mData.getVisceraEvaluatie().getLiver()==null||"good".equals(mData.getVisceraEvaluatie().getLiver()))&&(mData.getVisceraEvaluatie().getKidney()==null||"good".equals(mData.getVisceraEvaluatie().getKidney()))&&(mData.getVisceraEvaluatie().getHeart()==null||"good".equals(mData.getVisceraEvaluatie().getHeart()))){
 
                         zttx2.setText("良好");
                         zttx2.setTextColor(Color.parseColor("#0073AB"));
@@ -493,7 +492,7 @@ public class Report_Day_Fragment extends Fragment {
                         zttx4.setTextColor(Color.parseColor("#0073AB"));
                         zttx4.setBackgroundResource(R.drawable.round_blue_10dp);
 
-                    } else if("good".equals(mData.getSportEvaluatie().getExerciseDuration())&&"good".equals(mData.getSportEvaluatie().getExerciseIntensity())){
+                    } else if((mData.getSportEvaluatie().getExerciseDuration()==null||"good".equals(mData.getSportEvaluatie().getExerciseDuration()))&&(mData.getSportEvaluatie().getExerciseIntensity()==null||"good".equals(mData.getSportEvaluatie().getExerciseIntensity()))){
                         zttx4.setText("良好");
                         zttx4.setTextColor(Color.parseColor("#0073AB"));
                         zttx4.setBackgroundResource(R.drawable.round_blue_10dp);
@@ -534,8 +533,10 @@ public class Report_Day_Fragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_report_day, container, false);
-        // Registered once per view creation and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        // Registered on the first view creation and unregistered in onDestroy.
+        if(!EventBus.getDefault().isRegistered(this)){
+            EventBus.getDefault().register(this);
+        }
         // Starts on today, as zero-padded year-month-day. sportRisk replaces it when another day
         // is picked.
         dayDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
@@ -905,7 +906,7 @@ public class Report_Day_Fragment extends Fragment {
                 zttx1.setText("--");
                 zttx1.setTextColor(Color.parseColor("#0073AB"));
                 zttx1.setBackgroundResource(R.drawable.round_blue_10dp);
-            }else if("good".equals(mData.getSpiritEvaluatie().getPressure())&&"good".equals(mData.getSpiritEvaluatie().getRhythm())&&"good".equals(mData.getSpiritEvaluatie().getTension())){
+            }else if((mData.getSpiritEvaluatie().getPressure()==null||"good".equals(mData.getSpiritEvaluatie().getPressure()))&&(mData.getSpiritEvaluatie().getRhythm()==null||"good".equals(mData.getSpiritEvaluatie().getRhythm()))&&(mData.getSpiritEvaluatie().getTension()==null||"good".equals(mData.getSpiritEvaluatie().getTension()))){
                 zttx1.setText("良好");
                 zttx1.setTextColor(Color.parseColor("#0073AB"));
                 zttx1.setBackgroundResource(R.drawable.round_blue_10dp);
@@ -1034,7 +1035,7 @@ public class Report_Day_Fragment extends Fragment {
                 zttx2.setText("--");
                 zttx2.setTextColor(Color.parseColor("#0073AB"));
                 zttx2.setBackgroundResource(R.drawable.round_blue_10dp);
-            }else if("good".equals(mData.getVisceraEvaluatie().getSpleen())&&"good".equals(mData.getVisceraEvaluatie().getLungs())&&"good".equals(mData.getVisceraEvaluatie().getLiver())&&"good".equals(mData.getVisceraEvaluatie().getKidney())&&"good".equals(mData.getVisceraEvaluatie().getHeart())){
+            }else if((mData.getVisceraEvaluatie().getSpleen()==null||"good".equals(mData.getVisceraEvaluatie().getSpleen()))&&(mData.getVisceraEvaluatie().getLungs()==null||"good".equals(mData.getVisceraEvaluatie().getLungs()))&&(mData.getVisceraEvaluatie().getLiver()==null||"good".equals(mData.getVisceraEvaluatie().getLiver()))&&(mData.getVisceraEvaluatie().getKidney()==null||"good".equals(mData.getVisceraEvaluatie().getKidney()))&&(mData.getVisceraEvaluatie().getHeart()==null||"good".equals(mData.getVisceraEvaluatie().getHeart()))){
 
                 zttx2.setText("良好");
                 zttx2.setTextColor(Color.parseColor("#0073AB"));
@@ -1175,7 +1176,7 @@ public class Report_Day_Fragment extends Fragment {
                 zttx4.setBackgroundResource(R.drawable.round_blue_10dp);
                 XLog.e("............3333...............");
 
-            } else if("good".equals(mData.getSportEvaluatie().getExerciseDuration())&&"good".equals(mData.getSportEvaluatie().getExerciseIntensity())){
+            } else if((mData.getSportEvaluatie().getExerciseDuration()==null||"good".equals(mData.getSportEvaluatie().getExerciseDuration()))&&(mData.getSportEvaluatie().getExerciseIntensity()==null||"good".equals(mData.getSportEvaluatie().getExerciseIntensity()))){
                 zttx4.setText("良好");
                 zttx4.setTextColor(Color.parseColor("#0073AB"));
                 zttx4.setBackgroundResource(R.drawable.round_blue_10dp);
