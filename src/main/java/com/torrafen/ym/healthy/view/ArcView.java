@@ -186,9 +186,6 @@ public class ArcView extends View {
             // vertically on center_y.
             int baseline = (int) (center_y - fontMetrics.top / 2 - fontMetrics.bottom / 2);
             canvas.drawText(progress + "%", center_x, baseline, textPaint);
-
-            canvas.drawLine(center_x, 0, center_x, height, textPaint);
-            canvas.drawLine(0, center_y, width, center_y, textPaint);
         }
     }
 
