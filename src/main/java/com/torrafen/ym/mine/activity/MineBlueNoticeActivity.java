@@ -132,7 +132,8 @@ public class MineBlueNoticeActivity extends MyBaseActivity {
 
                         @Override
                         public void orderFail(String result) {
-
+                            mDialogThree.dismiss();
+                            Toast.makeText(MineBlueNoticeActivity.this,"蓝牙连接失败",Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else{
@@ -150,7 +151,8 @@ public class MineBlueNoticeActivity extends MyBaseActivity {
 
                     @Override
                     public void orderFail(String result) {
-
+                        mDialogThree.dismiss();
+                        Toast.makeText(MineBlueNoticeActivity.this,"蓝牙连接失败",Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -168,7 +168,7 @@ public class MineBlueNoticeTwoActivity extends MyBaseActivity {
             String deviceNameVal = (String) UserSPHelper.get(MineBlueNoticeTwoActivity.this,"devicename","no");
             if (!deviceNameVal.equals("no")){
                 if (deviceNameVal.contains(realMacVal)){
-                    // Dismissed only on success; a failed connect leaves the dialog showing.
+                    // Dismissed when the connect succeeds or fails.
                     mDialogThree.show();
                     BlueOrderUtil.blueConnect(realMacVal, new BlueOrderResult() {
                         @Override
@@ -181,7 +181,8 @@ public class MineBlueNoticeTwoActivity extends MyBaseActivity {
 
                         @Override
                         public void orderFail(String result) {
-
+                            mDialogThree.dismiss();
+                            Toast.makeText(MineBlueNoticeTwoActivity.this,"蓝牙连接失败",Toast.LENGTH_SHORT).show();
                         }
                     });
                 }else {
@@ -200,7 +201,8 @@ public class MineBlueNoticeTwoActivity extends MyBaseActivity {
 
                     @Override
                     public void orderFail(String result) {
-
+                        mDialogThree.dismiss();
+                        Toast.makeText(MineBlueNoticeTwoActivity.this,"蓝牙连接失败",Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -316,6 +318,11 @@ public class MineBlueNoticeTwoActivity extends MyBaseActivity {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            try {
+                                mDialogFour.dismiss();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                             Toast.makeText(MineBlueNoticeTwoActivity.this,"请求网络数据出错",Toast.LENGTH_SHORT).show();
                         }
 
