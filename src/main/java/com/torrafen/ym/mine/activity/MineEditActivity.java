@@ -130,7 +130,9 @@ public class MineEditActivity extends MyBaseActivity {
             if (msg.what == 751001) {  //修改头像的返回
                 uploadHead = new Gson().fromJson(info, UploadHead.class);
                 imgUrl = uploadHead.getData();
-                personalInfo.setHeadPortrait(imgUrl);
+                if (personalInfo != null) {
+                    personalInfo.setHeadPortrait(imgUrl);
+                }
             }
             if (msg.what == 50005004) {
                 successBean = new Gson().fromJson(info, SuccessBean.class);
@@ -225,7 +227,7 @@ public class MineEditActivity extends MyBaseActivity {
                                         }
                                         // The upload result comes first, then the cached portrait,
                                         // then "", so savePersonalInfo never gets a null URL.
-                                        if (imgUrl == null) {
+                                        if (imgUrl == null && personalInfo != null) {
                                             imgUrl = personalInfo.getHeadPortrait();
                                         }
                                         if (imgUrl == null) {
@@ -485,8 +487,8 @@ public class MineEditActivity extends MyBaseActivity {
                 }
                 break;
             case CROP_REQUEST_CODE:
-                // The crop result is handled without checking resultCode; only a missing intent or
-                // missing extras stop it.
+                // The crop result is handled without checking resultCode; a missing intent, missing
+                // extras or a picture that cannot be decoded (as after a crop error) stop it.
                 if (data == null) {
                     return;
                 }
@@ -504,6 +506,9 @@ public class MineEditActivity extends MyBaseActivity {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    }
+                    if (photo == null) {
+                        break;
                     }
                     headImg.setImageBitmap(photo);
                     // The cropped bitmap is written as "crop.jpg" in the external storage root,
