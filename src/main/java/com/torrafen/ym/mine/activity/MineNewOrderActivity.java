@@ -334,9 +334,9 @@ public class MineNewOrderActivity extends MyBaseActivity  implements View.OnClic
                     if(hashMap!=null){
                         Log.e("TimeSetActivity",hashMap.toString());
                         Log.e("TimeSetActivity","code="+i);
-                        String stri=hashMap.toString().trim();
-                        // The map's toString() text is what is handed to Gson, not the map object
-                        // itself.
+                        String stri=new Gson().toJson(hashMap);
+                        // The map is first serialized to JSON text, and that text is handed to
+                        // Gson.
                         String string = new Gson().fromJson(stri, RCResponse.class).toString();
                         Log.e("TimeSetActivity",string);
                     }
