@@ -42,7 +42,7 @@ class MineVipNew : MyBaseActivity() {
         // Views must be bound before loading() writes into them.
         initView()
         val cache = ACache.get(MyApplication.getContext())
-        personalInfo = cache.getAsObject("AC_PERSONAL_INFO") as PersonalInfo
+        personalInfo = cache.getAsObject("AC_PERSONAL_INFO") as PersonalInfo?
         if (personalInfo != null) {
             memberBean = personalInfo?.member
             loading(personalInfo!!)
