@@ -64,8 +64,8 @@ public class PlayActivityThree extends MyBaseActivity {
 
     private MusicItem musicItem;
     /**
-     * Index into MyData.musicItemList used by previous, next and single repeat; it starts at 0 for
-     * every new screen.
+     * Index into MyData.musicItemList used by previous, next and single repeat; it starts at the
+     * opened item's position in the list, or 0 when the item is not found.
      */
     private int count;
     public static final String TAG = PlayActivityThree.class.getSimpleName();
@@ -95,20 +95,22 @@ public class PlayActivityThree extends MyBaseActivity {
             finish();
             return;
         }
+        count = indexOfItem(musicItem);
         initview();
         initPlayMode();
         mediaManager.setStatusListener(mediaListener);
+        DownloadTask task = DownloadManager.getTask(musicItem.getFileUrl(), musicItem.getFileName());
+        String playUrl = musicItem.getFileUrl();
+        // A finished download is played from its local file; otherwise the remote URL is
+        // streamed.
+        if (StatusUtil.isCompleted(task)) {
+            playUrl = task.getFile().getPath();
+        }
         // Start new playback only when nothing is loaded or a different file is loaded; otherwise
         // the same track keeps playing and the screen just attaches to it.
         if ((!mediaManager.isPlaying() && !mediaManager.isPaused())
-                || !mediaManager.getUrl().equals(musicItem.getFileUrl())) {
-            DownloadTask task = DownloadManager.getTask(musicItem.getFileUrl(), musicItem.getFileName());
-            String playUrl = musicItem.getFileUrl();
-            // A finished download is played from its local file; otherwise the remote URL is
-            // streamed.
-            if (StatusUtil.isCompleted(task)) {
-                playUrl = task.getFile().getPath();
-            }
+                || (!mediaManager.getUrl().equals(musicItem.getFileUrl())
+                && !mediaManager.getUrl().equals(playUrl))) {
             mediaManager.start(playUrl);
             mediaManager.cacheMediaInfo(musicItem);
             playbtn.setImageResource(R.mipmap.icon_music_stop);
@@ -138,6 +140,18 @@ public class PlayActivityThree extends MyBaseActivity {
         message.setObject(musicItem);
         EventBus.getDefault().post(message);
         headerTitletx.setText(musicItem != null ? musicItem.getFileName() : "");
+    }
+
+    private int indexOfItem(MusicItem item) {
+        if (MyData.musicItemList == null) {
+            return 0;
+        }
+        for (int i = 0; i < MyData.musicItemList.size(); i++) {
+            if (MyData.musicItemList.get(i).getMediaId() == item.getMediaId()) {
+                return i;
+            }
+        }
+        return 0;
     }
 
     private void initview() {
@@ -490,6 +504,7 @@ public class PlayActivityThree extends MyBaseActivity {
         super.onDestroy();
         // Ends the progress loop so no tick touches this screen's views after it is destroyed.
         mHandler.removeCallbacksAndMessages(null);
+        mediaManager.setStatusListener(null);
     }
 
     private void addPlayTimes(String id) {
