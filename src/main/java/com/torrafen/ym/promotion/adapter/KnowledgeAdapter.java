@@ -79,12 +79,21 @@ public class KnowledgeAdapter extends RecyclerView.Adapter<KnowledgeAdapter.View
             final MovementBean.RecordsBean bean = datalist.get(i);
             // The picture is used as the background of bgly rather than put into an ImageView, so
             // it is loaded as a Bitmap into a SimpleTarget.
-            Glide.with(mContext).asBitmap()
+            if (holder.bgTarget != null) {
+                Glide.with(mContext).clear(holder.bgTarget);
+            }
+            holder.bgTarget = Glide.with(mContext).asBitmap()
                     .load(bean.getListPic()).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     Drawable drawable = new BitmapDrawable(resource);
                     holder.bgly.setBackground(drawable);
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    // A cleared bitmap goes back to Glide, so the row must stop drawing it.
+                    holder.bgly.setBackground(placeholder);
                 }
             });
             holder.type.setText("类别：" + kind);
@@ -178,6 +187,7 @@ public class KnowledgeAdapter extends RecyclerView.Adapter<KnowledgeAdapter.View
         TextView rq;
         TextView gx;
         TextView movenew;
+        SimpleTarget<Bitmap> bgTarget;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
