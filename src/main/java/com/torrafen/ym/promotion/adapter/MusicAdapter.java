@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.torrafen.ym.base.comm.http.Urls;
 import com.torrafen.ym.base.mod.control.MsgNum;
@@ -92,12 +93,19 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.ViewHolder> 
     public void onBindViewHolder(final MusicAdapter.ViewHolder holder, final int position) {
         if(holder.getItemViewType()==1){
             final MovementBean.RecordsBean bean=datalist.get(position);
-            Glide.with(mContext).asBitmap().load(bean.getListPic()).into(new SimpleTarget<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(bean.getListPic()).into(new ViewTarget<RelativeLayout, Bitmap>(holder.bgly) {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     //将 Bitmap 转换成 Drawable
                     Drawable drawable = new BitmapDrawable(resource);
                     holder.bgly.setBackground(drawable);
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    super.onLoadCleared(placeholder);
+                    // A cleared bitmap goes back to Glide, so the row must stop drawing it.
+                    holder.bgly.setBackground(placeholder);
                 }
             });
             holder.type.setText("类别："+kind);
