@@ -65,6 +65,7 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.ViewHolder> {
     static class ViewHolder extends RecyclerView.ViewHolder {
         TextView idTitleName,planstatus,plantx,plannew;
         RelativeLayout bgly,tollly;
+        SimpleTarget<Bitmap> bgTarget;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -98,12 +99,21 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.ViewHolder> {
             final PlanBean.RecordsBean bean=datalist.get(position);
             holder.idTitleName.setText(bean.getTitle());
             holder.plantx.setText(bean.getSubTitle());
-            Glide.with(mContext).asBitmap().load(bean.getListPic()).into(new SimpleTarget<Bitmap>() {
+            if (holder.bgTarget != null) {
+                Glide.with(mContext).clear(holder.bgTarget);
+            }
+            holder.bgTarget = Glide.with(mContext).asBitmap().load(bean.getListPic()).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     //将 Bitmap 转换成 Drawable
                     Drawable drawable = new BitmapDrawable(resource);
                     holder.bgly.setBackground(drawable);
+                }
+
+                @Override
+                public void onLoadCleared(@Nullable Drawable placeholder) {
+                    // A cleared bitmap goes back to Glide, so the row must stop drawing it.
+                    holder.bgly.setBackground(placeholder);
                 }
             });
             // A price of zero or below is labelled free. The label container is made visible in
