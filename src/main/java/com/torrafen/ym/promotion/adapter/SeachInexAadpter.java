@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.torrafen.ym.base.comm.http.Urls;
 import com.torrafen.ym.base.mod.control.MyData;
@@ -193,11 +194,18 @@ public class SeachInexAadpter<T> extends RecyclerView.Adapter<SeachInexAadpter.V
             subtitle.setText(bean.getSubTitle());
             // The list picture becomes bgly's background instead of filling an ImageView. For that
             // reason it is loaded as a Bitmap and wrapped in a BitmapDrawable.
-            Glide.with(mContext).asBitmap().load(bean.getListPic()).into(new SimpleTarget<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(bean.getListPic()).into(new ViewTarget<RelativeLayout, Bitmap>(bgly) {
                 @Override
                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     BitmapDrawable bgdable = new BitmapDrawable(bitmap);
-                    bgly.setBackground(bgdable);
+                    view.setBackground(bgdable);
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                    super.onLoadCleared(placeholder);
+                    // A cleared bitmap goes back to Glide, so the row must stop drawing it.
+                    view.setBackground(placeholder);
                 }
             });
             // A price above 0 counts as paid, and 0 or less as free. INVISIBLE keeps tolly's
@@ -243,11 +251,18 @@ public class SeachInexAadpter<T> extends RecyclerView.Adapter<SeachInexAadpter.V
             TextView time = holder.itemView.findViewById(R.id.id_time);
             TextView rq = holder.itemView.findViewById(R.id.id_rq);
             TextView gx = holder.itemView.findViewById(R.id.id_gx);
-            Glide.with(mContext).asBitmap().load(bean.getListPic()).into(new SimpleTarget<Bitmap>() {
+            Glide.with(mContext).asBitmap().load(bean.getListPic()).into(new ViewTarget<RelativeLayout, Bitmap>(bg) {
                 @Override
                 public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     BitmapDrawable bgdable = new BitmapDrawable(bitmap);
-                    bg.setBackground(bgdable);
+                    view.setBackground(bgdable);
+                }
+
+                @Override
+                public void onLoadCleared(Drawable placeholder) {
+                    super.onLoadCleared(placeholder);
+                    // A cleared bitmap goes back to Glide, so the row must stop drawing it.
+                    view.setBackground(placeholder);
                 }
             });
             tyle.setText("类别：健康计划");
