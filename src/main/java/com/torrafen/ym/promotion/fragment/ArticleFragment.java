@@ -60,8 +60,7 @@ public class ArticleFragment extends PromotionBaseFragment {
         }
     };
     /**
-     * The next page to request. refresh resets it to 2 but onCreateView does not, so a recreated
-     * view reloads page 1 while this keeps its old value.
+     * The next page to request. refresh and onCreateView reset it to 2 when they load page 1.
      */
     private int count = 2;
 
@@ -72,6 +71,7 @@ public class ArticleFragment extends PromotionBaseFragment {
         // request is sent.
         if (isAdded()) {
             initview(view);
+            count = 2;
             // The page is passed as the String "1" here, where the other promotion fragments pass
             // an int.
             CommUtil.getDefault().getArtcleData(mhandler, 5002001, "1");
