@@ -28,7 +28,7 @@ public class KnowledgeFragment extends PromotionBaseFragment {
     KnowledgeAdapter adapter;
     private String typeid, kind;
     /**
-     * The next page to request. It is set to 2 in onCreateView and refresh only, not in onStart.
+     * The next page to request. It is set to 2 in onCreateView, onStart and refresh.
      */
     private int count4;
     private List<MovementBean.RecordsBean> datalist = new ArrayList<>();
@@ -99,8 +99,9 @@ public class KnowledgeFragment extends PromotionBaseFragment {
     @Override
     public void onStart() {
         // Page 1 is requested on every start, which also replaces any pages appended before.
-        // count4 keeps its value.
+        // After the reload, the next page to fetch is 2.
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302, "knowledge", 1);
+        count4=2;
         super.onStart();
     }
 
