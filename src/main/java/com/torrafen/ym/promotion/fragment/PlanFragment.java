@@ -86,6 +86,7 @@ public class PlanFragment extends PromotionBaseFragment {
         adapter = new PlanAdapter(getContext(),datalist,"",mhandler);
         recyclerView.setAdapter(adapter);
         // Sent every time the view is built, and the list is cleared by the reply.
+        count=2;
         CommUtil.getDefault().getPlanData(mhandler, 5002301, 1);
     }
     private void AddViewData(){
