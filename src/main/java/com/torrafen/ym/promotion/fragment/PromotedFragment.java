@@ -78,12 +78,10 @@ public class PromotedFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflate = inflater.inflate(R.layout.fragment_promoted, container, false);
         initview(inflate);
-        // initData runs only for the first view of this instance. A view rebuilt later reuses the
-        // tabs, pages and banner lists already held in fields.
-        if (isFirstRun) {
-            isFirstRun = false;
-            initData();
-        }
+        // initData runs for every view of this instance. A view rebuilt later requests the tabs,
+        // pages and banner again, so its new ViewPager and banner are filled.
+        isFirstRun = false;
+        initData();
         return inflate;
     }
 
