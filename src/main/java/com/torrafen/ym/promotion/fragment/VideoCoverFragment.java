@@ -88,6 +88,7 @@ public class VideoCoverFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         ivPlayMid.clearAnimation();
+        rotate.cancel();
         // Clearing rotate makes startAnim and stopAnim no-ops after the view is gone.
         rotate = null;
     }
