@@ -633,11 +633,11 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // On the service tab, a web view with history consumes the key by going back one page
+        // On the service tab, a web view with history consumes the back key by going back one page
         // before the tab logic below runs.
         when (viewBinding.mainActivityVP.currentItem) {
             2 -> {
-                if (this::serviceFragment.isInitialized && this.serviceFragment.webView.canGoBack()) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && this::serviceFragment.isInitialized && this.serviceFragment.webView.canGoBack()) {
                     this.serviceFragment.webView.goBack()
                     return true
                 }
