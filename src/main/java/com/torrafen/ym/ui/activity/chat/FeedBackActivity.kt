@@ -387,7 +387,7 @@ class FeedBackActivity : BaseActivity() {
                     viewBinding.ivAlbum.visibility = View.VISIBLE
                     // Single selection with minSelectNum(1) means index 0 is the only item. The
                     // compressed copy is preferred.
-                    updateFilePath = selectList[0].compressPath
+                    updateFilePath = selectList[0].compressPath ?: ""
 
                     if(!TextUtils.isEmpty(updateFilePath) && File(updateFilePath).exists()) {
                         Log.i(
