@@ -112,7 +112,7 @@ class KnowledgeBase2Activity : BaseActivity() {
         // The first request is sent before this observer is registered. LiveData hands the latest
         // value to a new observer, so that result is still delivered.
         viewModel.knowledgeBaseList.observe(this) { list ->
-            if (page >= 1) {
+            if (viewBinding.mSmartRefreshLayout.isLoading) {
                 viewBinding.mSmartRefreshLayout.finishLoadMore(true)
             } else {
                 viewBinding.mSmartRefreshLayout.finishRefresh(true)
@@ -132,6 +132,7 @@ class KnowledgeBase2Activity : BaseActivity() {
             if (page == 1 && adapter.data.isNotEmpty()) {
                 // 刚进入或刷新后会走，api加载和展示数据
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
             // The empty DataBean goes in before the fetched items. Its id is null, so the click
             // handler treats that row as the customer service entry.
