@@ -59,7 +59,7 @@ class KnowledgeBaseActivity : BaseActivity() {
         viewBinding.knowledgeBaseActivityRV.layoutManager=LinearLayoutManager(this)
         viewModel.apply {
             knowledgeBaseList.observe(this@KnowledgeBaseActivity){
-                if (page>=1){
+                if (viewBinding.mSmartRefreshLayout.isLoading){
                     viewBinding.mSmartRefreshLayout.finishLoadMore(true)
                 }else{
                     viewBinding.mSmartRefreshLayout.finishRefresh(true)
@@ -75,6 +75,7 @@ class KnowledgeBaseActivity : BaseActivity() {
                 if (page == 1) {
                     if (knowledgeBaseAdapter.data.isNotEmpty()) {
                         knowledgeBaseAdapter.data.clear()
+                        knowledgeBaseAdapter.notifyDataSetChanged()
                     }
                 }
                 if (it.isNotEmpty()) {
