@@ -435,6 +435,10 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
     }
 
     override fun initData() {
+        // initView finishes the screen when an extra is missing; nothing here is set up then.
+        if (isFinishing) {
+            return
+        }
         viewModel.startDialogueThemeResult.observe(this) {
             mAdapter!!.addToStart(getMessage(it.content, MessageType.RECEIVE_TEXT.ordinal, it.links), true)
         }
@@ -845,10 +849,12 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
                 val jsonObj = JSON.parseObject(jsonStr)
                 val jsonData = jsonObj?.getJSONArray("data")
                 if (jsonData.isNullOrEmpty()) {
+                    viewBinding.chatView.getChatInputView().getInputView().setEnabled(true)
                     return
                 }
                 val dialogThemeInfoBean = JSON.parseObject(jsonStr, DialogueThemeInfoBean::class.java)
                 if (dialogThemeInfoBean == null || dialogThemeInfoBean.code != 0) {
+                    viewBinding.chatView.getChatInputView().getInputView().setEnabled(true)
                     return
                 }
                 if (!dialogThemeInfoBean.data.isNullOrEmpty())
@@ -869,6 +875,7 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
             }
 
             override fun onError(e: Throwable) {
+                viewBinding.chatView.getChatInputView().getInputView().setEnabled(true)
             }
 
             override fun onComplete() {
@@ -1005,8 +1012,12 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
 
     override fun onDestroy() {
         super.onDestroy()
-        unregisterReceiver(mReceiver)
-        mSensorManager!!.unregisterListener(this)
+        try {
+            unregisterReceiver(mReceiver)
+        } catch (e: IllegalArgumentException) {
+            e.printStackTrace()
+        }
+        mSensorManager?.unregisterListener(this)
         exoPlayerList.forEach {
             it?.release()
         }
