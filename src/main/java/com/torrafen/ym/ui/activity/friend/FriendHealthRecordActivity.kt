@@ -1,6 +1,7 @@
 package com.torrafen.ym.ui.activity.friend
 
 import android.graphics.drawable.LevelListDrawable
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -710,6 +711,13 @@ class FriendHealthRecordActivity : BaseActivity() {
      */
     private val handle = Handler(Looper.myLooper()!!)
 
+    private fun isVisceraPage(): Boolean {
+        val page = Uri.parse(viewBinding.webView.url ?: return false)
+        val base = Uri.parse(H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN)
+        return page.host != null && page.scheme.equals(base.scheme, ignoreCase = true) &&
+                page.host.equals(base.host, ignoreCase = true) && page.port == base.port
+    }
+
     fun reloadWebView() {
         val healthVisceraUrl =
             H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN + "?date=" + currentData + "&friendId=" + friendId
@@ -787,8 +795,8 @@ class FriendHealthRecordActivity : BaseActivity() {
         viewBinding.webView.registerHandler(
             "getAndroidToken"
         ) { p0, p1 ->
-            // 返回数据给 H5
-            p1.onCallBack(SharedPreferencesUtils.getInstance().token)
+            // 返回数据给 H5（仅限与脏腑解读页同源的页面）
+            p1.onCallBack(if (isVisceraPage()) SharedPreferencesUtils.getInstance().token else "")
         }
         viewBinding.webView.registerHandler(
             "finishActivity"
