@@ -263,6 +263,7 @@ class AudioDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
         } else {
             // The adapter is created on the first open and reused afterwards. Each open only
             // refreshes the highlighted item to the current one.
+            if (!::player.isInitialized) return
             if (binding.rvList.adapter == null) {
                 val audioItemAdapter = HeartMusicListAdapter(R.layout.item_heart_audio_layout, mAudios)
                 audioItemAdapter.setSelectedPosition(player.getCurrentWindowIndex())
@@ -571,6 +572,7 @@ class AudioDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
     override fun onResume() {
         super.onResume()
         if (mPlayerResume) {
+            mPlayerResume = false
             player.play()
         }
     }
