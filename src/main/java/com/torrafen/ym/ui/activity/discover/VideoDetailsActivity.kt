@@ -386,6 +386,11 @@ class VideoDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
         } else if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             Log.i("LANDSCAPE = ", "1")
             // 显示状态栏
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                WindowCompat.getInsetsController(window, window.decorView).show(
+                    WindowInsets.Type.statusBars()
+                )
+            }
             val flags = window.attributes
             // Clears only the fullscreen bit and leaves the other window flags as they are.
             val isFlags = flags.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN.inv()
@@ -635,6 +640,7 @@ class VideoDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
     override fun onResume() {
         super.onResume()
         if (mPlayerResume) player.play()
+        mPlayerResume = false
     }
 
     override fun onStop() {
