@@ -97,6 +97,9 @@ class AddFriendActivity : BaseActivity() {
                 }
             } else {
                 isNotFoundUser = true
+                viewBinding.addFriedActivityConfirmTV.setOnClickListener {
+                    ToastUtils.showToast("对不起，没有找到该用户")
+                }
                 viewBinding.addFriedActivityUserIV.setImageResource(R.mipmap.add_friend_not_found_user_ic)
                 viewBinding.addFriedActivityUserNameTV.text = "对不起，没有找到该用户"
                 viewBinding.addFriedActivityUserNameTV.textSize = 12f
