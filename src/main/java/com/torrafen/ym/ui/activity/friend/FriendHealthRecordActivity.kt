@@ -326,6 +326,7 @@ class FriendHealthRecordActivity : BaseActivity() {
                             Logger.i("currentData = $currentData")
 
                             refreshMsg()
+                            reloadWebView()
                             viewBinding.healthRecordActivityNextDayIV.setImageResource(R.mipmap.calendar_select_right_black_ic)
                         }
                     }
@@ -515,8 +516,7 @@ class FriendHealthRecordActivity : BaseActivity() {
             healthPlanToadyListByStateMap[it.state] = it.data
             totalHealthPlanToadyList.addAll(it.data)
             // The whole plan section is hidden while none of the answers received so far has any
-            // item. It is shown again only when the DOING list is empty and some other state has
-            // items.
+            // item. It is shown again as soon as any answer has items.
             if (totalHealthPlanToadyList.isEmpty()) {
                 viewBinding.healthRecordActivityHealthPlanTipsTV.text = "今日无健康计划，请创建一个吧"
                 viewBinding.splitLine4.isVisible = false
@@ -529,17 +529,17 @@ class FriendHealthRecordActivity : BaseActivity() {
                 viewBinding.healthRecordActivityCancelTV.isVisible = false
             } else {
                 val doingList = healthPlanToadyListByStateMap[HealthPlanState.DOING.state]
+                viewBinding.splitLine4.isVisible = true
+                viewBinding.healthRecordActivityHealthPlan.isVisible = true
+                viewBinding.healthRecordActivityTabLayout.isVisible = true
+                viewBinding.healthRecordActivityCommentCL.isVisible = true
+                viewBinding.healthRecordActivitySubmitCommentTV.isVisible = true
+                viewBinding.healthRecordActivityCancelTV.isVisible = true
                 if (doingList.isNullOrEmpty()) {
                     viewBinding.healthRecordActivityHealthPlanTipsTV.text =
                         "当前健康计划均已完成，你真棒！"
-                    viewBinding.splitLine4.isVisible = true
-                    viewBinding.healthRecordActivityHealthPlan.isVisible = true
-                    viewBinding.healthRecordActivityTabLayout.isVisible = true
                     viewBinding.healthRecordActivityHealthPlanNullCL.isVisible = true
                     viewBinding.healthRecordActivityHealthPlanCL.isVisible = true
-                    viewBinding.healthRecordActivityCommentCL.isVisible = true
-                    viewBinding.healthRecordActivitySubmitCommentTV.isVisible = true
-                    viewBinding.healthRecordActivityCancelTV.isVisible = true
                 }
             }
             // refreshMsg shows the loading dialog, and each of the three plan-list answers hides
@@ -909,7 +909,8 @@ class FriendHealthRecordActivity : BaseActivity() {
     }
 
     /**
-     * Reloads every panel for currentData. WebView reloads are done separately by the day arrows.
+     * Reloads every panel for currentData. WebView reloads are done separately by the day arrows
+     * and the calendar.
      */
     fun refreshMsg() {
         LoadingDialog.show(this, "加载中")
@@ -926,7 +927,7 @@ class FriendHealthRecordActivity : BaseActivity() {
             override fun onSuccess(dataBean: DayStepBean?) {
                 // The exercise block is shown only when steps and distance are both non-zero.
                 // Otherwise the missing-data views replace it.
-                if (dataBean?.steps != 0L && dataBean?.distance != 0L) {
+                if (dataBean != null && dataBean.steps != 0L && dataBean.distance != 0L) {
                     viewBinding.healthRecordActivityExerciseLL.visibility = View.VISIBLE
                     viewBinding.healthRecordActivityExerciseDataMissingIV.visibility = View.GONE
                     viewBinding.healthRecordActivityExerciseDataMissingTV.visibility = View.GONE
@@ -975,6 +976,8 @@ class FriendHealthRecordActivity : BaseActivity() {
                         } else {
                             minutesSting = "0$min"
                         }
+                        viewBinding.healthRecordActivityHourTV.visibility = View.VISIBLE
+                        viewBinding.healthRecordActivityHour.visibility = View.VISIBLE
                         viewBinding.healthRecordActivityHourTV.text = hourSting
                         viewBinding.healthRecordActivityMinuteTV.text = minutesSting
                     } else if (time > 60) {
@@ -1022,6 +1025,8 @@ class FriendHealthRecordActivity : BaseActivity() {
         })
         // One request per plan state. Their answers are merged by the friendHealthPlanResult
         // observer.
+        totalHealthPlanToadyList.clear()
+        healthPlanToadyListByStateMap.clear()
         viewModel.getFriendHealthPlanList(currentData, friendId, HealthPlanState.DOING.state)
         viewModel.getFriendHealthPlanList(currentData, friendId, HealthPlanState.UNFINISHED.state)
         viewModel.getFriendHealthPlanList(currentData, friendId, HealthPlanState.FINISHED.state)
@@ -1158,6 +1163,7 @@ class FriendHealthRecordActivity : BaseActivity() {
         binding.dialogCancelTV.setOnClickListener {
             dialog.dismiss()
         }
+        var submitted = false
         binding.dialogSureTV.setOnClickListener {
             val remark = binding.dialogRemarkET.text.toString()
             if (remark.isEmpty()) {
@@ -1168,13 +1174,16 @@ class FriendHealthRecordActivity : BaseActivity() {
                 ToastUtils.showToast("请输入2-8个字，支持中文、英文、数字")
                 return@setOnClickListener
             }
+            submitted = true
             viewModel.updateRemark(friendId, remark)
             dialog.dismiss()
         }
 
         // The text is read from this dialog's field when the result arrives, so the header shows
         // the submitted remark. Event 1 is the same one posted after starring and deletion.
+        viewModel.updateFriendRemarkResult.removeObservers(this)
         viewModel.updateFriendRemarkResult.observe(this) {
+            if (!submitted) return@observe
             remark = binding.dialogRemarkET.text.toString()
             viewBinding.healthRecordActivityUserNameTV.text = remark
             EventBus.getDefault().post(EventMessage(1))
