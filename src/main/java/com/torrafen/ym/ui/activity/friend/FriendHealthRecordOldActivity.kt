@@ -125,7 +125,7 @@ class FriendHealthRecordOldActivity : BaseActivity() {
 			}
 			bean.temperature?.let { viewBinding.healthRecordActivityTemperatureTV.text = "${bean.temperature.temprature}" } ?: let { viewBinding.healthRecordActivityTemperatureTV.text = "--" }
 			bean.hrv?.let { viewBinding.healthRecordActivityHrvTV.text = "${bean.hrv.valValue}" } ?: let { viewBinding.healthRecordActivityHrvTV.text = "--" }
-			bean.ecg?.let { viewBinding.healthRecordActivityEcgResultTV.text = bean.ecg.normal.ifEmpty { "--" } }
+			bean.ecg?.let { viewBinding.healthRecordActivityEcgResultTV.text = bean.ecg.normal.ifEmpty { "--" } } ?: let { viewBinding.healthRecordActivityEcgResultTV.text = "--" }
 			
 		}
 		healthViewModel.healthExplain.observe(this) { bean ->
@@ -240,6 +240,7 @@ class FriendHealthRecordOldActivity : BaseActivity() {
 							}
 							Logger.i("currentData = $currentData")
 							refreshMsg()
+							reloadWebView()
 							// Picking any date re-enables the next-day arrow.
 							viewBinding.healthRecordActivityNextDayIV.setImageResource(R.mipmap.calendar_select_right_black_ic)
 						}
@@ -667,6 +668,7 @@ class FriendHealthRecordOldActivity : BaseActivity() {
 			cornerRadius(25f)//圆角
 		}
 		val binding = HealthRecordEditRemarkDialogBinding.bind(dialog.getCustomView())
+		var remarkPending = false
 		// Together with the length check on confirm, remarks are limited to 2 to 8 characters.
 		EditTextUtil.setMaxLength(binding.dialogRemarkET, 8)//限制输入字数不超过8个
 		EditTextUtil.setEditTextOnlyAbc123AndChina(binding.dialogRemarkET)//限制中文、数字、英文
@@ -687,11 +689,14 @@ class FriendHealthRecordOldActivity : BaseActivity() {
 				ToastUtils.showToast("请输入2-8个字，支持中文、英文、数字")
 				return@setOnClickListener
 			}
+			remarkPending = true
 			viewModel.updateRemark(friendId, text)
 			dialog.dismiss()
 		}
 		
 		viewModel.updateFriendRemarkResult.observe(this) {
+			if (!remarkPending) return@observe
+			remarkPending = false
 			// The remark is read from the dialog field when the update result arrives.
 			remark = binding.dialogRemarkET.text.toString()
 			viewBinding.healthRecordActivityUserNameTV.text = remark
