@@ -194,8 +194,8 @@ public class EcgTest {
         x.put("highPressure", 118);
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("ecgDiagnosis", x.toJSONString())
-                .addFormDataPart("fileEcg200", time / 1000 + ".ecg200",
-                        RequestBody.create("[2,16,2]", MediaType.parse("text/plain")))
+                .addFormDataPart("fileEcg200", time / 1000 + ".ecg200", RequestBody.create(
+                        "[2000,\n 16000,\n 2000,\n 2000,\n 16000,\n 2000]", MediaType.parse("text/plain")))
                 .build();
         new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + "ecgDiagnosis/save")
                 .header("token", token).post(body).build()).execute().close();
@@ -260,7 +260,10 @@ public class EcgTest {
         assertEquals(0, records(token).size());
     }
 
-    /** Job 30: the AI report list opens a report, its normal/abnormal history and a finding's explanation. */
+    /**
+     * Job 30: the AI report list opens a report with its downloaded waveform, its normal/abnormal history and a
+     * finding's explanation.
+     */
     @Test
     public void aiReportsAndHistoryAreBrowsed() throws Exception {
         String token = signIn("13600000300");
@@ -271,6 +274,9 @@ public class EcgTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         tapRow(list, "09:45");
         AIDiagnoseReportActivity report = follow(AIDiagnoseReportActivity.class);
+        // The downloaded file's six samples, every third of them drawn.
+        Cardiograph2View chart = report.findViewById(R.id.aiDiagnoseReportActivity_cardiographView);
+        waitFor(() -> chart.getDatas().size() == 2);
         assertEquals("有", text(report, R.id.aiDiagnoseReportActivity_atrialPrematureBeatsTV));
         assertEquals("80次/分钟", text(report, R.id.aiDiagnoseReportActivity_heartRateTV));
         tap(report, R.id.aiDiagnoseReportActivity_ecgTypeCL);

@@ -530,8 +530,9 @@ class AIDiagnoseReportActivity : BaseActivity() {
                         val dataList = mutableListOf<Int>()
 
                         BufferedReader(FileReader(task.path)).use { br ->
-                            while (br.readLine() != null) {
-                                var str = br.readLine()!!
+                            for (line in br.lineSequence()) {
+                                // The first line also holds the opening "[" of the array.
+                                var str = line.replace("[", "")
                                 // A line containing "]" holds the last value of the array. Its
                                 // trailing comma and bracket are removed before it is parsed.
                                 if (str.contains("]")) {

@@ -264,14 +264,12 @@ class EcgViewActivity : BaseActivity() {
      */
     private fun getEcgDateList(path: String):MutableList<Int>{
         val list: MutableList<Int> = ArrayList()
-        // This format stores one value per line on every second line. Each loop pass discards one
-        // line and parses the next, dropping commas and a closing "]". A file with an odd number
-        // of lines makes the !! throw, and completed() catches that.
+        // This format stores one value per line. Each line is parsed, dropping the opening "[",
+        // commas and a closing "]".
         if (AppUtils.isBlueToothDevice()){
             BufferedReader(FileReader(path)).use { br ->
-                // 每次循环先跳过一行，再解析下一行
-                while (br.readLine() != null) {
-                    val readLine2 = br.readLine()!!
+                for (line in br.lineSequence()) {
+                    val readLine2 = line.replace("[", "")
                     if (readLine2.contains("]")) {
                         val i = readLine2.trim().replace(",", "")
                             .replace("]", "").toInt()
