@@ -695,6 +695,7 @@ class BloodPressureActivity : BaseActivity() {
                     placedMap[item.key] = item.value
                     preTime = item.key
                     if (selectValueMap.size == 1) {
+                        groupList.add(placedMap)
                         continue
                     }
                 }
@@ -802,6 +803,7 @@ class BloodPressureActivity : BaseActivity() {
                     placedMap[item.key] = item.value
                     preTime = item.key
                     if (selectValueMap.size == 1) {
+                        groupList.add(placedMap)
                         continue
                     }
                 }
