@@ -165,7 +165,10 @@ class Ecg4GActivity : BaseActivity() {
                         // Combined with the division by 40 in initCardiographView, each sample is
                         // scaled by 25 overall. A raw 30 becomes 30000, then 750, and is then
                         // clamped to 500.
-                        filePathList.add(it.toInt() * 1000)
+                        val value = it.trim()
+                        if (value.isNotEmpty()) {
+                            filePathList.add(value.toInt() * 1000)
+                        }
                     }
                     if (filePathList.isNotEmpty()) {
                         initCardiographView(filePathList)
