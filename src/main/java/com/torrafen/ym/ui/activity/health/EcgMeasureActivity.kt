@@ -67,6 +67,7 @@ class EcgMeasureActivity : BaseActivity() {
     /**
      * 开始测量否
      */
+    @Volatile
     private var isStart = false
 
     /**
@@ -540,6 +541,8 @@ class EcgMeasureActivity : BaseActivity() {
      * 结束测量
      */
     private fun ecgMeasureStop() {
+        isStart = false
+        mHandler.removeCallbacks(mProRunnable)
         // Result code 0 means the test ended normally. Message 3 stops the progress timer. A
         // report is made only with more than 2800 raw samples; otherwise the activity closes
         // without saving. This callback is not assumed to be on the UI thread, hence
@@ -921,6 +924,7 @@ class EcgMeasureActivity : BaseActivity() {
         super.onDestroy()
         // Drops pending draw ticks and the posted progress timer so that neither runs after
         // destroy.
+        isStart = false
         mHandler.removeCallbacksAndMessages(null)
         mEcgMeasureList.clear()
     }
