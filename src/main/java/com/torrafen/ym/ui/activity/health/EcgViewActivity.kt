@@ -138,7 +138,7 @@ class EcgViewActivity : BaseActivity() {
                 if (shareBitmap == null) saveViewToBitmap(viewBinding.activityEcgViewRL)
             }
             viewBinding.titleView.setOnClickListener {
-                share()
+                if (shareBitmap != null) share()
             }
         } else {
             // 读取最新一次的心电数据文件
