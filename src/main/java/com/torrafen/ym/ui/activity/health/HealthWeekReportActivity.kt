@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.net.Uri
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -167,7 +168,11 @@ class HealthWeekReportActivity : BaseActivity() {
         }
 
         viewBinding.webView.registerHandler("getAndroidToken") { data, function ->
-            function.onCallBack(SharedPreferencesUtils.getInstance().token)
+            if (isSameOriginAsReport(viewBinding.webView.url)) {
+                function.onCallBack(SharedPreferencesUtils.getInstance().token)
+            } else {
+                function.onCallBack("")
+            }
             Log.d(TAG, "registerHandlers: getAndroidToken")
         }
 
@@ -185,6 +190,15 @@ class HealthWeekReportActivity : BaseActivity() {
                 }
 
         }
+    }
+
+    private fun isSameOriginAsReport(pageUrl: String?): Boolean {
+        val page = Uri.parse(pageUrl ?: return false)
+        val origin = Uri.parse(url ?: return false)
+        return page.host != null &&
+                page.scheme.equals(origin.scheme, ignoreCase = true) &&
+                page.host.equals(origin.host, ignoreCase = true) &&
+                page.port == origin.port
     }
 
     private fun initViews() {
