@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import okhttp3.ResponseBody;
 
@@ -147,8 +148,8 @@ public class SgClient {
             ppgFile.renameTo(ppgNewFile);
 
             if(ecgNewFile.exists() || ppgNewFile.exists()){
-                // Both files empty means the Bluetooth transfer failed
-                if(ecgNewFile.length()==0 && ppgNewFile.length()==0){
+                // No samples in either list means the Bluetooth transfer failed
+                if(ecgVals.isEmpty() && ppgVals.isEmpty()){
                     ((Activity) context).runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -298,6 +299,8 @@ public class SgClient {
         private volatile int uploadTotalNum = 0;
         // Number of items still remaining
         private volatile int currentNumbers = 0;
+        // Set while a save thread runs an upload pass
+        private final AtomicBoolean uploadRunning = new AtomicBoolean(false);
 
 
         HistoryDataSyncInterface historyDataSyncInterface;
@@ -381,8 +384,8 @@ public class SgClient {
                                     ppgTimeVals.add(sendTime);
                                     timeMap.put(sendTime,modelListSub.get(index).getCollectStartTime()/1000L);
                                 }
-                                timeHandle();
                             }
+                            timeHandle();
                         }
                     }else{
                         Log.e("HealthWorker-HealthViewModel", "collectPpgList hashMap null");
@@ -517,6 +520,9 @@ public class SgClient {
                             currentNumbers = currentNumbers -1;
                             sendNotice(2);
                             deletePPgDataByTime(ppgTimeval);
+                        } else {
+                            ppgUseTimeVals.remove(ppgTimeval);
+                            deletePPgDataByTime(ppgTimeval);
                         }
                     }
                 });
@@ -535,11 +541,14 @@ public class SgClient {
             // The int cast keeps only the low 32 bits of the timestamp, which is the type the SDK
             // call takes.
             final int deleteTime = (int) ppgTimeval;
+            final AtomicBoolean advanced = new AtomicBoolean(false);
             try{
                 YCBTClient.collectDeleteEcgPpg(deleteTime, new BleDataResponse() {
                     @Override
                     public void onDataResponse(int i, float v, HashMap hashMap) {
-                        handleSinglePPgBytime();
+                        if (advanced.compareAndSet(false, true)) {
+                            handleSinglePPgBytime();
+                        }
                         Log.e("HealthWorker-HealthViewModel","deletePPgDataByTime code:"+i+",deleteTime:"+ppgTimeval);
                     }
                 });
@@ -547,12 +556,16 @@ public class SgClient {
                 YCBTClient.deleteHistoryListData(1, ppgTimeval, new BleDataResponse() {
                     @Override
                     public void onDataResponse(int code, float v, HashMap hashMap) {
-                        handleSinglePPgBytime();
+                        if (advanced.compareAndSet(false, true)) {
+                            handleSinglePPgBytime();
+                        }
                         Log.e("HealthWorker-HealthViewModel","PPg deleteHistoryListData code:"+code+",deleteTime:"+ppgTimeval);
                     }
                 });
             }catch (Exception e){
-                handleSinglePPgBytime();
+                if (advanced.compareAndSet(false, true)) {
+                    handleSinglePPgBytime();
+                }
             }
         }
 
@@ -593,9 +606,16 @@ public class SgClient {
                         Log.e(TAG, "save run: " + e);
                     } finally {
                         // This runs on the save thread after every PPG file write, even a failed
-                        // one. It sleeps between uploads, so it blocks this thread rather than the
+                        // one, unless another save thread is already running an upload pass. It
+                        // sleeps between uploads, so it blocks this thread rather than the
                         // caller of save.
-                        uploadDoubleFile();
+                        if (uploadRunning.compareAndSet(false, true)) {
+                            try {
+                                uploadDoubleFile();
+                            } finally {
+                                uploadRunning.set(false);
+                            }
+                        }
                     }
                 }
             }).start();
@@ -695,6 +715,9 @@ public class SgClient {
                             currentNumbers = currentNumbers -1 ;
                             sendNotice(2);
                             deleteEcgDataByTime(ppgTimeVal);
+                        } else {
+                            ecgUseTimeVals.remove(ppgTimeVal);
+                            deleteEcgDataByTime(ppgTimeVal);
                         }
                     }
                 });
@@ -708,13 +731,16 @@ public class SgClient {
 
         private void deleteEcgDataByTime(long ppgTimeval) {
             final int deleteTime = (int) ppgTimeval;
+            final AtomicBoolean advanced = new AtomicBoolean(false);
             try{
                 YCBTClient.collectDeleteEcgPpg(deleteTime, new BleDataResponse() {
                     @Override
                     public void onDataResponse(int i, float v, HashMap hashMap) {
-                        // The response to the ECG/PPG delete continues with the next pair. The
-                        // history-list delete below continues with the PPG-only records instead.
-                        handleDataBytime();
+                        // Whichever delete responds first continues with the next pair, and
+                        // handleDataBytime moves on to the PPG-only records once no pair is left.
+                        if (advanced.compareAndSet(false, true)) {
+                            handleDataBytime();
+                        }
                         Log.e("HealthWorker-HealthViewModel","deleteEcgDataByTime code:"+i+",deleteTime:"+ppgTimeval);
                     }
                 });
@@ -722,12 +748,16 @@ public class SgClient {
                 YCBTClient.deleteHistoryListData(0, ppgTimeval, new BleDataResponse() {
                     @Override
                     public void onDataResponse(int code, float v, HashMap hashMap) {
-                        handleSinglePPgBytime();
+                        if (advanced.compareAndSet(false, true)) {
+                            handleDataBytime();
+                        }
                         Log.e("HealthWorker-HealthViewModel","Ecg deleteHistoryListData code:"+code+",deleteTime:"+ppgTimeval);
                     }
                 });
             }catch(Exception e){
-                handleDataBytime();
+                if (advanced.compareAndSet(false, true)) {
+                    handleDataBytime();
+                }
             }
         }
 
