@@ -46,6 +46,10 @@ public class MapView extends View {
     public void onPause() {
     }
 
+    /** Nothing to release: the plain view holds no native map. */
+    public void onDestroy() {
+    }
+
     public void onSaveInstanceState(Bundle outState) {
         if (map.target != null) {
             outState.putDouble(KEY_LATITUDE, map.target.latitude);

@@ -96,4 +96,9 @@ class SportRecordActivity : BaseActivity() {
         super.onSaveInstanceState(outState)
         viewBinding.mapView.onSaveInstanceState(outState)
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewBinding.mapView.onDestroy()
+    }
 }
