@@ -262,6 +262,7 @@ class SportsActivity : BaseActivity() {
             sportMotionRecord.distance =  distance //路径总长度
             // seconds counts one-second ticks of MyRunnable, not wall-clock time.
             sportMotionRecord.duration = seconds //总时长（秒）
+            mEndTime = System.currentTimeMillis()
             sportMotionRecord.setmStartTime(mStartTime); //开始时间
             sportMotionRecord.setmEndTime(mEndTime); //结束时间
             val locationToString = MotionUtils.amapLocationToString(startpoint) //起点
@@ -439,6 +440,7 @@ class SportsActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        viewBinding.sportsActivityMapView.onDestroy()
         mRunnable?.let {
             mHandler.removeCallbacks(it)
             mRunnable = null
