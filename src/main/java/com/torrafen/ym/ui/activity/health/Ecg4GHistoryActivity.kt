@@ -75,6 +75,7 @@ class Ecg4GHistoryActivity : BaseActivity() {
             // pull-to-refresh, retry or the first load.
             if (page == 1 && adapter.data.isNotEmpty()) {
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
             if (!list.isNullOrEmpty()) {
                 viewBinding.mSmartRefreshLayout.visibility = View.VISIBLE
