@@ -196,14 +196,17 @@ public class VitalSignsTest {
         assertEquals("36.4", shown(screen, R.id.temperatureListHeadLayout_minTV));
     }
 
-    /** Job 28, 4G device: the card opens the 4G screen, with the body and the skin temperatures the device sent. */
+    /**
+     * Job 28, 4G device: the card opens the 4G screen, with the body and the skin temperatures the device sent (one
+     * reading without a skin temperature).
+     */
     @Test
     public void fourGDeviceTemperatureShowsBodyAndSkin() throws Exception {
         String token = signUp("13700000128", "Secret123");
         Screens.post("device/bind", token, "deviceId", "860000000000128", "deviceType", "1");
         upload(token, "combineData/create", "[" + reading("00:10:00", "temperature", "\"36.6\"", "skinTemprature", "\"33.2\"",
                 "temperatureValid", "1") + "," + reading("00:20:00", "temperature", "\"36.9\"", "skinTemprature", "\"34.0\"",
-                "temperatureValid", "1") + "]");
+                "temperatureValid", "1") + "," + reading("00:30:00", "temperature", "\"36.7\"", "temperatureValid", "1") + "]");
         Activity main = startSignedIn("13700000128", "Secret123");
         waitFor(() -> SharedPreferencesUtils.Companion.getInstance().getDeviceType() == 1);
         Temperature4GActivity screen = openCard(main, R.id.healthFragment_temperatureCL, Temperature4GActivity.class,

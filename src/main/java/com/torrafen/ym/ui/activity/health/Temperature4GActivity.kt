@@ -487,7 +487,7 @@ class Temperature4GActivity:BaseActivity() {
 
             for (indexData in list.indices) {
                 if (timeCountMap.containsKey(TimeFormatUtils.getHHmm(list[indexData].createTime))) {
-                    timeCountMap[TimeFormatUtils.getHHmm(list[indexData].createTime)] = list[indexData].skinTemprature.toString()
+                    timeCountMap[TimeFormatUtils.getHHmm(list[indexData].createTime)] = list[indexData].skinTemprature ?: ""
                 }
             }
             Logger.d("setData size: ${list.size}")
@@ -838,7 +838,7 @@ class Temperature4GActivity:BaseActivity() {
                     // e.x is an integer minute stored as Float, so it matches the map keys
                     // exactly.
                     clickInfoBinding.chartClickInfoTimeTV.text = timeMap[e.x]
-                    clickInfoBinding.chartClickInfoValueTV.text = e.y.toInt().toString() + unit
+                    clickInfoBinding.chartClickInfoValueTV.text = e.y.toString() + unit
 
                     // A point with no recorded value in either map shows an error toast and no
                     // popup.
@@ -847,15 +847,15 @@ class Temperature4GActivity:BaseActivity() {
                         return
                     }else if ( timeSkinTemperatureMap[e.x] == null && timeBodyTemperatureMap[e.x] != null) {
                         clickInfoBinding.chartClickInfoTimeTV.text = timeMap[e.x]
-                        clickInfoBinding.chartClickInfoValueTV.text = "体温：" + timeBodyTemperatureMap[e.x]!!.toInt() + unit
+                        clickInfoBinding.chartClickInfoValueTV.text = "体温：" + timeBodyTemperatureMap[e.x]!! + unit
                     }else if ( timeSkinTemperatureMap[e.x] != null && timeBodyTemperatureMap[e.x] == null) {
                         clickInfoBinding.chartClickInfoTemperatureTV.visibility = View.VISIBLE
-                        clickInfoBinding.chartClickInfoTemperatureTV.text = "皮肤温度：" + timeSkinTemperatureMap[e.x]!!.toInt() + unit
+                        clickInfoBinding.chartClickInfoTemperatureTV.text = "皮肤温度：" + timeSkinTemperatureMap[e.x]!! + unit
                     }else {
                         clickInfoBinding.chartClickInfoTimeTV.text = timeMap[e.x]
-                        clickInfoBinding.chartClickInfoValueTV.text = "体温：" + timeBodyTemperatureMap[e.x]!!.toInt() + unit
+                        clickInfoBinding.chartClickInfoValueTV.text = "体温：" + timeBodyTemperatureMap[e.x]!! + unit
                         clickInfoBinding.chartClickInfoTemperatureTV.visibility = View.VISIBLE
-                        clickInfoBinding.chartClickInfoTemperatureTV.text = "皮肤温度：" + timeSkinTemperatureMap[e.x]!!.toInt() + unit
+                        clickInfoBinding.chartClickInfoTemperatureTV.text = "皮肤温度：" + timeSkinTemperatureMap[e.x]!! + unit
                     }
 
                     mPopupWindow?.setBackgroundDrawable(ColorDrawable())
