@@ -350,6 +350,7 @@ class TemperatureActivity : BaseActivity() {
                     currentMap[key.key] = key.value
                     lastKey = key.key
                     if (valuesMap.size == 1) {
+                        groupList.add(currentMap)
                         continue
                     }
                 }
@@ -702,8 +703,8 @@ class TemperatureActivity : BaseActivity() {
                     // the new point.
                     mPopupWindow?.dismiss()
                     clickInfoBinding.chartClickInfoTimeTV.text = timeMap[entry.x]
-                    // toInt drops the fraction, so 36.8 is shown as "36℃".
-                    clickInfoBinding.chartClickInfoValueTV.text = entry.y.toInt().toString() + unit
+                    // The fraction is kept, so 36.8 is shown as "36.8℃".
+                    clickInfoBinding.chartClickInfoValueTV.text = entry.y.toString() + unit
                     mPopupWindow?.setBackgroundDrawable(ColorDrawable())
                     // x centers the popup on the touched point. y lifts it 1.35 chart heights
                     // above the point's pixel.
