@@ -13,7 +13,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson2.JSON;
 import com.torrafen.staff.ui.activity.StaffMainActivity;
@@ -119,6 +122,34 @@ public class SessionTest {
         tap(profile, R.id.healthInformationActivity_completeTV);
         waitFor(profile::isFinishing);
         assertEquals("1", JSON.parseObject(Screens.get("healthArchive/countByUser", stored().getToken())).getString("data"));
+    }
+
+    @Test
+    public void confirmedDiseaseIsSentAfterThePickerIsReopenedAndClosed() throws Exception {
+        String token = signUp("13600000014", "Secret123");
+        Screens.post("device/bind", token, "deviceId", "860000000000014", "deviceType", "1");
+        Activity main = startSignedIn("13600000014", "Secret123");
+        waitFor(() -> stored().getDeviceType() == 1);
+        Screens.settle();
+        tap(main, R.id.healthFragment_goSportIV);
+        HealthInformationActivity profile = follow(HealthInformationActivity.class);
+        tap(profile, R.id.infoBoyTV);
+        tap(profile, R.id.info_birthRL);
+        tap(profile, R.id.btnSubmit);
+        tap(profile, R.id.info_BasicDiseaseSwitchTV);
+        RecyclerView diseases = Screens.dialog().findViewById(R.id.rvList);
+        diseases.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        diseases.layout(0, 0, 1080, diseases.getMeasuredHeight());
+        tap(diseases.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title));
+        tapInDialog(R.id.tv_complete);
+        tap(profile, R.id.info_BasicDiseaseSwitchTV);
+        Screens.dialog().cancel();
+        tap(profile, R.id.info_allergyHistoryNoneTV);
+        tap(profile, R.id.healthInformationActivity_completeTV);
+        waitFor(profile::isFinishing);
+        assertEquals("高血压", JSON.parseObject(Screens.get("healthArchive/getByUser", stored().getToken()))
+                .getJSONObject("data").getString("underlyingDisease"));
     }
 
     @Test

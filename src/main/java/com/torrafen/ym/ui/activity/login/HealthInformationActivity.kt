@@ -111,9 +111,9 @@ class HealthInformationActivity : BaseActivity() {
             }
 
             infoBasicDiseaseSwitchTV.setOnClickListener {
-                // Cleared until the picker is confirmed. The dialog's complete button sets it
-                // again.
-                basicDisease = ""
+                // Cleared unless an earlier picker selection was confirmed. The dialog's complete
+                // button sets it again.
+                basicDisease = if (basicDiseaseInfoBean != null) basicDisease else ""
                 isBasicDisease = true
                 isAllergyHistory = false
 
@@ -136,7 +136,7 @@ class HealthInformationActivity : BaseActivity() {
             }
 
             infoAllergyHistorySwitchTV.setOnClickListener {
-                allergyHistory = ""
+                allergyHistory = if (allergyHistoryInfoBean != null) allergyHistory else ""
                 isBasicDisease = false
                 isAllergyHistory = true
 
