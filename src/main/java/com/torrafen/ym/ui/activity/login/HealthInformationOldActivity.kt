@@ -300,7 +300,7 @@ class HealthInformationOldActivity : BaseActivity() {
             viewModel.writeHealthRecord(
                 gender,
                 birth,
-                "",
+                marriage,
                 "",
                 height,
                 weight,
