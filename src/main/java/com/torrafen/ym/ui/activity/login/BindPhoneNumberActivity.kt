@@ -188,6 +188,7 @@ class BindPhoneNumberActivity: BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable) {
+                oldPhoneNumbers = s.toString()
                 if (TextUtils.isEmpty(s.toString())) {//判断输入内容是否为空
                     ToastUtils.showToast("旧手机号不能为空")
                     isOldPhoneLegal = false
@@ -219,6 +220,7 @@ class BindPhoneNumberActivity: BaseActivity() {
             }
 
             override fun afterTextChanged(s: Editable) {
+                newPhoneNumbers = s.toString()
                 if (TextUtils.isEmpty(s.toString())) {//判断输入内容是否为空
                     ToastUtils.showToast("新手机号不能为空")
                     isNewPhoneLegal = false

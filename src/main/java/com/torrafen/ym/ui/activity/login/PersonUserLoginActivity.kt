@@ -288,11 +288,11 @@ class PersonUserLoginActivity : BaseActivity() {
 
             }
 
-            // An 11-character value is stored only if it passes isPhone. Other non-empty lengths
-            // are stored as typed and rejected later by isPhone. Empty input only shows a toast,
-            // so phoneNumbers keeps its previous value.
+            // The text is stored as typed and rejected later by isPhone when invalid; only masked
+            // text such as "138****5678" keeps the previous value.
             override fun afterTextChanged(s: Editable) {
                 if (TextUtils.isEmpty(s.toString())) {
+                    phoneNumbers = ""
                     ToastUtils.showToast("手机号不能为空")
                 } else if (s.length == 11) {
                     if (RegularUtil.isPhone(s.toString())) {
@@ -301,6 +301,7 @@ class PersonUserLoginActivity : BaseActivity() {
                         // Skips the toast for masked text such as "138****5678", which is 11
                         // characters but not a valid number.
                         if (!s.contains("****")) {
+                            phoneNumbers = s.toString()
                             ToastUtils.showToast("请输入正确的手机号码")
                         }
                     }

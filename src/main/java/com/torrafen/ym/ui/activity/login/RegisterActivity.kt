@@ -140,9 +140,10 @@ class RegisterActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable) {
                 // The flag is reset on every edit. Only an 11-character string that passes isPhone
-                // sets it again. Other non-empty lengths still update phoneNumbers, so the
-                // send-code click tests the latest text and rejects it.
+                // sets it again. phoneNumbers always takes the latest text, so the send-code click
+                // tests what the field shows.
                 isPhoneLegal = false
+                phoneNumbers = s.toString()
                 if (TextUtils.isEmpty(s.toString())) {
                     ToastUtils.showToast("手机号不能为空")
                 } else {
