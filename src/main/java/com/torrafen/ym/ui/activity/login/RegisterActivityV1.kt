@@ -243,10 +243,9 @@ class RegisterActivityV1:BaseActivity() {
             }
             .setOnClickListener {
 
-                // This checks the phoneNumbers field, not the field's current text. At exactly 11
-                // characters the field is copied only when it passes isPhone. At other lengths it
-                // is copied as typed, so isPhone here rejects it. Clearing the field leaves the
-                // field value as it was.
+                // This copies the field's current text into phoneNumbers and checks that, so the
+                // code always goes to the number shown.
+                phoneNumbers = viewBinding.registerPhoneNumberET.text.toString()
                 if (!RegularUtil.isPhone(phoneNumbers)){
 
                     ToastUtils.showToast("请输入正确的手机号码")
