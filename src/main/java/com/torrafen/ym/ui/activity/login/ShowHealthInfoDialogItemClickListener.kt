@@ -26,11 +26,14 @@ class ShowHealthInfoDialogItemClickListener(
             activity.selectDataList.remove(activity.dataList[position])
         }
         Log.d(activity.TAG, "onItemClick: ${activity.selectDataList.toString()}")
-        // The title and text are only ever shown here; after the selection empties, they keep the
-        // last list.
+        // The title and text are shown while the selection has items; after the selection empties,
+        // they are hidden and cleared.
         if (activity.selectDataList.size > 0) {
             title.visibility = View.VISIBLE
             textView.text = "${activity.selectDataList.toString()}"
+        } else {
+            title.visibility = View.GONE
+            textView.text = ""
         }
     }
 
