@@ -55,13 +55,13 @@ class StaffInviteCodeActivity : BaseActivity() {
             // 24sp bold darker text.
             override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(s.toString())) {
-                    viewBinding.staffInviteCodeActivityCodeET.letterSpacing = 0f;
+                    viewBinding.staffInviteCodeActivityNameET.letterSpacing = 0f;
                     viewBinding.staffInviteCodeActivityNameET.setTextSize(2, 16f)
                     viewBinding.staffInviteCodeActivityNameET.typeface = Typeface.DEFAULT;
                     viewBinding.staffInviteCodeActivityNameET.setTextColor(Color.parseColor("#B5BFBC"))
                     viewBinding.staffInviteCodeActivityConfirmTV.setBackgroundResource(R.drawable.switch_identify_confirm_uncheck_tv_bg)
                 } else {
-                    viewBinding.staffInviteCodeActivityCodeET.letterSpacing = 1f;
+                    viewBinding.staffInviteCodeActivityNameET.letterSpacing = 1f;
                     viewBinding.staffInviteCodeActivityNameET.setTextSize(2, 24f)
                     viewBinding.staffInviteCodeActivityNameET.typeface = Typeface.DEFAULT_BOLD;
                     viewBinding.staffInviteCodeActivityNameET.setTextColor(Color.parseColor("#52665F"))
