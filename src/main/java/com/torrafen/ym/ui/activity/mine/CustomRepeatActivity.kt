@@ -97,6 +97,7 @@ class CustomRepeatActivity : BaseActivity() {
                     item.item
                 )
                 val checkBox = holder.getView<CheckBox>(R.id.itemCustomReport_cB)
+                checkBox.setOnCheckedChangeListener(null)
                 checkBox.isChecked = item.check
                 checkBox.buttonTintList = ColorStateList.valueOf(
                     if (item.check) resources.getColor(R.color.colorPrimary, null)
