@@ -326,7 +326,8 @@ class HealthPlanActivity : BaseActivity() {
         viewModel.getHealthPlanTodayByStatus(HealthPlanState.UNFINISHED.state)
         viewModel.getHealthPlanTodayByStatus(HealthPlanState.FINISHED.state)
 
-        // Uses the current page. Only the retry handler resets it to 1.
+        // Reloads from the first page so the comment result replaces the list.
+        page = 1
         viewModel.getHealthPlanCommentList(page, size)
     }
 
