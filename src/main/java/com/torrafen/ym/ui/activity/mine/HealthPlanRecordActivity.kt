@@ -108,6 +108,7 @@ class HealthPlanRecordActivity: BaseActivity() {
             // A page-1 result replaces the list instead of appending to it.
             if (page == 1 && adapter.data.isNotEmpty()) {
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
             if (!it.isNullOrEmpty()) {
                 viewBinding.mSmartRefreshLayout.visibility = View.VISIBLE
@@ -227,11 +228,12 @@ class HealthPlanRecordActivity: BaseActivity() {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onEventMessage(event: EventMessage) {
-        // Code 24 re-requests the current page with the current key.
+        // Code 24 reloads the records from page 1 with the current key.
         when (event.code) {
-            24 ->
-
+            24 -> {
+                page = 1
                 viewModel.getHealthPlanRecord(page, size, searchKey)
+            }
         }
     }
 
