@@ -368,7 +368,7 @@ class ModifyPlanActivity : BaseActivity() {
                             viewBinding.newCreatePlanActivityAddTimeLL.removeView(view)
                         }
                 }
-            } else {
+            } else if (timeArray.isNotEmpty()) {
                 //最多只有一个看做1个
                 viewBinding.newCreatePlanActivityTimeTV.text = timeArray[0].toString()
             }
