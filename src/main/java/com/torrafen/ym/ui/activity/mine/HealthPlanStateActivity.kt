@@ -113,6 +113,7 @@ class HealthPlanStateActivity : BaseActivity() {
                 monthDataListMap.clear()
                 dayDataListMap.clear()
                 adapter.data.clear()
+                adapter.notifyDataSetChanged()
             }
             if (!list.isNullOrEmpty()) {
                 viewBinding.mSmartRefreshLayout.visibility = View.VISIBLE
