@@ -168,11 +168,11 @@ class SearchInfoActivity : BaseActivity() {
         viewBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageHelper.onRefresh()
-                requestList(lastSearchKey)
+                requestList(viewBinding.etSearch.text.toString())
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                requestList(lastSearchKey)
+                requestList(viewBinding.etSearch.text.toString())
             }
         })
         viewBinding.searchActivityRV.layoutManager = LinearLayoutManager(this)
@@ -272,7 +272,7 @@ class SearchInfoActivity : BaseActivity() {
     /**
      * Records a key in the server-side history only when it differs from the previous one, so
      * repeated searches or several result taps for the same text add one entry. This is also the
-     * only place lastSearchKey changes, and pull-to-refresh and load-more reuse it.
+     * only place lastSearchKey changes.
      */
     private fun addUserSearchKey(key: String) {
         if (key != lastSearchKey) {
