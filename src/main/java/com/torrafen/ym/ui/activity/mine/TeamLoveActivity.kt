@@ -52,7 +52,7 @@ class TeamLoveActivity : BaseActivity() {
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                requestList()
+                requestList(currentKey)
             }
         })
         viewBinding.rvList.layoutManager = LinearLayoutManager(this)
@@ -102,10 +102,12 @@ class TeamLoveActivity : BaseActivity() {
     }
 
     private var isClearKey = false
+    private var currentKey = ""
     /**
      * currentPage comes from pageHelper; key defaults to empty.
      */
     fun requestList(key:String = ""){
+        currentKey = key
         viewBinding.loadingView.showLoading()
         val params =
             NetGetParams.get().add("currentPage", pageHelper.page).add("key", key)
