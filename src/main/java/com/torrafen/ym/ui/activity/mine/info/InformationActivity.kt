@@ -595,11 +595,13 @@ class InformationActivity : BaseActivity() {
                         // Copies the values on screen into the cached archive and sends it to the
                         // device via AppToDeviceUtils. Sex maps "男" to "1" and any other text,
                         // including empty, to "2".
-                        mHealthArchiveBean!!.height =viewBinding.tvHeight.text.toString()
-                        mHealthArchiveBean!!.weight =viewBinding.tvWeight.text.toString()
-                        mHealthArchiveBean!!.birthday =viewBinding.tvBirthday.text.toString()
-                        mHealthArchiveBean!!.sex = if ("男" == viewBinding.tvSex.text.toString()) "1" else "2"
-                        AppToDeviceUtils.settingUserInfo(mHealthArchiveBean)
+                        mHealthArchiveBean?.let { bean ->
+                            bean.height =viewBinding.tvHeight.text.toString()
+                            bean.weight =viewBinding.tvWeight.text.toString()
+                            bean.birthday =viewBinding.tvBirthday.text.toString()
+                            bean.sex = if ("男" == viewBinding.tvSex.text.toString()) "1" else "2"
+                            AppToDeviceUtils.settingUserInfo(bean)
+                        }
                         SharedPreferencesUtils.getInstance().birthday = viewBinding.tvBirthday.text.toString()
                     }
                     refreshHealId()
