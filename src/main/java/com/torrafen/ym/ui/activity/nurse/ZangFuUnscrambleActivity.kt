@@ -22,6 +22,7 @@ import com.torrafen.ym.ui.adapter.ViewPagerFragmentAdapter
 import com.torrafen.ym.ui.adapter.health.ZfUnscrambleAdapter
 import com.trello.rxlifecycle4.LifecycleProvider
 import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Shows the results of viscera/dayEvaluate as one radar page per returned entry, with a five-row
@@ -81,7 +82,7 @@ class ZangFuUnscrambleActivity : BaseActivity() {
 
     override fun initData() {
         // A non-empty day is sent as the "date" parameter. An empty one would omit it.
-        visceraDayEvaluate("2023-03-22")
+        visceraDayEvaluate(date.format(Date()))
         initQuShi()
     }
 
