@@ -21,7 +21,6 @@ import com.trello.rxlifecycle4.LifecycleProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import kotlin.random.Random
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -178,13 +177,13 @@ class ZfCalendarFragment : BaseFragment() {
 
     fun refreshMarkers(){
         val calendar = Calendar.getInstance()
+        calendar.clear()
 
 
         when (param1) {
             "日" -> {
-                // set(year, month, day) keeps the current clock time from getInstance(), so
-                // startTime is not midnight. mMonth is 1-based and Calendar months are 0-based,
-                // hence the -1.
+                // clear() zeroes the clock time, so startTime is midnight. mMonth is 1-based and
+                // Calendar months are 0-based, hence the -1.
                 calendar.set(mYear, mMonth - 1, mDay)
                 startTime = calendar.time.time
                 endTime = calendar.time.time + dayTime
@@ -214,6 +213,7 @@ class ZfCalendarFragment : BaseFragment() {
                 calendar.set(mYear, mMonth -1, 1)
                 startTime = calendar.time.time
                 val calendar2 = Calendar.getInstance()
+                calendar2.clear()
                 // For December (mMonth 12), the end is 1 January of mYear + 1, month index 0.
                 // Otherwise month index mMonth is the following month.
                 if(mMonth -1 == 11){
@@ -230,6 +230,7 @@ class ZfCalendarFragment : BaseFragment() {
                 calendar.set(mYear, 0, 1)
                 startTime = calendar.time.time
                 val calendar2 = Calendar.getInstance()
+                calendar2.clear()
                 calendar2.set(mYear + 1, 0, 1)
                 endTime = calendar2.time.time
 
@@ -298,14 +299,14 @@ class ZfCalendarFragment : BaseFragment() {
             }
 
             override fun onError(resonpseThrowable: ResonpseThrowable) {
+                // Before showing the failure, marking still runs with an empty list. The calendar
+                // is then coloured from entries already held in mAllHasDayMap.
+                onSuccess(ArrayList())
+
                 viewBinding.loadingView2.showFail(resonpseThrowable.message,
                     View.OnClickListener {
                         visceraRangeData(startTime, endTime)
                     })
-
-                // After showing the failure, marking still runs with an empty list. The calendar
-                // is then coloured from entries already held in mAllHasDayMap.
-                onSuccess(ArrayList())
             }
         }
 
@@ -322,17 +323,20 @@ class ZfCalendarFragment : BaseFragment() {
     }
 
     /**
-     * 标记当前月的前七天
+     * 标记选中日期起的七天
      */
     fun setMarkersWeek() {
         val map: MutableMap<String, com.haibin.calendarview.Calendar> = HashMap()
-        val year = mCalendarView.curYear
+        val year = mYear
         for (month in 1..12) { //月份循环
-            // Marks days 1 to 7 of the calendar's current month in curYear, whatever day or year
-            // is selected.
-            if (month == mCalendarView.curMonth) {
+            // Marks the seven days starting at the selected day, in date order.
+            if (month == mMonth) {
+                val dayCal = Calendar.getInstance()
+                dayCal.clear()
+                dayCal.set(year, month - 1, mDay)
                 for (day in 1..7) { //天数循环
-                    val calendar = getSchemeCalendar(year, month, day, 0)
+                    val calendar = getSchemeCalendar(dayCal.get(Calendar.YEAR), dayCal.get(Calendar.MONTH) + 1, dayCal.get(Calendar.DAY_OF_MONTH), 0)
+                    dayCal.add(Calendar.DAY_OF_MONTH, 1)
                     var key = calendar.toString()
 
                     map[key] = calendar
@@ -388,8 +392,8 @@ class ZfCalendarFragment : BaseFragment() {
     }
 
     fun setSchemeColor(key: String, calendar: com.haibin.calendarview.Calendar) {
-        if (Random.nextBoolean() || mAllHasDayMap.containsKey(key)) {
-            calendar.schemeColor = if (Random.nextBoolean() || mAllHasDayMap[key] == true){
+        if (mAllHasDayMap.containsKey(key)) {
+            calendar.schemeColor = if (mAllHasDayMap[key] == true){
                 typeGood
             }else{
                 typeNoGood
