@@ -104,8 +104,13 @@ open class DiscoverListAdapter(items: MutableList<DiscoverContentBean>) :BaseMul
                 //本地的songguo图片异步加载
                 val imageView= holder.getView<ShapeableImageView>(R.id.civ_album)
                 if (!item.isSongGuo2){
+                    val pendingTarget = imageView.getTag(R.id.id_custom_discover)
+                    if (pendingTarget is CustomTarget<*>) {
+                        Glide.with(context).clear(pendingTarget)
+                    }
                     GlideUtil.load(context, item.previewUrl,imageView as ImageView)
                 }else{
+                    Glide.with(context).clear(imageView)
                     // One CustomTarget is kept per ImageView under id_custom_discover. Loading
                     // into that same target makes Glide clear its previous request, so a recycled
                     // view cannot show a late bitmap from an earlier item.
