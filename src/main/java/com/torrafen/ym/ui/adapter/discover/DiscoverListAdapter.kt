@@ -129,8 +129,12 @@ open class DiscoverListAdapter(items: MutableList<DiscoverContentBean>) :
             6 -> {
                 val civ: ShapeableImageView = holder.getView(R.id.civ_album)
                 if (!item.isSongGuo2) {
+                    (civ.getTag(R.id.id_custom_discover) as? CustomTarget<*>)?.let {
+                        Glide.with(context).clear(it)
+                    }
                     GlideUtil.load(context, item.previewUrl, civ)
                 } else {
+                    Glide.with(context).clear(civ)
                     // The target is kept in the view's tag so a recycled view reuses it. Glide
                     // cancels the previous request on a target when into() is called with it
                     // again, so an old image cannot land in a rebound row.
