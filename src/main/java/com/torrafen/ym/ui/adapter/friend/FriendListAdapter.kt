@@ -66,7 +66,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                 helper.setText(R.id.itemFriendHealthIndex_nameTV, item.userName)
                 helper.setText(R.id.itemFriendHealthIndex_timeTV, showTime)
                 // Keys absent from the payload show as "--" through getOrDefault.
-                val healthIndexMap = JSON.parseObject(item.data)
+                val healthIndexMap = JSON.parseObject(if (TextUtils.isEmpty(item.data)) "{}" else item.data)
                 helper.setText(R.id.itemFriendHealthIndex_healthBMITV, healthIndexMap.getOrDefault("index", "--").toString())
                 helper.setText(R.id.itemFriendHealthIndex_bloodOxygenTV, healthIndexMap.getOrDefault("bo", "--").toString())
                 helper.setText(R.id.itemFriendHealthIndex_temperatureTV, healthIndexMap.getOrDefault("bt", "--").toString())
@@ -176,7 +176,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                         .into(helper.getView(R.id.itemFriendSportData_iconIV))
                 helper.setText(R.id.itemFriendSportData_nameTV, item.userName)
                 helper.setText(R.id.itemFriendSportData_timeTV, showTime)
-                val runDataJson = JSON.parseObject(item.data)
+                val runDataJson = JSON.parseObject(if (TextUtils.isEmpty(item.data)) "{}" else item.data)
                 // dis and duration are read as Int with a default of 0. duration goes through
                 // formatSeconds. Missing keys give "跑步0公里" with a formatted zero duration.
                 helper.setText(R.id.itemFriendSportData_contentTV, "跑步${runDataJson.getIntValue("dis", 0)}公里，用时${TimeFormatUtils.formatSeconds(runDataJson.getLongValue("duration", 0))}")
@@ -205,7 +205,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                         .into(helper.getView(R.id.itemFriendSportData_iconIV))
                 helper.setText(R.id.itemFriendSportData_nameTV, item.userName)
                 helper.setText(R.id.itemFriendSportData_timeTV, showTime)
-                val rideDataJson = JSON.parseObject(item.data)
+                val rideDataJson = JSON.parseObject(if (TextUtils.isEmpty(item.data)) "{}" else item.data)
                 // Same payload keys as the running item: dis and duration.
                 helper.setText(R.id.itemFriendSportData_contentTV, "骑行${rideDataJson.getIntValue("dis", 0)}公里，用时${TimeFormatUtils.formatSeconds(rideDataJson.getLongValue("duration", 0))}")
                 helper.setVisible(R.id.itemFriendSportData_starIV, item.specialCare == 1)
@@ -230,7 +230,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                         .into(helper.getView(R.id.itemFriendDrinkWarn_iconIV))
                 helper.setText(R.id.itemFriendDrinkWarn_nameTV, item.userName)
                 helper.setText(R.id.itemFriendDrinkWarn_timeTV, showTime)
-                val drinkJson = JSON.parseObject(item.data)
+                val drinkJson = JSON.parseObject(if (TextUtils.isEmpty(item.data)) "{}" else item.data)
                 // The drink payload's level uses the same 0 to 3 scale as the health risk item,
                 // and defaults to 3 (missing).
                 setHealthRiskLevel(helper.getView(R.id.itemFriendDrinkWarn_riskLevelTV), drinkJson.getIntValue("level", 3))
@@ -272,7 +272,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                         .into(helper.getView(R.id.itemFriendHealthWeekReport_iconIV))
                 helper.setText(R.id.itemFriendHealthWeekReport_nameTV, item.userName)
                 helper.setText(R.id.itemFriendHealthWeekReport_timeTV, showTime)
-                val weekJson = JSON.parseObject(item.data)
+                val weekJson = JSON.parseObject(if (TextUtils.isEmpty(item.data)) "{}" else item.data)
                 // The title wraps weeklyDate in full-width brackets after the report name.
                 helper.setText(R.id.itemFriendHealthWeekReport_titleTV, "健康周报（" + weekJson.getString("weeklyDate") + "）")
                 // Each organ score goes through setHealthWeekReportValue. A missing key gives 0,
@@ -355,8 +355,8 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
      * size first. Without setBounds the icon has zero size and does not show.
      */
     private fun setLikeView(textView: AppCompatTextView, item: FriendHomeBean.DataBean.RecordsBean) {
-        // Draws from the item's stored countLike, while like() and cancelLike() write the server's
-        // count straight to the view.
+        // Draws from the item's stored countLike, which like() and cancelLike() update with the
+        // server's count.
         textView.text = item.countLike.toString()
         // The liked colour is #17A39E and the unliked colour is #879998. like() and cancelLike()
         // reuse these values for their in-place updates.
@@ -388,6 +388,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                 // The flag is flipped only after the server confirms. The count shown is the one
                 // the server returned, not a local +1.
                 item.isLike = true
+                item.countLike = likeBean.data.count
                 textView.text = likeBean.data.count.toString()
                 textView.setTextColor(Color.parseColor("#17A39E"))
                 val drawable = textView.resources.getDrawable(R.mipmap.friend_comment_like_ic, null)
@@ -420,6 +421,7 @@ class FriendListAdapter(items: ArrayList<FriendHomeBean.DataBean.RecordsBean>) :
                 // Mirrors like(). The grey colour and icon here must match the unliked state drawn
                 // by setLikeView.
                 item.isLike = false
+                item.countLike = likeBean.data.count
                 textView.text = likeBean.data.count.toString()
                 textView.setTextColor(Color.parseColor("#879998"))
                 val drawable = textView.resources.getDrawable(R.mipmap.friend_comment_dislike_ic, null)
