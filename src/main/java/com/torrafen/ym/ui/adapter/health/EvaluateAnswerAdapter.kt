@@ -14,15 +14,15 @@ class EvaluateAnswerAdapter(layoutResId: Int) :
      */
     private var selected: Int = -1
     /**
-     * The letter prefix is taken by row position. The nine entries label options A to I, and a
-     * tenth row would index past the array.
+     * The letter prefix is taken by row position. The nine entries label options A to I, and
+     * later rows continue the letter sequence.
      */
     private var abc = arrayOf("A. ", "B. ", "C. ", "D. ", "E. ", "F. ", "G. ", "H. ", "I. ")
 
     override fun convert(holder: BaseViewHolder, item: QuestionBean.DataBean.ItemsBean) {
         holder.setText(
             R.id.item_evaluateAnswerList_cB,
-            "${abc[holder.bindingAdapterPosition]}${item.optionContent}"
+            "${abc.getOrElse(holder.bindingAdapterPosition) { "${'A' + it}. " }}${item.optionContent}"
         )
         val check = holder.getView<AppCompatCheckBox>(R.id.item_evaluateAnswerList_cB)
         // The checkbox and the row's selected state are both set on every bind, so recycled rows
