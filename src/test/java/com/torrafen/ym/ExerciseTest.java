@@ -254,6 +254,7 @@ public class ExerciseTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
+        assertTrue(((TextView) row.findViewById(R.id.itemSport_sportPaceTV)).getText().toString().startsWith("用时00:10:00"));
         tap(row);
         SportRecordActivity record = follow(SportRecordActivity.class);
         assertEquals("跑步", text(record, R.id.sportRecordActivity_typeTV));

@@ -28,7 +28,7 @@ class SportListAdapter(layoutResId: Int) :
             // example, 3000 m over 600 s gives 0`300.
             val pace = decimalFormat.format((item.distance / 1000.0) / (item.duration.toDouble() / 60)
             ).replace(".", "`")
-            helper.setText(R.id.itemSport_sportPaceTV, "用时    配速${pace}")
+            helper.setText(R.id.itemSport_sportPaceTV, "用时${MotionUtils.formatSeconds(item.duration)}    配速${pace}")
         } else if (item.duration > 0 && item.distance == 0) {
             helper.setText(R.id.itemSport_sportPaceTV, "用时${MotionUtils.formatSeconds(item.duration)}    配速00`00")
         } else {
