@@ -42,6 +42,7 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
     val fillBlankSet = LinkedHashSet<String>()
     /*所有填空文本输入框*/
     val editTextSet = LinkedHashSet<AppCompatEditText>()
+    private val blankTextMap = HashMap<String, String>()
     /**
      * Keyed by itemId, and rebuilt from fillBlankSet and editTextSet on each check.
      */
@@ -116,7 +117,7 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
                 // choiceIdMap is seeded from the saved answer, so isSubmit sees a prior choice
                 // without any click.
                 val idList = arrayListOf<String>()
-                if (checkAnswerList.isNotEmpty()) {
+                if (checkAnswerList.isNotEmpty() && !choiceIdMap.containsKey(item.itemId)) {
                     /*设置选择的数据*/
                     for (selectID in checkAnswerList) {
                         for (option in item.optionList) {
@@ -127,12 +128,12 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
                         }
                     }
                 }
-                choiceIdMap[item.itemId] = idList
+                choiceIdMap[item.itemId] = choiceIdMap[item.itemId] ?: idList
                 initSingleChoiceChildrenAdapter(recyclerView, item)
             }
             2 -> {//多选题
                 val idList = arrayListOf<String>()
-                if (checkAnswerList.isNotEmpty()) {
+                if (checkAnswerList.isNotEmpty() && !choiceIdMap.containsKey(item.itemId)) {
                     /*设置选择的数据*/
                     for (selectID in checkAnswerList) {
                         for (option in item.optionList) {
@@ -143,7 +144,7 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
                         }
                     }
                 }
-                choiceIdMap[item.itemId] = idList
+                choiceIdMap[item.itemId] = choiceIdMap[item.itemId] ?: idList
                 initMultipleChoiceChildrenAdapter(recyclerView, item)
             }
             3 -> { //填空题
@@ -155,7 +156,7 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
             5 -> { //5分评分
                 // Score types mark the saved option but do not seed choiceIdMap. Their saved
                 // answer reaches answerMap through the parsing above.
-                if (checkAnswerList.isNotEmpty()) {
+                if (checkAnswerList.isNotEmpty() && !choiceIdMap.containsKey(item.itemId)) {
                     /*设置选择的数据*/
                     for (selectID in checkAnswerList) {
                         for (option in item.optionList) {
@@ -173,7 +174,7 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
                 )
             }
             6 -> { //10分评分
-                if (checkAnswerList.isNotEmpty()) {
+                if (checkAnswerList.isNotEmpty() && !choiceIdMap.containsKey(item.itemId)) {
                     /*设置选择的数据*/
                     for (selectID in checkAnswerList) {
                         for (option in item.optionList) {
@@ -354,11 +355,15 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
                     /*设置填空输入框的ID*/
                     editText.tag = paperItem.itemId + "-" + item.optionId
                     /*把填空输入框加入编辑框Set*/
+                    editTextSet.removeAll { it !== editText && it.tag == editText.tag }
                     editTextSet.add(editText)
                     // Saved fill-in answers line up with child positions: entry n of
                     // checkAnswerList fills blank n. Each entry must be a String, or the cast
                     // throws. Blanks beyond the list length stay empty.
-                    if (checkAnswerList.isNotEmpty() && checkAnswerList.size > holder.bindingAdapterPosition) {
+                    val typedText = blankTextMap[editText.tag as String]
+                    if (typedText != null) {
+                        editText.setText(typedText)
+                    } else if (checkAnswerList.isNotEmpty() && checkAnswerList.size > holder.bindingAdapterPosition) {
                         editText.setText(checkAnswerList[holder.bindingAdapterPosition] as String)
                     }
                     // In preview the boxes cannot take focus, so saved text is shown but cannot be
@@ -385,6 +390,7 @@ class QuestionEvaluationAdapter(val isPreviewState: Boolean = false) : BaseMulti
                         }
 
                         override fun afterTextChanged(s: Editable?) {
+                            blankTextMap[editText.tag as String] = s?.toString() ?: ""
                             // Every text change reports the blank's child position through the
                             // same listener used for option clicks.
                             onItemClickListener?.onItemClick(null, holder.bindingAdapterPosition)
