@@ -115,7 +115,7 @@ class InfoSelectAdapter(layoutId: Int, items: MutableList<PersonItemBean.ItemInf
         if(isFirst && isCustom)
         {
             stringBuilder.append("其他")
-        }else
+        }else if(isCustom)
         {
             stringBuilder.append(",其他")
         }
