@@ -38,6 +38,8 @@ class InfoSelectDialogAdapter(layoutResId: Int, items: MutableList<InfoMultipleB
         holder.setText(R.id.tv_title, item.item)
         val tvTitle = holder.getView<TextView>(R.id.tv_title)
         val etCustom = holder.getView<EditText>(R.id.et_custom)
+        (etCustom.getTag(R.id.et_custom) as? TextWatcher)?.let { etCustom.removeTextChangedListener(it) }
+        etCustom.setTag(R.id.et_custom, null)
         if (item.isCustom) {
             etCustom.hint = item.item
             holder.setText(R.id.et_custom, item.itemCustom)
@@ -52,7 +54,7 @@ class InfoSelectDialogAdapter(layoutResId: Int, items: MutableList<InfoMultipleB
             EditTextUtil.setEditTextOnlyAbcAndChina(etCustom)
             etCustom.visibility = View.VISIBLE
             tvTitle.visibility = View.GONE
-            etCustom.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 // Records whether the current text is inside the length range. It flips only when
                 // that changes, so the check is saved or restored once per crossing, not on every
                 // keystroke.
@@ -109,7 +111,9 @@ class InfoSelectDialogAdapter(layoutResId: Int, items: MutableList<InfoMultipleB
                     }
                 }
 
-            })
+            }
+            etCustom.addTextChangedListener(watcher)
+            etCustom.setTag(R.id.et_custom, watcher)
         } else {
             tvTitle.visibility = View.VISIBLE
             etCustom.visibility = View.GONE
