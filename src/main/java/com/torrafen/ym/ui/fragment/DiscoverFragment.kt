@@ -138,7 +138,7 @@ class DiscoverFragment : BaseFragment() {
         }
 
         val adapter = ViewPagerFragmentAdapter(this, strItems)
-        tabItems.forEach {
+        tabItems.filter { it.name != null }.forEach {
             adapter.addFragment(DiscoverListFragment(it))
         }
         // Keeps every page alive. At least one named tab got past the empty check above, so the
