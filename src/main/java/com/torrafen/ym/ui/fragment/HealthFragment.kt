@@ -596,7 +596,7 @@ class HealthFragment : BaseFragment() {
                 viewModel.getInterventionProgramList(++page, pageSize)
             } else {
                 viewBinding.healthFragmentInterventionProgramBanner.apply {
-                    val adapter = InterventionProgramBannerAdapter(it)
+                    val adapter = InterventionProgramBannerAdapter(ArrayList(interventionProgramList))
                     addPageTransformer(ScaleInTransformer(0.89f))
                     setIndicator(Rectangle2Indicator(mContext))
                     setAdapter(adapter)
@@ -1260,7 +1260,9 @@ class HealthFragment : BaseFragment() {
                 }
             } else {
                 Log.e(TAG, "getDeviceInfo: deviceInfo == null")
-                viewBinding.healthFragmentWatchTV.text = "已连接"
+                activity?.runOnUiThread {
+                    viewBinding.healthFragmentWatchTV.text = "已连接"
+                }
             }
         }
         // A pending sync starts right away when the watch connects, with no toast.
