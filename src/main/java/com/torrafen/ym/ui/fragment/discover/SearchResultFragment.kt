@@ -82,13 +82,14 @@ class SearchResultFragment : BaseFragment() {
             if (allNameLength <= 14) TabLayout.MODE_FIXED else TabLayout.MODE_SCROLLABLE
         val adapter = ViewPagerFragmentAdapter(this, names)
         for (tab in tabItems) {
+            if (tab.name == null) continue
             // Each page gets the same key and type, so its list is filtered like this tree
             // request.
             val resultBean = tab.setSearchKey(key).setType(type)
             adapter.addFragment(SearchResultListFragment(resultBean))
         }
         // The limit equals the page count, so every page stays alive once created.
-        viewBinding.vpNurse.offscreenPageLimit = tabItems.size
+        viewBinding.vpNurse.offscreenPageLimit = names.size
         viewBinding.vpNurse.adapter = adapter
         viewBinding.tabLayout.let {
             // Titles come from names by position, which must match the order fragments were added.
