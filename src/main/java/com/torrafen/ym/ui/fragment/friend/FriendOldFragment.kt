@@ -241,6 +241,7 @@ class FriendOldFragment : BaseFragment() {
                     // Opened from a like notification: reload and scroll to the located activity
                     likeJump = false
                     adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                     viewBinding.mSmartRefreshLayout.finishRefresh(true)
 
                     if (datas.isNotEmpty()) {
@@ -296,6 +297,7 @@ class FriendOldFragment : BaseFragment() {
                 // On page 1, fresh results replace existing items rather than being appended.
                 if (page == 1 && adapter.data.isNotEmpty()) {
                     adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                 }
                 if (datas.isNotEmpty()) {
                     viewBinding.mSmartRefreshLayout.visibility = View.VISIBLE
