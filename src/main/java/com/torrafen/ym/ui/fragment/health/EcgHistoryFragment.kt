@@ -94,7 +94,7 @@ class EcgHistoryFragment : BaseFragment() {
 
         //每次进来都去请求最新的统计信息
         viewModel.getEcgDiagnoseStatistics()
-        viewModel.ecgDiagnosisStatisticsResult.observe(this) {
+        viewModel.ecgDiagnosisStatisticsResult.observe(viewLifecycleOwner) {
             viewBinding.ecgHistoryFragmentNormalCountTV.text = it.normal
             // un_normal is parsed with toInt, so a non-numeric value throws NumberFormatException.
             // The pie is drawn only when the count is above 0, which keeps the divisor in the
@@ -131,7 +131,7 @@ class EcgHistoryFragment : BaseFragment() {
             }
         }
 
-        viewModel.normalEcgHistoryList.observe(this) {
+        viewModel.normalEcgHistoryList.observe(viewLifecycleOwner) {
             // The result is matched to the gesture through page. A page above 1 always means it
             // answers load-more.
             if (page > 1) {
@@ -200,7 +200,7 @@ class EcgHistoryFragment : BaseFragment() {
             }
         }
         //异常
-        viewModel.unusualEcgHistoryList.observe(this) {
+        viewModel.unusualEcgHistoryList.observe(viewLifecycleOwner) {
             if (page > 1) {
                 viewBinding.smartRefreshLayout.finishLoadMore(true)
             } else {
