@@ -91,7 +91,7 @@ class EvaluateQuestionFragment : BaseFragment() {
             // posted back to the UI thread because views may only be touched there.
             thread {
                 Thread.sleep(600)
-                requireActivity().runOnUiThread{
+                activity?.runOnUiThread{
                     // Question ids are 1-based, so page index id is the next question: question
                     // "3" sits at page 2 and moves on to page 3.
                     evaluateActivity.viewPage.currentItem = question!!.id.toInt()
@@ -103,7 +103,7 @@ class EvaluateQuestionFragment : BaseFragment() {
         // Reapplies the answer already stored for this question when the page is rebuilt, e.g.
         // after paging back.
         if (evaluateActivity.questionMap[question!!.id] != null) {
-            adapter!!.setSelection(evaluateActivity.questionMap[question!!.id]!!.toInt())
+            adapter!!.setSelection(adapter!!.data.indexOfFirst { it.optionId == evaluateActivity.questionMap[question!!.id] })
         }
         val binding = EvaluateAnswerListFootLayoutBinding.bind(footLayout)
         // The tongue comparison entry appears only when both image links are present.
