@@ -84,7 +84,7 @@ class EvaluateQuestionSubHealthFragment : BaseFragment() {
             // Move on to the next question after a short delay
             thread {
                 Thread.sleep(600)
-                requireActivity().runOnUiThread {
+                this@EvaluateQuestionSubHealthFragment.activity?.runOnUiThread {
                     // this.position is the fragment's 1-based number, not the lambda's item
                     // position, so it is the next page's 0-based index (question 3 moves to index
                     // 3, the fourth page).
@@ -96,7 +96,7 @@ class EvaluateQuestionSubHealthFragment : BaseFragment() {
 
         // Restores the earlier choice when this page is created again after the pager dropped it.
         if (activity.questionMap[question.id] != null) {
-            val selectedItem = activity.questionMap[question.id]!!.toInt()
+            val selectedItem = adapter.data.indexOfFirst { it.optionId == activity.questionMap[question.id] }
             adapter.setSelection(selectedItem)
         }
 
