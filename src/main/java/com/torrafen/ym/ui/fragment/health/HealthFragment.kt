@@ -593,7 +593,7 @@ class HealthFragment : BaseFragment() {
 
                 // The heart-rate adapter is rebuilt only when a history list exists. Otherwise the
                 // previous bars remain.
-                if (it.heartRate.list != null) {
+                if (!it.heartRate.list.isNullOrEmpty()) {
                     val strList: ArrayList<Double> = ArrayList()
                     for (item in it.heartRate.list) {
                         strList.add(item.heartrate.toDouble())
@@ -614,7 +614,7 @@ class HealthFragment : BaseFragment() {
                     TimeFormatUtils.friendlyTime(it.respiration.createTime)
                 initBreatheRateLineChart(
                     viewBinding.healthFragmentBreatheRateLineChart,
-                    it.respiration?.list
+                    it.respiration?.list?.takeIf { l -> l.isNotEmpty() }
                 )
             }
 
@@ -625,7 +625,7 @@ class HealthFragment : BaseFragment() {
                 )
                 viewBinding.healthFragmentBloodOxygenTimeTV.text =
                     TimeFormatUtils.friendlyTime(it.bloodOxygen.createTime)
-                if (it.bloodOxygen.list != null) {
+                if (!it.bloodOxygen.list.isNullOrEmpty()) {
                     bloodOxygenStrList = ArrayList()
                     for (item in it.bloodOxygen.list) {
                         bloodOxygenStrList.add(item.value.toDouble())
@@ -655,7 +655,7 @@ class HealthFragment : BaseFragment() {
 
                 initBloodPressureLineChart(
                     viewBinding.healthFragmentBloodPressureLineChart,
-                    it.bloodPressure?.list
+                    it.bloodPressure?.list?.takeIf { l -> l.isNotEmpty() }
                 )
             }
 
@@ -681,7 +681,7 @@ class HealthFragment : BaseFragment() {
                 )
                 viewBinding.healthFragmentTemperatureTimeTV.text =
                     TimeFormatUtils.friendlyTime(it.temperature.createTime)
-                if (it.temperature.list != null) {
+                if (!it.temperature.list.isNullOrEmpty()) {
                     temperatureStrList = ArrayList()
                     for (item in it.temperature.list) {
                         temperatureStrList.add(item.temprature.toDouble())
@@ -993,7 +993,7 @@ class HealthFragment : BaseFragment() {
 
         // This is paged accumulation. Page 1 clears what was gathered before. A page whose size
         // equals pageSize requests the next page, and a shorter page ends the chain and builds the
-        // banner. The banner adapter is given the last emitted page (`it`), not
+        // banner. The banner adapter is given a copy of the accumulated
         // interventionProgramList.
         viewModel.interventionProgramList.observe(this@HealthFragment) {
             if (page == 1) {
@@ -1004,7 +1004,7 @@ class HealthFragment : BaseFragment() {
                 page++
                 viewModel.getInterventionProgramList(page, pageSize)
             } else {
-                val adapter: InterventionProgramBannerAdapter = InterventionProgramBannerAdapter(it)
+                val adapter: InterventionProgramBannerAdapter = InterventionProgramBannerAdapter(ArrayList(interventionProgramList))
                 viewBinding.healthFragmentInterventionProgramBanner.addPageTransformer(
                     ScaleInTransformer(0.89f)
                 )
