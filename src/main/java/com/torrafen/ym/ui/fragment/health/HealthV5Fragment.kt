@@ -807,7 +807,7 @@ class HealthV5Fragment : BaseFragment() {
                 page++
                 viewModel.getInterventionProgramList(page, pageSize)
             } else {
-                val interventionProgramBannerAdapter = InterventionProgramBannerAdapter(list)
+                val interventionProgramBannerAdapter = InterventionProgramBannerAdapter(ArrayList(interventionProgramList))
                 viewBinding.healthFragmentInterventionProgramBanner.addPageTransformer(
                     ScaleInTransformer(0.89f)
                 )
