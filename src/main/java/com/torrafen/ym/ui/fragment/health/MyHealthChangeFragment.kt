@@ -1321,11 +1321,11 @@ class MyHealthChangeFragment : BaseFragment() {
             object : IAxisValueFormatter {
                 // The label order must match the order of the radar entries, or spokes get the
                 // wrong organ names.
-                private val labels = arrayOf("脾", "心", "肝", "肾", "肺")
+                private val labels = arrayOf("脾", "肺", "肾", "肝", "心")
 
                 override fun getFormattedValue(value: Float, axis: AxisBase?): String {
                     // The index wraps with abs and modulo, so any x value maps to a label: 7 gives
-                    // 7 % 5 = 2, "肝", and -1 gives "心". Values outside 0..4 never throw.
+                    // 7 % 5 = 2, "肾", and -1 gives "肺". Values outside 0..4 never throw.
                     return labels[Math.abs(value.toInt()) % labels.size]
                 }
             }
