@@ -195,6 +195,7 @@ class SportFragment : BaseFragment() {
         viewBinding.sportFragmentNetworkErrorView.tvRetry.setOnClickListener {
             // Retry restarts from page 1 so the response replaces whatever the list held.
             page = 1
+            isLastPage = false
             viewModel.sportsDataList(mode = type, page = page, size = pageSize)
         }
     }
@@ -245,6 +246,7 @@ class SportFragment : BaseFragment() {
             // Code 2 reloads the list from the first page.
             2 -> {
                 page = 1
+                isLastPage = false
                 viewModel.sportsDataList(mode = type, page = page, size = pageSize)
             }
 
