@@ -152,6 +152,7 @@ class KnowledgeFragment : BaseFragment() {
 
                 if (page == 1 && knowledgeListAdp.data.isNotEmpty()) {
                     knowledgeListAdp.data.clear()
+                    knowledgeListAdp.notifyDataSetChanged()
                 }
 
                 if (value.isNotEmpty()) {
