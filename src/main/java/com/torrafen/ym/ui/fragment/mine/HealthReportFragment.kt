@@ -219,6 +219,7 @@ class HealthReportFragment : BaseFragment() {
         val weeksInYear = HashMap<Int, Int>()
         val calendar = Calendar.getInstance()
         val year = calendar[Calendar.YEAR]
+        calendar.firstDayOfWeek = Calendar.SUNDAY
         // The range is inclusive, so it covers three years: in 2023 that is 2021, 2022 and 2023.
         for (y in year - 2..year) {
             val week = TimeFormatUtils.getWeeksInYear(y)
@@ -241,9 +242,8 @@ class HealthReportFragment : BaseFragment() {
                     // DAY_OF_WEEK is set, and that can carry it into the neighbouring year.
                     calendar[Calendar.YEAR] = entry.key
                     calendar[Calendar.WEEK_OF_YEAR] = week + 1
-                    // Calendar resolves WEEK_OF_YEAR and DAY_OF_WEEK with the default locale's
-                    // week rules, so each range runs from that week's Sunday to its Saturday as
-                    // the locale defines the week.
+                    // Calendar resolves WEEK_OF_YEAR and DAY_OF_WEEK with weeks that start on
+                    // Sunday, so each range runs from that week's Sunday to its Saturday.
                     calendar[Calendar.DAY_OF_WEEK] = Calendar.SUNDAY
                     val firstDayOfWeek = calendar.time.time
                     calendar[Calendar.DAY_OF_WEEK] = Calendar.SATURDAY
