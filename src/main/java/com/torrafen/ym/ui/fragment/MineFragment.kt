@@ -80,6 +80,7 @@ class MineFragment : BaseFragment() {
      * This is the delay in milliseconds before a failed profile load is retried.
      */
     private var delayTimeGetInfo: Long = 10 * 1000
+    private var retryHandler: Handler? = null
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding? {
         viewBinding = FragmentMineBinding.inflate(inflater, container, false)
@@ -107,6 +108,7 @@ class MineFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        retryHandler?.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 
@@ -450,7 +452,9 @@ class MineFragment : BaseFragment() {
                         refreshInfoFlag = -1
                     }
                     // 延迟后重新获取用户信息
-                    Handler(Looper.myLooper()!!).postDelayed(
+                    retryHandler?.removeCallbacksAndMessages(null)
+                    retryHandler = Handler(Looper.myLooper()!!)
+                    retryHandler!!.postDelayed(
                         {
                             refreshInfo()
                         },

@@ -94,6 +94,7 @@ class MineFragment : BaseFragment() {
      * Retry delay for the user info fetch, in milliseconds: 10 * 1000 = 10000, so 10 seconds.
      */
     private var delayTimeGetInfo = 10 * 1000.toLong()
+    private var retryHandler: Handler? = null
 
     private var userInfoBean : MeUserInfoBean? = null
 
@@ -135,6 +136,7 @@ class MineFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        retryHandler?.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 
@@ -504,7 +506,9 @@ class MineFragment : BaseFragment() {
                     -1
                 } else refreshInfoFlag
                 // Retry after a delay
-                Handler(Looper.myLooper()!!).postDelayed({ refreshInfo() },
+                retryHandler?.removeCallbacksAndMessages(null)
+                retryHandler = Handler(Looper.myLooper()!!)
+                retryHandler!!.postDelayed({ refreshInfo() },
                     delayTimeGetInfo
                 )
             }

@@ -111,6 +111,7 @@ class MineOldFragment : BaseFragment() {
      * Retry delay in milliseconds: 1000 * 10 = 10 000, i.e. 10 seconds.
      */
     private var delayTimeGetInfo = 1000 * 10L
+    private var retryHandler: Handler? = null
 
     private var param1: String? = null
     private var param2: String? = null
@@ -150,6 +151,7 @@ class MineOldFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
+        retryHandler?.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 
@@ -606,7 +608,9 @@ class MineOldFragment : BaseFragment() {
                 // The retry is posted on the current thread's looper, so onError must run on a
                 // looper thread or the !! throws. Failures keep rescheduling every
                 // delayTimeGetInfo until one request succeeds.
+                retryHandler?.removeCallbacksAndMessages(null)
                 val handler = Handler(Looper.myLooper()!!)
+                retryHandler = handler
                 handler.postDelayed({
                     refreshInfo()
                 }, delayTimeGetInfo)
