@@ -198,10 +198,13 @@ class FriendMessageAllFragment : BaseFragment() {
                 if (bean.isMRead){
                     MessageHelper.refreshMessage()
                 }
-                // Positions are captured when the request starts; the removal uses that same index
-                // once the server confirms.
-                adapter.notifyItemRemoved(position)
-                adapter.data.removeAt(position)
+                // The item's current index is looked up once the server confirms, so earlier
+                // removals do not shift it.
+                val index = adapter.data.indexOfFirst { it === bean }
+                if (index >= 0) {
+                    adapter.data.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                }
             }
 
             override fun onError(resonpseThrowable: ResonpseThrowable) {
