@@ -310,7 +310,9 @@ class ServiceFragment : BaseFragment() {
         }
 
         viewBinding.webView.registerHandler("callPhone") { data, function ->
-            if (data.isEmpty()) {
+            if (!isServicePage()) {
+                function.onCallBack("")
+            } else if (data.isEmpty()) {
                 ToastUtils.serviceErrorMsg()
             } else {
                 if (checkPermissions()) {
