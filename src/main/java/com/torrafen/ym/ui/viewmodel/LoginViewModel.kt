@@ -723,6 +723,7 @@ class LoginViewModel:ViewModel() {
                 if (bean != null) {
                     if (bean.code != 0) {
                         ToastUtils.showToast(bean.msg)
+                        return
                     }
                     ToastUtils.showToast("账户注销成功")
                     unRegisterResult.value = bean
