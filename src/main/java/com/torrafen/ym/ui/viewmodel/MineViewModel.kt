@@ -828,8 +828,9 @@ class MineViewModel : ViewModel() {
                     s,
                     QuestionEvaluationStateBean::class.java
                 )
-                // A null parse or a non-zero code shows the generic error toast and posts nothing.
-                if (bean == null || bean.code != 0) {
+                // A null parse, a non-zero code or missing data shows the generic error toast and
+                // posts nothing.
+                if (bean == null || bean.code != 0 || bean.data == null) {
                     ToastUtils.serviceErrorMsg()
                     return
                 }
