@@ -80,6 +80,10 @@ public class AudioRecoderUtils {
         } catch (RuntimeException e) {
             // Stopped before any sound was taken: the file holds nothing usable.
             Log.e(TAG, "stopRecord failed", e);
+            mediaRecorder.release();
+            mediaRecorder = null;
+            new File(filePath).delete();
+            return;
         }
         mediaRecorder.release();
         mediaRecorder = null;
