@@ -93,7 +93,7 @@ public class DownloadService {
 
             @Override
             protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-                int progress = (int) Math.round(new BigDecimal(soFarBytes)
+                int progress = totalBytes <= 0 ? 0 : (int) Math.round(new BigDecimal(soFarBytes)
                         .multiply(new BigDecimal(100)).divide(new BigDecimal(totalBytes), 2, BigDecimal.ROUND_HALF_UP).doubleValue());
                 Log.d(TAG, "progress " + " - > " + progress);
                 if (totalBytes > 0) {
