@@ -34,9 +34,9 @@ object LogCollector {
 
     private fun updateLogFile(context: Context) {
         val newDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        // A new file is opened on first use or when the date string changes, and the previous
-        // day's file is deleted, so only one day's log remains.
-        if (currentDate != newDate || currentLogFile == null) {
+        // A new file is opened on first use, after stopLogging or when the date string changes,
+        // and the previous file is deleted, so only one day's log remains.
+        if (currentDate != newDate || currentLogFile == null || writer == null) {
             currentDate = newDate
             currentLogFile?.delete()
             currentLogFile = File(context.getExternalFilesDir(null), "$LOG_FILE_NAME_PREFIX$newDate$LOG_FILE_EXTENSION")
@@ -70,5 +70,6 @@ object LogCollector {
     fun stopLogging() {
         logThread?.interrupt()
         writer?.close()
+        writer = null
     }
 }
