@@ -71,10 +71,10 @@ public class SharedUtil {
 
     //分享text
     public static void shareText(Activity shareActivity, SHARE_MEDIA sharedTo) {
-        // Sends the literal "123", not the text field.
+        // Sends the text field.
         UMShareListener listener = getShareListener(shareActivity);
         new ShareAction(shareActivity)
-                .withText("123")
+                .withText(text)
                 .setPlatform(sharedTo)
                 .setCallback(listener)
                 .share();
