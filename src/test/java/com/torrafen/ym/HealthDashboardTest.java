@@ -53,8 +53,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.HashMap;
+import java.util.TimeZone;
 
 
 /** Jobs 14-22: the Home tab (HealthFragment in MainActivity) and what its cards and icons open. */
@@ -171,6 +173,24 @@ public class HealthDashboardTest {
         waitFor(() -> "良好".equals(text(main, R.id.healthFragment_sleepTV)));
         assertTrue(text(main, R.id.healthFragment_updateTimeTV).startsWith("更新时间："));
         waitFor(() -> "80%".equals(text(main, R.id.healthFragment_watchTV)));
+    }
+
+    /** Job 14: a reading of the day before is labelled 昨天 by local days (here in UTC+8), not by UTC days. */
+    @Test
+    public void yesterdaysReadingIsLabelledYesterday() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            String token = signUp("13700000141", "Secret123");
+            // Yesterday, on the other side of 08:00 (UTC midnight) from now, so its UTC day is not one before now's.
+            String at = LocalTime.now().getHour() >= 8 ? " 07:30:00" : " 08:30:00";
+            upload(token, "heartrate/create", "[{\"mode\":1,\"heartrate\":64,\"createTime\":\"" + LocalDate.now().minusDays(1) + at + "\"}]");
+            Activity main = home("13700000141");
+            waitFor(() -> "64".equals(text(main, R.id.healthFragment_heartRateTV)));
+            assertEquals("昨天", text(main, R.id.healthFragment_heartRate_timeTV));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Job 15: the refresh button sends the watch's history to the cloud and clears it on the watch. */

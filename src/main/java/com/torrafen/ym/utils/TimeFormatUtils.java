@@ -360,8 +360,8 @@ public class TimeFormatUtils extends SimpleDateFormat {
             return ftime;
         }
 
-        long lt = date.getTime() / 86400000;
-        long ct = cal.getTimeInMillis() / 86400000;
+        long lt = (date.getTime() + TimeZone.getDefault().getOffset(date.getTime())) / 86400000;
+        long ct = (cal.getTimeInMillis() + TimeZone.getDefault().getOffset(cal.getTimeInMillis())) / 86400000;
         int days = (int) (ct - lt);
         if (days == 0) {
             int hour = (int) ((cal.getTimeInMillis() - date.getTime()) / 3600000);
@@ -462,7 +462,7 @@ public class TimeFormatUtils extends SimpleDateFormat {
         String timeStr = gmttime.substring(0, 19)
                 + gmttime.substring(33, 38);
         SimpleDateFormat sdf = new SimpleDateFormat(
-                "EEE MMM dd HH:mm:ss yyyy", new Locale("English"));
+                "EEE MMM dd HH:mm:ss yyyy", Locale.ENGLISH);
         Date date = null;
         try {
             date = sdf.parse(timeStr);
@@ -582,11 +582,10 @@ public class TimeFormatUtils extends SimpleDateFormat {
             return ftime;
         }
 
-        // Day numbers here are UTC days (epoch ms / 86400000), not local days. days == 0 is
-        // reached only when the local dates differ but the UTC day is the same. Future dates give
-        // a negative days value and an empty string.
-        long lt = date.getTime() / 86400000;
-        long ct = cal.getTimeInMillis() / 86400000;
+        // Day numbers here are local days. Future dates give a negative days value and an empty
+        // string.
+        long lt = (date.getTime() + TimeZone.getDefault().getOffset(date.getTime())) / 86400000;
+        long ct = (cal.getTimeInMillis() + TimeZone.getDefault().getOffset(cal.getTimeInMillis())) / 86400000;
         int days = (int) (ct - lt);
         if (days == 0) {
             int hour = (int) ((cal.getTimeInMillis() - date.getTime()) / 3600000);
@@ -622,9 +621,8 @@ public class TimeFormatUtils extends SimpleDateFormat {
 
     //获取当天的开始时间（秒）
     public static long getCurrentDaySaartTime() {
-        // Floors now to the start of the UTC day, then subtracts the zone's raw offset (28800000
-        // ms for UTC+8). The raw offset excludes daylight saving. The result is in seconds.
-        long currentTime = System.currentTimeMillis() / 86400000L * 86400000L - TimeZone.getDefault().getRawOffset();
+        // Takes local midnight of today in the default zone. The result is in seconds.
+        long currentTime = getCurrentDayStartMilliseconds();
         long higerTime = currentTime / 1000;
 
         return higerTime;
@@ -634,13 +632,13 @@ public class TimeFormatUtils extends SimpleDateFormat {
     public static long getCurrentDayEndTime() {
         // Same start as getCurrentDaySaartTime, plus 86399999 ms before converting to seconds,
         // which gives start + 86399 s.
-        long currentTime = (System.currentTimeMillis() / 86400000L * 86400000L - TimeZone.getDefault().getRawOffset() + 86399999L) / 1000;
+        long currentTime = (getCurrentDayStartMilliseconds() + 86399999L) / 1000;
         return currentTime;
     }
 
     //判断时间戳（秒）是否是今天
     public static boolean isToady(long timeData) {
-        long currentTime = System.currentTimeMillis() / 86400000L * 86400000L - TimeZone.getDefault().getRawOffset();
+        long currentTime = getCurrentDayStartMilliseconds();
         long higerTime = currentTime / 1000;
         long compareTime = (currentTime + 86399999L) / 1000;
         // Both comparisons are strict, so the exact start second and end second count as not
