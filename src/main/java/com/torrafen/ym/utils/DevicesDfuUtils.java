@@ -32,7 +32,7 @@ public class DevicesDfuUtils {
     private static DownloadTask downloadTask;
 
     public static void setUpgradeStateListener(UpgradeStateListener upgradeStateListener) {
-        requestUpgradeStateListener = null;
+        requestUpgradeStateListener = upgradeStateListener;
     }
 
     /**

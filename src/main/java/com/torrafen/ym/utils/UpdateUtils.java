@@ -33,7 +33,7 @@ public class UpdateUtils {
     private static HashMap<String, String> apkUrlMap = new HashMap<>();
 
     public static void setUpgradeStateListener(UpgradeStateListener upgradeStateListener) {
-        UpdateUtils.requestUpgradeStateListener = null;
+        UpdateUtils.requestUpgradeStateListener = upgradeStateListener;
     }
 
     public static void requestNewVersion(UpgradeStateListener simpleUpgradeStateListener) {
