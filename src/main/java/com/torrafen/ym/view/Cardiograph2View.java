@@ -55,6 +55,7 @@ public class Cardiograph2View extends View {
     public void setDatas(List<Integer> datas, boolean fitWidth) {
         this.datas = datas == null ? new ArrayList<>() : new ArrayList<>(datas);
         this.fitWidth = fitWidth;
+        invalidate();
     }
 
     public List<Integer> getDatas() {
