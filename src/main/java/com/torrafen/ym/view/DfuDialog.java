@@ -83,6 +83,7 @@ public class DfuDialog {
                         DfuServiceListenerHelper.unregisterProgressListener(context, dfuProgressListener);
                     }
                     getMacByDfuCompleted = true;
+                    mDismissed = true;
                 })
                 .setCancelableOutside(false)
                 .setOnBindViewListener(viewHolder -> {
@@ -180,8 +181,10 @@ public class DfuDialog {
                             refreshStatus(downloadTask, mTvRight, mLlProgress);
                             // Simulating the tap makes the button's click handler see a completed
                             // task and go straight to dfuUpdate, so flashing starts without a
-                            // second tap.
-                            mTvRight.performClick();
+                            // second tap, unless the dialog has already been dismissed.
+                            if (!mDismissed) {
+                                mTvRight.performClick();
+                            }
                         }
                         @Override
                         protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
@@ -206,7 +209,9 @@ public class DfuDialog {
                                 // A completed task whose file exists but is empty is downloaded
                                 // again instead of being flashed.
                                 if (file.exists() && file.length() <= 0){
-                                    downloadTask.start();
+                                    if (downloadTask.reuse()) {
+                                        downloadTask.start();
+                                    }
                                     return;
                                 } else {
                                     dfuUpdate(context);
@@ -370,6 +375,7 @@ public class DfuDialog {
     private TextView mTvDownProgress2;
     private TextView mTvDfuHint;
     private DfuProgressListener dfuProgressListener;
+    private boolean mDismissed;
     /**
      * Download and DFU callbacks post their view changes here, so the views are touched on the
      * main thread.

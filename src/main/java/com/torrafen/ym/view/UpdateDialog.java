@@ -186,7 +186,9 @@ public class UpdateDialog {
                                 if (status == FileDownloadStatus.completed) {
                                     File file = new File(downloadTask.getPath());
                                     if (file.exists() && file.length() <= 0) {
-                                        downloadTask.start();
+                                        if (downloadTask.reuse()) {
+                                            downloadTask.start();
+                                        }
                                         return;
                                     } else {
                                         checkPermission(activity);
