@@ -94,10 +94,23 @@ public class GraduationView extends RelativeLayout {
         }
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // A build skipped for want of a width runs again once the view has one.
+        if (w > 0 && oldw <= 0 && !build) {
+            if (isRhythm) {
+                buildRhythm();
+            } else {
+                build();
+            }
+        }
+    }
+
     public GraduationView build() {
         // Posted so the widths of this view and its labels come from a finished layout pass.
         post(() -> {
-            if (getVisibility() != VISIBLE && getWidth() <= 0) {
+            if (getWidth() <= 0) {
                 return;
             }
             build = true;
@@ -160,7 +173,7 @@ public class GraduationView extends RelativeLayout {
      */
     public GraduationView buildRhythm() {
         post(() -> {
-            if (getVisibility() != VISIBLE && getWidth() <= 0) {
+            if (getWidth() <= 0) {
                 return;
             }
             build = true;
