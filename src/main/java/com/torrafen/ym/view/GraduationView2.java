@@ -69,7 +69,7 @@ public class GraduationView2 extends RelativeLayout {
                 try {
                     // Only plain digit strings move the ring. The catch covers digit strings too
                     // large for an int and the empty string, which counts as digits-only.
-                    if(TextUtils.isDigitsOnly(value)) {
+                    if(value != null && TextUtils.isDigitsOnly(value)) {
                         progressRing.setProgress(Integer.parseInt(value));
                     }
                 }catch (NumberFormatException e) {
