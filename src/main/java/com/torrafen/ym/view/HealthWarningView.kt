@@ -261,7 +261,7 @@ class HealthWarningView @JvmOverloads constructor(
         // Dots only help with two or more pages, so the indicator is hidden for a single page or
         // an empty list.
         when {
-            list!!.size <= 1 -> {
+            list == null || list.size <= 1 -> {
                 mVp2Warning!!.setBackgroundResource(R.drawable.health_white_top_radius_12_bg)
                 mLlIndicator!!.visibility = View.GONE
             }

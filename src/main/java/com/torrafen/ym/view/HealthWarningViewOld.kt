@@ -140,10 +140,6 @@ class HealthWarningViewOld : ConstraintLayout {
     }
 
 
-    /**
-     * The list may be null only as far as the log call. From the size check onward it is
-     * dereferenced with !!.
-     */
     private fun initWarningViewAdapter(list: MutableList<WaringAndTypesInfoBean.DataBean.WaringInfoBean.WarningDataBean>?) {
         if (list.isNullOrEmpty()) {
             Log.e(TAG, "setData: list is nulll")
@@ -158,7 +154,7 @@ class HealthWarningViewOld : ConstraintLayout {
         mInstantWarningIndicatorLL!!.removeAllViews()
         // With at most one page there are no dots and no page callback. The pager gets a fully
         // rounded background, and the method returns early.
-        if (list!!.size <= 1) {
+        if (list == null || list.size <= 1) {
             mInstantWarningVP!!.setBackgroundResource(R.drawable.health_warning_view_radius_8_bg)
             mInstantWarningIndicatorLL!!.visibility =
                 GONE
