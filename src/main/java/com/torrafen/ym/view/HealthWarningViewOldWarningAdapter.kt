@@ -1,5 +1,6 @@
 package com.torrafen.ym.view
 
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -41,6 +42,12 @@ class HealthWarningViewOldWarningAdapter(list: MutableList<WaringAndTypesInfoBea
         mTvWarningStatus = helper.getView(R.id.tv_warning_status)
         // 预警等级
         mTvWarningLevelValue = helper.getView(R.id.tv_warning_level_value)
+        mTvWarningTime.visibility = View.VISIBLE
+        mTvSeeMore.visibility = View.VISIBLE
+        mTvSeeMore.setOnClickListener(null)
+        val defaultStatusColors = mTvWarningStatus.getTag(R.id.tv_warning_status) as? ColorStateList
+            ?: mTvWarningStatus.textColors.also { mTvWarningStatus.setTag(R.id.tv_warning_status, it) }
+        mTvWarningStatus.setTextColor(defaultStatusColors)
         // 友情提示
         if (owner.mWarningBean != null && !TextUtils.isEmpty(owner.mWarningBean!!.noDataCopywriting) && owner.mWarningBean!!.warningSort == 0) {
             mLlWarningStatus.visibility = View.GONE
