@@ -208,7 +208,7 @@ public class LoadingSearchView extends RelativeLayout implements ILoading {
     public boolean isLoading() {
         if (!isHide()) {
             if (mLayoutLoading != null
-                    && mLayoutLoading.getVisibility() == View.VISIBLE) {
+                    && mProgressBar.getVisibility() == View.VISIBLE) {
                 return true;
             }
         }
