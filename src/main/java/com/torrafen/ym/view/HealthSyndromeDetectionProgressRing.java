@@ -78,11 +78,9 @@ public class HealthSyndromeDetectionProgressRing extends View {
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
 
-        // Computed once, at the first measure, so later size changes keep the old rect. It is
-        // inset by half the stroke so the stroke stays inside the bounds.
-        if (pRectF == null) {
-            pRectF = new RectF(progressWidth / 2 + getPaddingLeft(), progressWidth / 2 + getPaddingTop(), width - progressWidth / 2 - getPaddingRight(), height - progressWidth / 2 - getPaddingBottom());
-        }
+        // Computed at every measure, so later size changes move the rect. It is inset by half the
+        // stroke so the stroke stays inside the bounds.
+        pRectF = new RectF(progressWidth / 2 + getPaddingLeft(), progressWidth / 2 + getPaddingTop(), width - progressWidth / 2 - getPaddingRight(), height - progressWidth / 2 - getPaddingBottom());
     }
 
     @Override

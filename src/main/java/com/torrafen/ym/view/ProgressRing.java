@@ -98,18 +98,19 @@ public class ProgressRing extends View {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
-        // Built once, on the first measure pass, so later size or padding changes do not move the
-        // ring. Insetting by half the stroke keeps the centered stroke inside the padding: width
+        // Updated on every measure pass, so later size or padding changes move the ring with the
+        // view. Insetting by half the stroke keeps the centered stroke inside the padding: width
         // 200, no padding and stroke 8 give left 4 and right 196.
         if (pRectF == null) {
-            float halfWidth = progressWidth / 2;
-            pRectF = new RectF(
-                    getPaddingLeft() + halfWidth,
-                    getPaddingTop() + halfWidth,
-                    width - halfWidth - getPaddingRight(),
-                    height - halfWidth - getPaddingBottom()
-            );
+            pRectF = new RectF();
         }
+        float halfWidth = progressWidth / 2;
+        pRectF.set(
+                getPaddingLeft() + halfWidth,
+                getPaddingTop() + halfWidth,
+                width - halfWidth - getPaddingRight(),
+                height - halfWidth - getPaddingBottom()
+        );
     }
 
     @Override
