@@ -194,7 +194,7 @@ public class SwipeLayout extends ViewGroup {
                 downY = ev.getY();
                 return true;
             case MotionEvent.ACTION_MOVE:
-                if (!dragging && Math.abs(ev.getX() - downX) > touchSlop) {
+                if (enabledSwipe && !dragging && Math.abs(ev.getX() - downX) > touchSlop) {
                     dragging = true;
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
@@ -207,7 +207,11 @@ public class SwipeLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
                 if (dragging) {
                     settle();
-                } else if (!open && actionsListener != null) {
+                } else if (open) {
+                    if (ev.getX() < getWidth() - getScrollX()) {
+                        close();
+                    }
+                } else if (actionsListener != null) {
                     actionsListener.onClick();
                 }
                 dragging = false;
