@@ -1,6 +1,7 @@
 package com.torrafen.ym.view
 
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Paint
 import android.text.TextUtils
@@ -81,6 +82,16 @@ class WarningAdapter(list: MutableList<WarningDataBean>?,val healthWarningView: 
         mLlWarningLevel = holder.getView<LinearLayout>(R.id.ll_warning_level)
         mTvWarningLevel = holder.getView<TextView>(R.id.tv_warning_level)
         mTvWarningLevelValue = holder.getView<TextView>(R.id.tv_warning_level_value)
+        mLlWarningStatus!!.visibility = View.VISIBLE
+        mLlWarningLevel!!.visibility = View.VISIBLE
+        mTvSeeMore!!.visibility = View.VISIBLE
+        mTvSeeMore!!.setOnClickListener(null)
+        mTvWarningTime!!.visibility = View.VISIBLE
+        for (tv in arrayOf(mTvWarningStatus!!, mTvWarningLevel!!)) {
+            val defaultColors = tv.getTag(R.id.tv_warning_status) as? ColorStateList
+                ?: tv.textColors.also { tv.setTag(R.id.tv_warning_status, it) }
+            tv.setTextColor(defaultColors)
+        }
 
         mTvWarningDrinkLevel = holder.getView<TextView>(R.id.tv_warning_drinkLevel)
         mLlWarningDrinkLevel = holder.getView<LinearLayout>(R.id.ll_warning_drinkLevel)
