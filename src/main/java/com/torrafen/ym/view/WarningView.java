@@ -1,6 +1,7 @@
 package com.torrafen.ym.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
@@ -141,6 +142,19 @@ public class WarningView extends ConstraintLayout {
                 mLlWarningDrinkLevelTips = helper.getView(R.id.ll_warning_drinkLevel_tips);//饮酒等级tips
                 tv_drinkWarning_tips = helper.getView(R.id.tv_drinkWarning_tips);
                 ll_warning_content = helper.getView(R.id.ll_warning_content);
+                // A recycled page gets its rows, time and link shown again, no old link and its
+                // first colours.
+                mLlWarningStatus.setVisibility(VISIBLE);
+                mLlWarningLevel.setVisibility(VISIBLE);
+                mTvWarningTime.setVisibility(VISIBLE);
+                mTvSeeMore.setVisibility(VISIBLE);
+                mTvSeeMore.setOnClickListener(null);
+                for (TextView tv : new TextView[]{mTvWarningStatus, mTvWarningLevel}) {
+                    if (tv.getTag(R.id.tv_warning_status) == null) {
+                        tv.setTag(R.id.tv_warning_status, tv.getTextColors());
+                    }
+                    tv.setTextColor((ColorStateList) tv.getTag(R.id.tv_warning_status));
+                }
 
 
                 ((LinearLayout) mTvWarningContent.getParent())
@@ -443,7 +457,7 @@ public class WarningView extends ConstraintLayout {
                 // Only in warningSort 1 is the content prefixed with a drinking-amount heading
                 // chosen by level. Other levels keep the plain copywriting set earlier.
                 if (mWarningBean.warningSort == 1 && !TextUtils.isEmpty(item.warningCopywriting)) {
-                    switch (item.warningLevel) {
+                    switch (item.warningLevel == null ? "" : item.warningLevel) {
                         case "高":
                             web = "<font color='#1F332C'><b>【过量饮酒后】</b></font>" + item.warningCopywriting;
                             mTvWarningContent.setText(HtmlCompat.fromHtml(web, HtmlCompat.FROM_HTML_MODE_LEGACY));
@@ -475,7 +489,7 @@ public class WarningView extends ConstraintLayout {
         // Old dots are removed first, so a refresh does not add a second row of dots.
         mLlIndicator.removeAllViews();
         //指示器添加
-        if (list.size() <= 1) {
+        if (list == null || list.size() <= 1) {
             mVp2Warning.setBackgroundResource(R.drawable.health_white_radius_12_bg);
 
             mLlIndicator.setVisibility(GONE);
