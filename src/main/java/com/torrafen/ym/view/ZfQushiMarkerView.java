@@ -72,7 +72,7 @@ public class ZfQushiMarkerView extends MarkerView {
                         // For the "日" type, characters 11 to 16 of a full timestamp are HH:mm.
                         mTvTitle.setText(visceraTime.substring(11, 16));
                     } else {
-                        mTvTitle.setText(visceraTime.substring(6, 11));
+                        mTvTitle.setText(visceraTime.substring(5, 10));
                     }
                 }
             }

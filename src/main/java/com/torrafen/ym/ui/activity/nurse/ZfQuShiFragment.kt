@@ -494,7 +494,7 @@ class ZfQuShiFragment : BaseFragment() {
                     // to the index.
                     if (!TextUtils.isEmpty(s) && s.length == 19) {
                         if ("日" == param1) return s.substring(11, 11 + 5)
-                        return s.substring(6, 6 + 5)
+                        return s.substring(5, 5 + 5)
                     }
                 } catch (e: java.lang.Exception) {
                 }
