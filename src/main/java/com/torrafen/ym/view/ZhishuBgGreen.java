@@ -184,10 +184,17 @@ public class ZhishuBgGreen extends View {
             progressAnim.setInterpolator(new LinearInterpolator());
             if(autoStop){
                 progressAnim.addListener(new AnimatorListenerAdapter() {
+                    private boolean canceled;
+
+                    @Override
+                    public void onAnimationCancel(Animator animation) {
+                        canceled = true;
+                    }
+
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);
-                        if(autoStop){
+                        if(autoStop && !canceled){
                             stop();
                         }
                     }
@@ -255,6 +262,7 @@ public class ZhishuBgGreen extends View {
             mAnimator.cancel();
             mAnimator = null;
         }
+        mCurrentProgress = 0;
     }
 
     private int mCurrentMaxUniformSpeedDuration = MIN_UNIFORM_SPEED_DURATION;
