@@ -158,7 +158,9 @@ public class HealthPlanTest {
                 + System.currentTimeMillis() + "}", friend);
         HealthPlanActivity plans = openPlans(startSignedIn("13700005101", "Secret123"));
         RecyclerView active = plans.findViewById(R.id.healthPlanActivity_activeBottomRV);
-        waitFor(() -> active.getAdapter().getItemCount() == 1 && "1".equals(text(plans, R.id.healthPlanActivity_friendCommentCountTV)));
+        // The plan counts come in their own answer, which may land after the others.
+        waitFor(() -> active.getAdapter().getItemCount() == 1 && "1".equals(text(plans, R.id.healthPlanActivity_friendCommentCountTV))
+                && !text(plans, R.id.healthPlanActivity_iWantDoneCountTV).isEmpty());
         assertEquals("0", text(plans, R.id.healthPlanActivity_iWantDoneCountTV));
         assertEquals("1", text(plans, R.id.healthPlanActivity_iWantUndoneCountTV));
         RecyclerView comments = plans.findViewById(R.id.healthPlanActivity_friendCommentRV);
