@@ -201,6 +201,20 @@ object AppUtils {
         THYMApplication.instance.startActivity(intent)
     }
 
+    /**
+     * Whether pageUrl has baseUrl's scheme, host and port: the web screens hand the token only to
+     * pages of the origin they were opened on.
+     */
+    fun isSameOrigin(pageUrl: String?, baseUrl: String?): Boolean {
+        if (pageUrl.isNullOrEmpty() || baseUrl.isNullOrEmpty()) return false
+        val page = Uri.parse(pageUrl)
+        val base = Uri.parse(baseUrl)
+        return page.host != null &&
+                page.scheme.equals(base.scheme, ignoreCase = true) &&
+                page.host.equals(base.host, ignoreCase = true) &&
+                page.port == base.port
+    }
+
     fun isLogin(): Boolean {
         // An id of 0 means no logged-in user.
         return SharedPreferencesUtils.getInstance().id != 0

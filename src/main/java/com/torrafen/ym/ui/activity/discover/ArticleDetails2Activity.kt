@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Color
-import android.net.Uri
 import android.os.Looper
 import android.text.TextUtils
 import android.util.Log
@@ -347,7 +346,7 @@ class ArticleDetails2Activity : BaseActivity() {
 
         viewBinding.webView.registerHandler("getAndroidToken") { data, callBackFunction ->
             //返回给前端token（仅限与初始页面同源的页面）
-            if (isSameOriginAsStartPage(viewBinding.webView.url)) {
+            if (AppUtils.isSameOrigin(viewBinding.webView.url, urlOrHtml)) {
                 callBackFunction.onCallBack(SharedPreferencesUtils.getInstance().token)
             } else {
                 callBackFunction.onCallBack("")
@@ -392,16 +391,6 @@ class ArticleDetails2Activity : BaseActivity() {
             )
         }
 
-    }
-
-    private fun isSameOriginAsStartPage(currentUrl: String?): Boolean {
-        if (currentUrl.isNullOrEmpty() || urlOrHtml.isEmpty()) return false
-        val current = Uri.parse(currentUrl)
-        val start = Uri.parse(urlOrHtml)
-        return current.scheme != null &&
-                current.scheme.equals(start.scheme, ignoreCase = true) &&
-                current.host.equals(start.host, ignoreCase = true) &&
-                current.port == start.port
     }
 
     override fun initData() {

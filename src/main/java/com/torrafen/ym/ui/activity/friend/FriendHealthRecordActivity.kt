@@ -1,7 +1,6 @@
 package com.torrafen.ym.ui.activity.friend
 
 import android.graphics.drawable.LevelListDrawable
-import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -63,6 +62,7 @@ import com.torrafen.ym.ui.activity.mine.HealthPlanState
 import com.torrafen.ym.ui.adapter.friend.FriendHealthPlanAdapter
 import com.torrafen.ym.ui.viewmodel.FriendViewModel
 import com.torrafen.ym.ui.viewmodel.HealthViewModel
+import com.torrafen.ym.utils.AppUtils
 import com.torrafen.ym.utils.EditTextUtil
 import com.torrafen.ym.utils.ScreenUtils
 import com.torrafen.ym.utils.TimeFormatUtils
@@ -711,13 +711,6 @@ class FriendHealthRecordActivity : BaseActivity() {
      */
     private val handle = Handler(Looper.myLooper()!!)
 
-    private fun isVisceraPage(): Boolean {
-        val page = Uri.parse(viewBinding.webView.url ?: return false)
-        val base = Uri.parse(H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN)
-        return page.host != null && page.scheme.equals(base.scheme, ignoreCase = true) &&
-                page.host.equals(base.host, ignoreCase = true) && page.port == base.port
-    }
-
     fun reloadWebView() {
         val healthVisceraUrl =
             H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN + "?date=" + currentData + "&friendId=" + friendId
@@ -796,7 +789,7 @@ class FriendHealthRecordActivity : BaseActivity() {
             "getAndroidToken"
         ) { p0, p1 ->
             // 返回数据给 H5（仅限与脏腑解读页同源的页面）
-            p1.onCallBack(if (isVisceraPage()) SharedPreferencesUtils.getInstance().token else "")
+            p1.onCallBack(if (AppUtils.isSameOrigin(viewBinding.webView.url, H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN)) SharedPreferencesUtils.getInstance().token else "")
         }
         viewBinding.webView.registerHandler(
             "finishActivity"

@@ -2,7 +2,6 @@ package com.torrafen.ym.ui.activity.friend
 
 import android.content.Intent
 import android.graphics.drawable.LevelListDrawable
-import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
@@ -48,6 +47,7 @@ import com.torrafen.ym.databinding.HealthRecordSelectCalendarDialogBinding
 import com.torrafen.ym.ui.activity.mine.HealthReportOldActivity
 import com.torrafen.ym.ui.viewmodel.FriendViewModel
 import com.torrafen.ym.ui.viewmodel.HealthViewModel
+import com.torrafen.ym.utils.AppUtils
 import com.torrafen.ym.utils.EditTextUtil
 import com.torrafen.ym.utils.ScreenUtils
 import com.torrafen.ym.utils.TimeFormatUtils
@@ -408,14 +408,6 @@ class FriendHealthRecordOldActivity : BaseActivity() {
 		}, "param1")
 	}
 	
-	// 仅与脏腑解读页同源的页面可取 Token
-	private fun isVisceraPage(): Boolean {
-		val page = Uri.parse(viewBinding.webView.url ?: return false)
-		val base = Uri.parse(H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN)
-		return page.host != null && page.scheme.equals(base.scheme, ignoreCase = true) &&
-				page.host.equals(base.host, ignoreCase = true) && page.port == base.port
-	}
-	
 	/**
 	 * The token is pushed once on start and can also be pulled by the page through
 	 * getAndroidToken. tokenExpire posts EventMessage(16), and finishActivity closes this screen.
@@ -442,7 +434,7 @@ class FriendHealthRecordOldActivity : BaseActivity() {
 			functionCallback.onCallBack("")
 		}
 		// 给 JS 返回 Token
-		viewBinding.webView.registerHandler("getAndroidToken") { data, functionCallback -> functionCallback.onCallBack(if (isVisceraPage()) SharedPreferencesUtils.getInstance().token else "") }
+		viewBinding.webView.registerHandler("getAndroidToken") { data, functionCallback -> functionCallback.onCallBack(if (AppUtils.isSameOrigin(viewBinding.webView.url, H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN)) SharedPreferencesUtils.getInstance().token else "") }
 		// 关闭页面
 		viewBinding.webView.registerHandler("finishActivity") { data, functionCallback -> this@FriendHealthRecordOldActivity.finish() }
 		viewBinding.webView.registerHandler("refreshWebViewHeight") { s, callBackFunction -> Logger.d("FriendHealthRecordActivity refreshWebViewHeight") }

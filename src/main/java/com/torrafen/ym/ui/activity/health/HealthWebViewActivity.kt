@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
-import android.net.Uri
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -189,7 +188,7 @@ class HealthWebViewActivity : BaseActivity() {
             function.onCallBack("")
         }
         viewBinding.webView.registerHandler("getAndroidToken") { _, function ->
-            if (isSameOriginAsStartUrl(viewBinding.webView.url)) {
+            if (AppUtils.isSameOrigin(viewBinding.webView.url, url)) {
                 function.onCallBack(SharedPreferencesUtils.getInstance().token)
             } else {
                 function.onCallBack("")
@@ -203,15 +202,6 @@ class HealthWebViewActivity : BaseActivity() {
             finish()
         }
 
-    }
-
-    //当前页面与启动时加载的页面是否同源
-    private fun isSameOriginAsStartUrl(pageUrl: String?): Boolean {
-        if (pageUrl.isNullOrEmpty() || url.isNullOrEmpty()) return false
-        val page = Uri.parse(pageUrl)
-        val start = Uri.parse(url)
-        return page.host != null && page.scheme == start.scheme &&
-                page.host == start.host && page.port == start.port
     }
 
     private fun initViews() {

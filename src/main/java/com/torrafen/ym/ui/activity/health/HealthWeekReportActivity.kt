@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
-import android.net.Uri
 import android.util.Log
 import android.view.KeyEvent
 import android.view.View
@@ -168,7 +167,7 @@ class HealthWeekReportActivity : BaseActivity() {
         }
 
         viewBinding.webView.registerHandler("getAndroidToken") { data, function ->
-            if (isSameOriginAsReport(viewBinding.webView.url)) {
+            if (AppUtils.isSameOrigin(viewBinding.webView.url, url)) {
                 function.onCallBack(SharedPreferencesUtils.getInstance().token)
             } else {
                 function.onCallBack("")
@@ -190,15 +189,6 @@ class HealthWeekReportActivity : BaseActivity() {
                 }
 
         }
-    }
-
-    private fun isSameOriginAsReport(pageUrl: String?): Boolean {
-        val page = Uri.parse(pageUrl ?: return false)
-        val origin = Uri.parse(url ?: return false)
-        return page.host != null &&
-                page.scheme.equals(origin.scheme, ignoreCase = true) &&
-                page.host.equals(origin.host, ignoreCase = true) &&
-                page.port == origin.port
     }
 
     private fun initViews() {

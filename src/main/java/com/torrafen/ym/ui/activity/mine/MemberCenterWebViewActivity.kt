@@ -5,7 +5,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.net.Uri
 import android.util.Log
 import android.view.KeyEvent
 import android.webkit.CookieManager
@@ -115,7 +114,7 @@ class MemberCenterWebViewActivity : BaseActivity() {
             function.onCallBack("")
         }
         viewBinding.webView.registerHandler("getAndroidToken") { data, function ->
-            if (isSameOrigin(viewBinding.webView.url)) {
+            if (AppUtils.isSameOrigin(viewBinding.webView.url, url)) {
                 function.onCallBack(SharedPreferencesUtils.getInstance().token)
             } else {
                 function.onCallBack("")
@@ -163,16 +162,6 @@ class MemberCenterWebViewActivity : BaseActivity() {
         viewBinding.webView.registerHandler("copyText") { data, function ->
             copy(data!!)
         }
-    }
-
-    private fun isSameOrigin(pageUrl: String?): Boolean {
-        if (pageUrl == null) return false
-        val page = Uri.parse(pageUrl)
-        val base = Uri.parse(url)
-        return page.host != null &&
-                page.scheme.equals(base.scheme, ignoreCase = true) &&
-                page.host.equals(base.host, ignoreCase = true) &&
-                page.port == base.port
     }
 
     private fun copy(copyText: String) {

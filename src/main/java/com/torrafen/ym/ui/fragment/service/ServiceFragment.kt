@@ -295,7 +295,7 @@ class ServiceFragment : BaseFragment() {
 
 
         viewBinding.webView.registerHandler("getAndroidToken") { data, function ->
-            if (isServicePage()) {
+            if (AppUtils.isSameOrigin(viewBinding.webView.url, H5Url.HEALTH_SERVICE)) {
                 function.onCallBack(SharedPreferencesUtils.getInstance().token)
             } else {
                 function.onCallBack("")
@@ -310,7 +310,7 @@ class ServiceFragment : BaseFragment() {
         }
 
         viewBinding.webView.registerHandler("callPhone") { data, function ->
-            if (!isServicePage()) {
+            if (!AppUtils.isSameOrigin(viewBinding.webView.url, H5Url.HEALTH_SERVICE)) {
                 function.onCallBack("")
             } else if (data.isEmpty()) {
                 ToastUtils.serviceErrorMsg()
@@ -321,14 +321,6 @@ class ServiceFragment : BaseFragment() {
                 }
             }
         }
-    }
-
-    private fun isServicePage(): Boolean {
-        val current = viewBinding.webView.url?.let { Uri.parse(it) } ?: return false
-        val base = Uri.parse(H5Url.HEALTH_SERVICE)
-        return current.scheme.equals(base.scheme, ignoreCase = true) &&
-                current.host.equals(base.host, ignoreCase = true) &&
-                current.port == base.port
     }
 
     private fun checkPermissions(): Boolean {
