@@ -105,11 +105,11 @@ public class SessionTest {
                 ((TextView) Screens.dialog().findViewById(R.id.tv_hint)).getText().toString());
     }
 
-    @Test
-    public void healthProfileIsCompletedAfterSignIn() throws Exception {
-        String token = signUp("13600000009", "Secret123");
-        Screens.post("device/bind", token, "deviceId", "860000000000009", "deviceType", "1");
-        Activity main = startSignedIn("13600000009", "Secret123");
+    /** Signs in a user with a bound watch, opens the health profile from Home and picks sex and birth date. */
+    private HealthInformationActivity openProfileWithSexAndBirth(String phone) throws Exception {
+        String token = signUp(phone, "Secret123");
+        Screens.post("device/bind", token, "deviceId", "86000000000" + phone.substring(phone.length() - 4), "deviceType", "1");
+        Activity main = startSignedIn(phone, "Secret123");
         waitFor(() -> stored().getDeviceType() == 1);
         Screens.settle();
         tap(main, R.id.healthFragment_goSportIV);
@@ -117,6 +117,12 @@ public class SessionTest {
         tap(profile, R.id.infoBoyTV);
         tap(profile, R.id.info_birthRL);
         tap(profile, R.id.btnSubmit);
+        return profile;
+    }
+
+    @Test
+    public void healthProfileIsCompletedAfterSignIn() throws Exception {
+        HealthInformationActivity profile = openProfileWithSexAndBirth("13600000009");
         tap(profile, R.id.info_BasicDiseaseNoneTV);
         tap(profile, R.id.info_allergyHistoryNoneTV);
         tap(profile, R.id.healthInformationActivity_completeTV);
@@ -126,16 +132,7 @@ public class SessionTest {
 
     @Test
     public void confirmedDiseaseIsSentAfterThePickerIsReopenedAndClosed() throws Exception {
-        String token = signUp("13600000014", "Secret123");
-        Screens.post("device/bind", token, "deviceId", "860000000000014", "deviceType", "1");
-        Activity main = startSignedIn("13600000014", "Secret123");
-        waitFor(() -> stored().getDeviceType() == 1);
-        Screens.settle();
-        tap(main, R.id.healthFragment_goSportIV);
-        HealthInformationActivity profile = follow(HealthInformationActivity.class);
-        tap(profile, R.id.infoBoyTV);
-        tap(profile, R.id.info_birthRL);
-        tap(profile, R.id.btnSubmit);
+        HealthInformationActivity profile = openProfileWithSexAndBirth("13600000014");
         tap(profile, R.id.info_BasicDiseaseSwitchTV);
         RecyclerView diseases = Screens.dialog().findViewById(R.id.rvList);
         diseases.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
