@@ -49,8 +49,8 @@ public class CustomLineChart extends LineChart {
         int count = canvas.save();
         canvas.clipRect(content);
         for (BgColor band : bgColors) {
-            float top = getPixelForValues(0f, band.max, YAxis.AxisDependency.LEFT).y;
-            float bottom = getPixelForValues(0f, band.min, YAxis.AxisDependency.LEFT).y;
+            float top = (float) getPixelForValues(0f, band.max, YAxis.AxisDependency.LEFT).y;
+            float bottom = (float) getPixelForValues(0f, band.min, YAxis.AxisDependency.LEFT).y;
             bgPaint.setColor(band.color);
             canvas.drawRect(content.left, top, content.right, bottom, bgPaint);
         }
