@@ -53,7 +53,7 @@ public class MyMarkerView extends MarkerView {
             valueTV.setText(Utils.formatNumber(entry.getHigh(), 0, true) + unit);
         } else {
             // 设置时间和数据的文本
-            timeTV.setText(timeMap.get(e.getX()));
+            if (timeMap != null) timeTV.setText(timeMap.get(e.getX()));
             // The int cast truncates: y 72.9 shows as "72".
             valueTV.setText(String.format("%d%s", (int) e.getY(), unit));
         }
