@@ -7,9 +7,13 @@ import static com.torrafen.ym.Screens.tap;
 import static com.torrafen.ym.Screens.type;
 import static com.torrafen.ym.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,6 +33,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -112,7 +117,10 @@ public class VitalSignsTest {
         return json.append('}').toString();
     }
 
-    /** Job 23: the heart-rate card opens the day's readings with their peak and low; the calendar marks the days. */
+    /**
+     * Job 23: the heart-rate card opens the day's readings with their peak and low; the calendar marks the days. The
+     * screen built again from its saved state with the calendar open (a rotation, a process restore) shows it again.
+     */
     @Test
     public void heartRateHistoryShowsTheDayAndMarksItInTheCalendar() throws Exception {
         Activity main = startWithWatch("13700000023", "heartrate/create", "[" + reading("00:10:00", "mode", "1", "heartrate", "62")
@@ -125,6 +133,12 @@ public class VitalSignsTest {
         tap(header(screen, R.id.heartRateListHeadLayout_dateTV));
         CalendarView calendar = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CalendarView.class);
         waitFor(() -> Collections.singletonList(TODAY).equals(calendar.getSelectDate()));
+        Bundle state = new Bundle(); // a rotation or a process restore: the screen is built again from its saved state
+        new Instrumentation().callActivityOnSaveInstanceState(screen, state);
+        HeartRateActivity again = Robolectric.buildActivity(HeartRateActivity.class, screen.getIntent()).setup(state).get();
+        Screens.settle();
+        assertSame(again, Screens.dialog().getOwnerActivity());
+        assertNotNull(Screens.find(Screens.dialog().getWindow().getDecorView(), CalendarView.class));
     }
 
     /** Job 24: the respiration card opens the day's respiration rates. */

@@ -46,6 +46,32 @@ public class TDialog extends DialogFragment {
         return onViewClickListener;
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            layoutRes = savedInstanceState.getInt("layoutRes");
+            width = savedInstanceState.getInt("width");
+            height = savedInstanceState.getInt("height");
+            gravity = savedInstanceState.getInt("gravity", Gravity.CENTER);
+            dialogAnimationRes = savedInstanceState.getInt("dialogAnimationRes");
+            cancelableOutside = savedInstanceState.getBoolean("cancelableOutside", true);
+            ids = savedInstanceState.getIntArray("ids");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("layoutRes", layoutRes);
+        outState.putInt("width", width);
+        outState.putInt("height", height);
+        outState.putInt("gravity", gravity);
+        outState.putInt("dialogAnimationRes", dialogAnimationRes);
+        outState.putBoolean("cancelableOutside", cancelableOutside);
+        outState.putIntArray("ids", ids);
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
