@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.os.Handler;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -159,7 +160,7 @@ public class PrivacyPolicyDialog {
     }
 
     /**
-     * isFinish true means refusal: toast, a 1000 ms pause, then dismiss and finish. False means
+     * isFinish true means refusal: toast, then 1000 ms later dismiss and finish. False means
      * dismiss, open PersonUserLoginActivity and finish. Nothing happens unless the context is an
      * Activity.
      */
@@ -169,21 +170,17 @@ public class PrivacyPolicyDialog {
                 Activity activity = (Activity) mContext;
                 if (isFinish) {
                     ToastUtils.showToast("你需要同意本隐私政策才能继续使用天和云脉！");
-                    activity.runOnUiThread(new Runnable() {
+                    new Handler(activity.getMainLooper()).postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            try {
-                                Thread.sleep(1000);
-                                // The dismiss is skipped when the activity is already finishing.
-                                if (!activity.isFinishing()) {
-                                    mDialog.dismiss();
-                                }
-                                activity.finish();
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
+                            // The dismiss is skipped when the activity is already finishing, or
+                            // destroyed (left, or recreated on rotation) within that second.
+                            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                                mDialog.dismiss();
                             }
+                            activity.finish();
                         }
-                    });
+                    }, 1000);
                 } else {
                     if (!activity.isFinishing()) {
                         mDialog.dismiss();

@@ -3,6 +3,7 @@ package com.torrafen.ym.view.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Handler;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
@@ -72,7 +73,7 @@ public class VerifyDialog {
 
     /**
      * Closes the dialog one second after being called, and only while the host Activity is not
-     * finishing.
+     * finishing; skipped if the Activity is destroyed within that second.
      */
     private void dismissDialog() {
         if (mContext == null) {
@@ -80,17 +81,16 @@ public class VerifyDialog {
         }
         if (mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
             Activity activity = (Activity) mContext;
-            activity.runOnUiThread(new Runnable() {
+            new Handler(activity.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        Thread.sleep(1000);
+                    // Once the activity is destroyed (left, or recreated on rotation) Android has
+                    // already removed the dialog's window, and dismiss() would throw.
+                    if (!activity.isDestroyed()) {
                         mDialog.dismiss();
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
                     }
                 }
-            });
+            }, 1000);
         }
     }
 
