@@ -126,7 +126,6 @@ public class SunAnimationView2 extends View {
         // formula, so mRadius is about mWidth/2.
         mRadius = (int) (measuredWidth*0.42 - ScreenUtils.dip2px(getContext(), 30))/2;
         mFontSize = array.getDimension(5, ScreenUtils.dip2px(getContext(), 10));
-        mFontSize = ScreenUtils.dip2px(getContext(), mFontSize);
         array.recycle();
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mIconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -174,9 +173,9 @@ public class SunAnimationView2 extends View {
         // static and default to 0; in that case the first branch never holds and the moon is
         // shown.
         int currentTime1=Integer.parseInt(mCurrentTime.split(":")[0]+mCurrentTime.split(":")[1]);
-        // substring(0,2) throws if either time is shorter than two characters.
-        int sunTime= Integer.parseInt(mStartTime.substring(0,2));
-        int moonTime= Integer.parseInt(mEndTime.substring(0,2));
+        // A time shorter than two characters gives 0 here.
+        int sunTime= mStartTime.length() < 2 ? 0 : Integer.parseInt(mStartTime.substring(0,2));
+        int moonTime= mEndTime.length() < 2 ? 0 : Integer.parseInt(mEndTime.substring(0,2));
         if(currentTime1 >= SUNRISE&& currentTime1< SUNSET){
             isNight=0;
         }else if(currentTime1 >= SUNSET&& currentTime1< 2400){
@@ -216,14 +215,14 @@ public class SunAnimationView2 extends View {
     }
 
     /**
-     * Uses the same mapping as setTimes, but without the clamp and with 20 degrees added, as in
-     * setAnimation. For example, "06:00" gives 359/1438 = 0.25, so 45 + 20 = 65 degrees.
+     * Uses the same mapping as setTimes, but without the clamp. For example, "06:00" gives
+     * 359/1438 = 0.25, which is an angle of 45 degrees.
      */
     public void setLives(String timePoint) {
         float percentage = Float.parseFloat(formatTime(calculateTime("00:01", "23:59"), calculateTime("00:01", timePoint)));
         float currentAngle = percentage * 180;
         currentAngle = currentAngle > 0 ? currentAngle : -currentAngle;//兼容夜晚icon角度翻转问题
-        invalidateViewLife(currentAngle + 20);
+        invalidateViewLife(currentAngle);
     }
 
     private final ArrayList<Float[]> timePointList = new ArrayList<>();
@@ -235,6 +234,7 @@ public class SunAnimationView2 extends View {
         mWidth = (int) (wm.getDefaultDisplay().getWidth() * 0.42 - ScreenUtils.dip2px(getContext(), 30));
         positionX = mWidth / 2 - mRadius;
         positionY = mRadius + ScreenUtils.dip2px(getContext(), 500);
+        if (mTotalMinute > 0) invalidateView();
         // mWidth is only known from here on, so life-icon points are recomputed after it is set.
         // Points computed before the first measure use mWidth 0.
         calcLives();
@@ -263,13 +263,13 @@ public class SunAnimationView2 extends View {
             case MotionEvent.ACTION_DOWN:
                 float currentX = event.getX();
                 float currentY = event.getY();
-                // A tap within 10dp of a life-icon point, with the point shifted 10dp down,
+                // A tap within 10dp of a life-icon point, with the point shifted 10dp right and down,
                 // reports that icon's index. The index follows the order of the list given to
                 // setLives, and only the first match is reported. timePointXYList is filled in
                 // onDraw, so a tap before the first draw finds nothing.
                 for(int i=0;i<timePointXYList.size();i++){
                     Float[] floats = timePointXYList.get(i);
-                    float v = Math.abs(floats[0] - currentX);
+                    float v = Math.abs(floats[0]+ScreenUtils.dip2px(getContext(), 10) - currentX);
                     float v1 = Math.abs(floats[1]+ScreenUtils.dip2px(getContext(), 10) - currentY);
                     float v2 = (float) Math.sqrt(Math.pow(v, 2) + Math.pow(v1, 2));
                     if(v2>ScreenUtils.dip2px(getContext(), 10)){
