@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2-6 on the login screen: SMS and password sign-in, registration, password reset, enterprise first sign-in. */
+/** On the login screen: SMS and password sign-in, registration, password reset, enterprise first sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @BeforeClass

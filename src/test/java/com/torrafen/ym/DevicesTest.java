@@ -80,7 +80,7 @@ import java.util.concurrent.Callable;
 
 import backend.BackendServer;
 
-/** Jobs 75-80: binding a 4G device and a watch, managing and unbinding them, firmware check, call/message forwarding. */
+/** Binding a 4G device and a watch, managing and unbinding them, firmware check, call/message forwarding. */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesTest {
     private static final String PASSWORD = "Secret123";

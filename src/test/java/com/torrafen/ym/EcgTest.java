@@ -58,7 +58,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Jobs 29-33: ECG measured with the watch, AI reports and history, the waveform, 4G device recordings. */
+/** ECG measured with the watch, AI reports and history, the waveform, 4G device recordings. */
 @RunWith(RobolectricTestRunner.class)
 public class EcgTest {
     private static final String WATCH = "C4:7F:0E:11:22:33";
@@ -201,7 +201,7 @@ public class EcgTest {
                 .header("token", token).post(body).build()).execute().close();
     }
 
-    /** Job 29: a measurement with the watch is uploaded and opens the AI report of its result. */
+    /** A measurement with the watch is uploaded and opens the AI report of its result. */
     @Test
     public void measuredEcgIsUploadedAndReported() throws Exception {
         String token = signIn("13600000290");
@@ -261,7 +261,7 @@ public class EcgTest {
     }
 
     /**
-     * Job 30: the AI report list opens a report with its downloaded waveform, its normal/abnormal history and a
+     * The AI report list opens a report with its downloaded waveform, its normal/abnormal history and a
      * finding's explanation.
      */
     @Test
@@ -288,7 +288,7 @@ public class EcgTest {
         assertTrue(shown(explain).contains("房性早搏"));
     }
 
-    /** Job 31: the report's waveform opens full size from the measurement kept on the phone. */
+    /** The report's waveform opens full size from the measurement kept on the phone. */
     @Test
     public void waveformIsShownFullSize() throws Exception {
         signIn("13600000310");
@@ -304,7 +304,7 @@ public class EcgTest {
         assertEquals(30 * 34, ((Cardiograph2View) chart.getChildAt(0)).getDatas().size());
     }
 
-    /** Job 32: a 4G device's latest recording and its history by month. */
+    /** A 4G device's latest recording and its history by month. */
     @Test
     public void fourGRecordingsAreShown() throws Exception {
         String token = signIn("13600000320");
@@ -319,7 +319,7 @@ public class EcgTest {
         assertTrue(shown(history).contains("2026-12"));
     }
 
-    /** Job 33: with a 4G device the dashboard's active measurement opens the measuring web page. */
+    /** With a 4G device the dashboard's active measurement opens the measuring web page. */
     @Test
     public void fourGActiveMeasurementOpensPage() throws Exception {
         String token = Screens.signUp("13600000330", "Secret123");

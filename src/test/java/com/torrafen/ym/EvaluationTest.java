@@ -68,7 +68,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Jobs 36-42: sleep and sub-health evaluations, intervention plans, fatigue scales, papers, finished results, sleep nursing. */
+/** Sleep and sub-health evaluations, intervention plans, fatigue scales, papers, finished results, sleep nursing. */
 @RunWith(RobolectricTestRunner.class)
 public class EvaluationTest {
     private static ProxySelector platformProxies;
@@ -178,7 +178,7 @@ public class EvaluationTest {
                 .getJSONObject("data").getJSONArray("records");
     }
 
-    /** Job 36: the sleep evaluation from the nursing programme gives the syndrome type of the answers. */
+    /** The sleep evaluation from the nursing programme gives the syndrome type of the answers. */
     @Test
     public void sleepEvaluationGivesSyndromeType() throws Exception {
         String token = signIn("13600000360");
@@ -193,7 +193,7 @@ public class EvaluationTest {
         assertEquals("睡眠质量评估", answers(token).getJSONObject(0).getString("title"));
     }
 
-    /** Job 37: the sub-health evaluation, after the sex is picked, gives the sub-health types of the answers. */
+    /** The sub-health evaluation, after the sex is picked, gives the sub-health types of the answers. */
     @Test
     public void subHealthEvaluationGivesTypes() throws Exception {
         signIn("13600000370");
@@ -218,7 +218,7 @@ public class EvaluationTest {
         assertEquals(H5Url.MEMBER_CENTER, follow(MemberCenterWebViewActivity.class).getIntent().getStringExtra("url"));
     }
 
-    /** Job 38: a member opens the intervention plan of a detected type from the sub-health result. */
+    /** A member opens the intervention plan of a detected type from the sub-health result. */
     @Test
     public void memberOpensInterventionPlan() throws Exception {
         String token = signIn("13600000380");
@@ -236,7 +236,7 @@ public class EvaluationTest {
     }
 
     /**
-     * Job 39: a member of organisation 80 opens the fatigue scales from the home tab, and a scale not yet answered
+     * A member of organisation 80 opens the fatigue scales from the home tab, and a scale not yet answered
      * opens its questionnaire page; a member of another organisation has no such entry.
      */
     @Test
@@ -262,7 +262,7 @@ public class EvaluationTest {
         assertEquals(View.GONE, other.findViewById(R.id.healthFragment_fatigueIV).getVisibility());
     }
 
-    /** Job 40: a questionnaire from the list is answered and submitted; the server holds the answer. */
+    /** A questionnaire from the list is answered and submitted; the server holds the answer. */
     @Test
     public void questionnaireIsAnsweredAndSubmitted() throws Exception {
         String token = signIn("13600000400");
@@ -276,7 +276,7 @@ public class EvaluationTest {
         assertEquals("健康服务满意度问卷", answers(token).getJSONObject(0).getString("title"));
     }
 
-    /** Job 41: a finished sleep evaluation, and a finished questionnaire, in the finished list reopen their results. */
+    /** A finished sleep evaluation, and a finished questionnaire, in the finished list reopen their results. */
     @Test
     public void finishedEvaluationReopensResult() throws Exception {
         String token = signIn("13600000410");

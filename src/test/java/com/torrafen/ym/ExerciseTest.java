@@ -55,7 +55,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Jobs 34-35: a run or ride with the watch and the map, its upload, and the workout history. */
+/** A run or ride with the watch and the map, its upload, and the workout history. */
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseTest {
     private static final String WATCH = "C4:7F:0E:11:22:34";
@@ -166,7 +166,7 @@ public class ExerciseTest {
     }
 
     /**
-     * Job 34: a run started from the exercise screen runs the watch's run mode and follows the phone's
+     * A run started from the exercise screen runs the watch's run mode and follows the phone's
      * positions on the map; ended, its result screen uploads the run with its track.
      */
     @Test
@@ -241,7 +241,7 @@ public class ExerciseTest {
         assertTrue(sports.isFinishing());
     }
 
-    /** Job 35: the run history lists the runs; a run opens its record with its track on the map. */
+    /** The run history lists the runs; a run opens its record with its track on the map. */
     @Test
     public void runHistoryOpensRecord() throws Exception {
         String token = signIn("13600000350");

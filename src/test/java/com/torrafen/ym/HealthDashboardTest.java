@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.TimeZone;
 
 
-/** Jobs 14-22: the Home tab (HealthFragment in MainActivity) and what its cards and icons open. */
+/** The Home tab (HealthFragment in MainActivity) and what its cards and icons open. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthDashboardTest {
     private static final String TODAY = LocalDate.now().toString();
@@ -150,7 +150,7 @@ public class HealthDashboardTest {
         return false;
     }
 
-    /** Job 14: the dashboard shows the day's readings, the health index and the watch with its battery. */
+    /** The dashboard shows the day's readings, the health index and the watch with its battery. */
     @Test
     public void dashboardShowsTodaysReadingsAndTheWatch() throws Exception {
         String token = signUp("13700000014", "Secret123");
@@ -175,7 +175,7 @@ public class HealthDashboardTest {
         waitFor(() -> "80%".equals(text(main, R.id.healthFragment_watchTV)));
     }
 
-    /** Job 14: a reading of the day before is labelled 昨天 by local days (here in UTC+8), not by UTC days. */
+    /** A reading of the day before is labelled 昨天 by local days (here in UTC+8), not by UTC days. */
     @Test
     public void yesterdaysReadingIsLabelledYesterday() throws Exception {
         TimeZone zone = TimeZone.getDefault();
@@ -193,7 +193,7 @@ public class HealthDashboardTest {
         }
     }
 
-    /** Job 15: the refresh button sends the watch's history to the cloud and clears it on the watch. */
+    /** The refresh button sends the watch's history to the cloud and clears it on the watch. */
     @Test
     public void refreshSyncsTheWatchHistory() throws Exception {
         String token = signUp("13700000015", "Secret123");
@@ -219,7 +219,7 @@ public class HealthDashboardTest {
         assertEquals("79", pressures.getJSONObject("lowMax").getString("value"));
     }
 
-    /** Jobs 16 and 17: a reading out of range is warned of on the dashboard; the intervention card opens its page. */
+    /** A reading out of range is warned of on the dashboard; the intervention card opens its page. */
     @Test
     public void warningShownAndInterventionPageOffersAnother() throws Exception {
         String token = signUp("13700000016", "Secret123");
@@ -236,7 +236,7 @@ public class HealthDashboardTest {
         waitFor(() -> "每天快走30分钟".equals(text(intervention, R.id.warningView_interventionPlanResultTV)));
     }
 
-    /** Job 17: the intervention page tells the state the latest sub-health evaluation found (here one type). */
+    /** The intervention page tells the state the latest sub-health evaluation found (here one type). */
     @Test
     public void interventionPageShowsTheEvaluatedState() throws Exception {
         String token = signUp("13700000017", "Secret123");
@@ -248,7 +248,7 @@ public class HealthDashboardTest {
     }
 
     /**
-     * Job 18, the part that runs here: the meridian of the hour from the operator's rules, and its description page.
+     * The part that runs here: the meridian of the hour from the operator's rules, and its description page.
      * The weather needs an AMap location fix and Caiyun over the internet, which these machines lack.
      */
     @Test
@@ -271,7 +271,7 @@ public class HealthDashboardTest {
         assertEquals(rule[0].getString("introduce"), description.getStringExtra("visceraRulesIntroduce"));
     }
 
-    /** Job 19: the sleep card opens the sleep analysis page. */
+    /** The sleep card opens the sleep analysis page. */
     @Test
     public void sleepCardOpensItsAnalysis() throws Exception {
         signUp("13700000019", "Secret123");
@@ -305,7 +305,7 @@ public class HealthDashboardTest {
         assertEquals(H5Url.zangFuAnalysis, shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** Job 20: the employee-care banner holds the posts for the user and opens the one tapped. */
+    /** The employee-care banner holds the posts for the user and opens the one tapped. */
     @Test
     public void careBannerOpensThePost() throws Exception {
         signUp("13700000020", "Secret123");
@@ -320,7 +320,7 @@ public class HealthDashboardTest {
         assertEquals("关爱健康 从睡眠开始", post.getIntent().getStringExtra("title"));
     }
 
-    /** Job 42: the intervention-programme banner opens the programme tapped, which shows its contents. */
+    /** The intervention-programme banner opens the programme tapped, which shows its contents. */
     @Test
     public void programmeBannerOpensTheProgramme() throws Exception {
         signUp("13700000120", "Secret123");
@@ -335,7 +335,7 @@ public class HealthDashboardTest {
         assertEquals(View.VISIBLE, nurse.findViewById(R.id.sleepNurseActivity_individuationEvaluateIV).getVisibility());
     }
 
-    /** Job 21, the part that runs here: the constitution icon opens WeChat (its mini-program needs WeChat itself). */
+    /** The part that runs here: the constitution icon opens WeChat (its mini-program needs WeChat itself). */
     @Test
     public void constitutionIconOpensWeChat() throws Exception {
         PackageInfo installed = new PackageInfo();
@@ -354,7 +354,7 @@ public class HealthDashboardTest {
         assertEquals(weChat, started.getComponent());
     }
 
-    /** Job 22: the knowledge icon opens the knowledge bases the backend offers. */
+    /** The knowledge icon opens the knowledge bases the backend offers. */
     @Test
     public void knowledgeIconOpensTheKnowledgeBases() throws Exception {
         signUp("13700000022", "Secret123");

@@ -47,7 +47,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 
-/** Jobs 51-54: today's plans and friends' comments, creating, changing and browsing plans. */
+/** Today's plans and friends' comments, creating, changing and browsing plans. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthPlanTest {
 

@@ -63,7 +63,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-/** Jobs 62-65: the four message tabs, their unread badges (MessageHelper, refreshed by MessageWorker) and marking read. */
+/** The four message tabs, their unread badges (MessageHelper, refreshed by MessageWorker) and marking read. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private static final String PASSWORD = "Secret123";

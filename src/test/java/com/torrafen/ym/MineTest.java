@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Method;
 
 
-/** Jobs 55 and 66-74 of the Mine tab: reports, profile and archive, membership, shop and orders, footprint, team care, tasks. */
+/** The Mine tab: reports, profile and archive, membership, shop and orders, footprint, team care, tasks. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
@@ -193,7 +193,7 @@ public class MineTest {
     }
 
     /**
-     * Job 55: a week listed under 健康报告 opens its report. The loaded page asks through the bridge to offer
+     * A week listed under 健康报告 opens its report. The loaded page asks through the bridge to offer
      * sharing; the share icon asks the page to get ready, the title bar and page are drawn into one image, and
      * sharing it to WeChat earns the share points.
      */

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 47 (content opened from a push notification or a link) and job 49 (customer-service chat after consent). */
+/** Content opened from a push notification or a link, and the customer-service chat after consent. */
 @RunWith(RobolectricTestRunner.class)
 public class PushAndChatTest {
     private static final String PASSWORD = "Secret123";

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7-13 of a signed-in user: phone change, staying signed in, profile, sign-out, unregistering, roles. */
+/** A signed-in user: phone change, staying signed in, profile, sign-out, unregistering, roles. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     @BeforeClass

@@ -52,7 +52,7 @@ import java.nio.file.StandardCopyOption;
 
 import backend.BackendServer;
 
-/** Jobs 81-84 (help and feedback, update check, clear cache, about/agreement). */
+/** Help and feedback, the update check, clearing the cache, and about and the agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static final String PASSWORD = "Secret123";

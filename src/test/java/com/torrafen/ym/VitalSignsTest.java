@@ -43,7 +43,7 @@ import java.util.Collections;
 
 import calendarview.widget.CalendarView;
 
-/** Jobs 23-28: the vital-sign histories opened from the dashboard cards, and the calibration input. */
+/** The vital-sign histories opened from the dashboard cards, and the calibration input. */
 @RunWith(RobolectricTestRunner.class)
 public class VitalSignsTest {
     private static final String TODAY = LocalDate.now().toString();
@@ -118,7 +118,7 @@ public class VitalSignsTest {
     }
 
     /**
-     * Job 23: the heart-rate card opens the day's readings with their peak and low; the calendar marks the days. The
+     * The heart-rate card opens the day's readings with their peak and low; the calendar marks the days. The
      * screen built again from its saved state with the calendar open (a rotation, a process restore) shows it again.
      */
     @Test
@@ -141,7 +141,7 @@ public class VitalSignsTest {
         assertNotNull(Screens.find(Screens.dialog().getWindow().getDecorView(), CalendarView.class));
     }
 
-    /** Job 24: the respiration card opens the day's respiration rates. */
+    /** The respiration card opens the day's respiration rates. */
     @Test
     public void respirationHistoryShowsTheDay() throws Exception {
         Activity main = startWithWatch("13700000024", "combineData/create", "[" + reading("00:10:00", "respirationRate", "14",
@@ -152,7 +152,7 @@ public class VitalSignsTest {
         assertEquals("14", shown(screen, R.id.breatherRateListHeadLayout_minTV));
     }
 
-    /** Job 25: the blood-oxygen card opens the day's SpO2 readings. */
+    /** The blood-oxygen card opens the day's SpO2 readings. */
     @Test
     public void bloodOxygenHistoryShowsTheDay() throws Exception {
         Activity main = startWithWatch("13700000025", "combineData/create", "[" + reading("00:10:00", "bloodOxygen", "95",
@@ -163,7 +163,7 @@ public class VitalSignsTest {
         assertEquals("95", shown(screen, R.id.bloodOxygenListHeadLayout_minTV));
     }
 
-    /** Job 26: the blood-pressure card opens the day's readings with the peaks of both pressures. */
+    /** The blood-pressure card opens the day's readings with the peaks of both pressures. */
     @Test
     public void bloodPressureHistoryShowsBothPressures() throws Exception {
         Activity main = startWithWatch("13700000026", "bloodPressure/create", "[" + reading("00:10:00", "highValue", "128",
@@ -177,7 +177,7 @@ public class VitalSignsTest {
         assertEquals("测量时间：00:20", shown(screen, R.id.bloodPressureListHeadLayout_lowPressureMaxTimeTv));
     }
 
-    /** Job 27: the reference blood pressure entered on the history screen is kept and shown again. */
+    /** The reference blood pressure entered on the history screen is kept and shown again. */
     @Test
     public void calibrationPressureIsSavedAndShownAgain() throws Exception {
         Activity main = startWithWatch("13700000027", "bloodPressure/create", "[" + reading("00:10:00", "highValue", "120",
@@ -199,7 +199,7 @@ public class VitalSignsTest {
         assertEquals("76", ((TextView) again.findViewById(R.id.bloodPressureInputActivity_lowPressureET)).getText().toString());
     }
 
-    /** Job 28: with a Bluetooth watch the temperature card opens the day's body temperatures. */
+    /** With a Bluetooth watch the temperature card opens the day's body temperatures. */
     @Test
     public void temperatureHistoryShowsTheDay() throws Exception {
         Activity main = startWithWatch("13700000028", "combineData/create", "[" + reading("00:10:00", "temperature", "\"36.4\"",
@@ -211,7 +211,7 @@ public class VitalSignsTest {
     }
 
     /**
-     * Job 28, 4G device: the card opens the 4G screen, with the body and the skin temperatures the device sent (one
+     * With a 4G device, the card opens the 4G screen, with the body and the skin temperatures the device sent (one
      * reading without a skin temperature).
      */
     @Test

@@ -50,7 +50,7 @@ public class DiscoverTest extends ContentTestSupport {
         DiscoverFragment.getContentType().setValue(-1);
     }
 
-    /** Job 43: the Discover tab shows the content tabs and the articles of the first one. */
+    /** The Discover tab shows the content tabs and the articles of the first one. */
     @Test
     public void discoverTabShowsCategoriesAndArticles() throws Exception {
         signIn("13800000431");
@@ -60,7 +60,7 @@ public class DiscoverTest extends ContentTestSupport {
         assertTrue(shown, shown.contains("养生") && shown.contains("计划"));
     }
 
-    /** Job 43: the type picked in the filter drop-down narrows the list (the stand-in's articles are no videos). */
+    /** The type picked in the filter drop-down narrows the list (the stand-in's articles are no videos). */
     @Test
     public void typeFilterNarrowsTheList() throws Exception {
         signIn("13800000432");
@@ -77,7 +77,7 @@ public class DiscoverTest extends ContentTestSupport {
         assertFalse(shows(discover.requireView(), "睡前放松的五个方法"));
     }
 
-    /** Job 44: a search shows the matching content under its tab and keeps the key in the history. */
+    /** A search shows the matching content under its tab and keeps the key in the history. */
     @Test
     public void searchShowsResultsAndKeepsHistory() throws Exception {
         signIn("13800000441");
@@ -90,7 +90,7 @@ public class DiscoverTest extends ContentTestSupport {
     }
 
     /**
-     * Job 45: an article of the Discover list opens its H5 page with the session token and the page's bridge;
+     * An article of the Discover list opens its H5 page with the session token and the page's bridge;
      * reading earns the day's points and completes the reading task.
      */
     @Test
@@ -110,7 +110,7 @@ public class DiscoverTest extends ContentTestSupport {
         waitUntil(() -> serverHas("user/getTaskList", me.getToken(), "\"id\":4,") && serverHas("user/getUserInfo", me.getToken(), "\"score\":4"));
     }
 
-    /** Job 46: a care plan is for members: a non-member gets the member dialog and the page closes with it. */
+    /** A care plan is for members: a non-member gets the member dialog and the page closes with it. */
     @Test
     public void planAsksNonMembersToJoinMembership() throws Exception {
         signIn("13800000461");
@@ -120,7 +120,7 @@ public class DiscoverTest extends ContentTestSupport {
         waitUntil(plan::isFinishing);
     }
 
-    /** Job 46: a member opens the plan and joins it; the backend then holds the plan as joined. */
+    /** A member opens the plan and joins it; the backend then holds the plan as joined. */
     @Test
     public void memberJoinsPlan() throws Exception {
         UserBean me = signIn("13800000462");

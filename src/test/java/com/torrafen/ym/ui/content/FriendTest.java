@@ -37,7 +37,7 @@ public class FriendTest extends ContentTestSupport {
         call("GET", "friend/agreeAdd?friendId=" + a.getId(), null, b.getToken());
     }
 
-    /** Job 56: the friends tab lists the friends, with the count under the list. */
+    /** The friends tab lists the friends, with the count under the list. */
     @Test
     public void friendsTabListsFriends() throws Exception {
         UserBean friend = account("13900000562");
@@ -47,7 +47,7 @@ public class FriendTest extends ContentTestSupport {
         assertTrue(shows(tab.requireView(), "用户0562"));
     }
 
-    /** Job 57: a friend is found by phone number and asked; the other user then holds the request. */
+    /** A friend is found by phone number and asked; the other user then holds the request. */
     @Test
     public void addFriendByPhone() throws Exception {
         UserBean other = account("13900000572");
@@ -61,7 +61,7 @@ public class FriendTest extends ContentTestSupport {
         assertTrue(serverHas("friend/requestList", other.getToken(), "13900000571"));
     }
 
-    /** Job 58: the asked user agrees on the new-friends screen; both are friends then. */
+    /** The asked user agrees on the new-friends screen; both are friends then. */
     @Test
     public void acceptFriendRequest() throws Exception {
         UserBean asking = account("13900000581");
@@ -73,7 +73,7 @@ public class FriendTest extends ContentTestSupport {
         waitUntil(() -> serverHas("friend/list", asking.getToken(), "13900000582"));
     }
 
-    /** Job 59: a friend's record shows the friend's readings of the day and the viscera page for that day. */
+    /** A friend's record shows the friend's readings of the day and the viscera page for that day. */
     @Test
     public void friendHealthRecordShowsTheDay() throws Exception {
         UserBean friend = account("13900000592");
@@ -87,7 +87,7 @@ public class FriendTest extends ContentTestSupport {
                 + "&friendId=" + friend.getId(), shadowOf((WebView) screen.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
-    /** Job 60: on a friend's record: star the friend (special care), give a remark, then delete the friend. */
+    /** On a friend's record: star the friend (special care), give a remark, then delete the friend. */
     @Test
     public void manageFriend() throws Exception {
         UserBean friend = account("13900000602");
@@ -110,7 +110,7 @@ public class FriendTest extends ContentTestSupport {
         assertFalse(serverHas("friend/list", me.getToken(), "13900000602"));
     }
 
-    /** Job 61: a friend's shared plan of the day is liked and the day is commented on; the friend holds both. */
+    /** A friend's shared plan of the day is liked and the day is commented on; the friend holds both. */
     @Test
     public void encourageFriendPlans() throws Exception {
         UserBean friend = account("13900000612");

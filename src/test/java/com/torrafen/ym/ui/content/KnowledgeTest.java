@@ -30,7 +30,7 @@ import java.util.Set;
 public class KnowledgeTest extends ContentTestSupport {
 
     /**
-     * Job 48: a knowledge base picked from the list opens its chat; a question gets the base's answer, and leaving
+     * A knowledge base picked from the list opens its chat; a question gets the base's answer, and leaving
      * the chat by back records the questions asked with the base's id.
      */
     @Test
@@ -62,7 +62,7 @@ public class KnowledgeTest extends ContentTestSupport {
         assertEquals(Set.of("1 晚上失眠怎么办", "1 午睡多久合适"), kept);
     }
 
-    /** Job 50: the service tab loads the health-service page, whose bridge gives it the session token. */
+    /** The service tab loads the health-service page, whose bridge gives it the session token. */
     @Test
     public void serviceTabLoadsServicePageWithToken() throws Exception {
         UserBean me = signIn("13700000501");
