@@ -516,7 +516,7 @@ public class DeviceMainTwoActivity extends MyBaseActivity {
                         // Converts the version text to hundredths. For example, "1.05" becomes 105
                         // and "2.3" becomes 230. Text that is not numeric skips the upload, but
                         // the device line stays set.
-                        int valI = (int) Math.round(valF * 100);
+                        int valI = Math.round(valF * 100);
                         sendWareVal(String.valueOf(valI));
                     } catch (Exception e) {
                         e.printStackTrace();

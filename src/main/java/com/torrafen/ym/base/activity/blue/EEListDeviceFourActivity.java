@@ -524,7 +524,7 @@ public class EEListDeviceFourActivity extends MyBaseActivity implements DeviceLi
         params.put("token", token);
         PostRequest post = OkGo.post(Urls.BASE_URL_NEW + Urls.PATH_DEVICE_CANCEL_URL);
         post.headers("Authorization", token);
-        ((PostRequest) ((PostRequest) ((PostRequest) post.tag(this)).params(params)).isMultipart(true))
+        ((PostRequest) ((PostRequest) post.tag(this)).params(params)).isMultipart(true)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -645,7 +645,7 @@ public class EEListDeviceFourActivity extends MyBaseActivity implements DeviceLi
         PostRequest post = OkGo.post(Urls.BASE_URL_NEW + Urls.PATH_BIND_DEVICE_URL);
         post.headers("Authorization", token);
 
-        ((PostRequest) ((PostRequest) ((PostRequest) post.tag(this)).params(params)).isMultipart(true))
+        ((PostRequest) ((PostRequest) post.tag(this)).params(params)).isMultipart(true)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
