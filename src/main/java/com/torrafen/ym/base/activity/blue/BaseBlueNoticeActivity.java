@@ -93,8 +93,7 @@ public class BaseBlueNoticeActivity extends MyBaseActivity {
      */
     private String getSystemModel() {
         try {
-            String model = android.os.Build.MODEL;
-            return model;
+            return android.os.Build.MODEL;
         } catch (Exception e) {
             e.printStackTrace();
             return "手机";

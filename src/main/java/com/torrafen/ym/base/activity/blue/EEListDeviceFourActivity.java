@@ -739,8 +739,7 @@ public class EEListDeviceFourActivity extends MyBaseActivity implements DeviceLi
      */
     private String getSystemModel() {
         try {
-            String currentVersion = android.os.Build.MODEL;
-            return currentVersion;
+            return android.os.Build.MODEL;
         } catch (Exception e) {
             e.printStackTrace();
             return "手机";
