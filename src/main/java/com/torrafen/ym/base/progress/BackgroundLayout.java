@@ -42,7 +42,7 @@ class BackgroundLayout extends LinearLayout {
 			drawable.setColor(color);
 			drawable.setCornerRadius(cornerRadius);
 			// setBackground exists only from API 16.
-			if (Build.VERSION.SDK_INT >= 16) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 				setBackground(drawable);
 			} else {
 				setBackgroundDrawable(drawable);
