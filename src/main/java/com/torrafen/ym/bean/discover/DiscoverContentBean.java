@@ -126,16 +126,16 @@ public class DiscoverContentBean implements MultiItemEntity, Serializable {
         }
 
         switch (contentType){
-            case 2:
-            case 4:
+            case ContentType.VIDEO:
+            case ContentType.AUDIO:
                 mItemType = Type.VIDEO;
                 break;
-            case 3:
+            case ContentType.PLAN:
                 mItemType = Type.IMG;
                 break;
-            case 5:
-            case 6:
-            case 7:
+            case ContentType.SHAN_SHI:
+            case ContentType.YUN_DONG:
+            case ContentType.JING_XUE:
                 mItemType = Type.LEFT_BIG_IMAGE;
                 break;
             default:
