@@ -634,29 +634,29 @@ public class InfoMultipleBean implements Serializable {
                 //创建（为空）
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
             } else {
                 //回显
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
                     // The match is a substring test on fastjson2 output, so the option text only
                     // needs to appear somewhere in that string.
-                    if (JSON.toJSONString(personItemBean.selectItem).contains(i1)) {
+                    if (JSON.toJSONString(personItemBean.selectItem).contains(option)) {
                         // "其他" is checked only by the isCustomItem flag, even when the literal
                         // text occurs in selectItem.
-                        if("其他".equals(i1)){
+                        if("其他".equals(option)){
                             b.check = personItemBean.isCustomItem;
                         }else{
                             b.check = true;
                         }
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
 
@@ -683,25 +683,25 @@ public class InfoMultipleBean implements Serializable {
                 //创建（为空）
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
             } else {
                 //回显
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    if (JSON.toJSONString(personItemBean.selectItem).contains(i1)) {
-                        if("其他".equals(i1)){
+                    if (JSON.toJSONString(personItemBean.selectItem).contains(option)) {
+                        if("其他".equals(option)){
                             b.check = personItemBean.isCustomItem;
                         }else{
                             b.check = true;
                         }
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
 
@@ -727,25 +727,25 @@ public class InfoMultipleBean implements Serializable {
                 //创建（为空）
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
             } else {
                 //回显
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    if (JSON.toJSONString(personItemBean.selectItem).contains(i1)) {
-                        if("其他".equals(i1)){
+                    if (JSON.toJSONString(personItemBean.selectItem).contains(option)) {
+                        if("其他".equals(option)){
                             b.check = personItemBean.isCustomItem;
                         }else{
                             b.check = true;
                         }
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
 
@@ -772,27 +772,27 @@ public class InfoMultipleBean implements Serializable {
                 //创建（为空）
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    if("其他".equals(i1)){
+                    if("其他".equals(option)){
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
             } else {
                 //回显
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    if (JSON.toJSONString(personItemBean.selectItem).contains(i1)) {
-                        if("其他".equals(i1)){
+                    if (JSON.toJSONString(personItemBean.selectItem).contains(option)) {
+                        if("其他".equals(option)){
                             b.check = personItemBean.isCustomItem;
                         }else{
                             b.check = true;
                         }
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
 
@@ -819,27 +819,27 @@ public class InfoMultipleBean implements Serializable {
                 //创建（为空）
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    if("其他".equals(i1)){
+                    if("其他".equals(option)){
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
             } else {
                 //回显
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    if (JSON.toJSONString(personItemBean.selectItem).contains(i1)) {
-                        if("其他".equals(i1)){
+                    if (JSON.toJSONString(personItemBean.selectItem).contains(option)) {
+                        if("其他".equals(option)){
                             b.check = personItemBean.isCustomItem;
                         }else{
                             b.check = true;
                         }
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
 
@@ -866,27 +866,27 @@ public class InfoMultipleBean implements Serializable {
                 //创建（为空）
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    if("其他".equals(i1)){
+                    if("其他".equals(option)){
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
             } else {
                 //回显
                 int size = item.length;
                 for (int i = 0; i < size; i++) {
-                    String i1 = item[i];
+                    String option = item[i];
                     PersonItemBean.ItemInfo b = new PersonItemBean.ItemInfo();
-                    if (JSON.toJSONString(personItemBean.selectItem).contains(i1)) {
-                        if("其他".equals(i1)){
+                    if (JSON.toJSONString(personItemBean.selectItem).contains(option)) {
+                        if("其他".equals(option)){
                             b.check = personItemBean.isCustomItem;
                         }else{
                             b.check = true;
                         }
                     }
-                    b.itemInfo = i1;
+                    b.itemInfo = option;
                     itemInfoArrayList.add(b);
                 }
 
