@@ -259,9 +259,9 @@ public class InfoMultipleBean implements Serializable {
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "选择婚姻状况";
             bean.singleChoice = true;
-            String occupation = "单身/已婚/离异/丧偶";
+            String options = "单身/已婚/离异/丧偶";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             int key = 1;
             for (String i : item) {
@@ -312,9 +312,9 @@ public class InfoMultipleBean implements Serializable {
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "选择生育状况";
             bean.singleChoice = true;
-            String occupation = "未育/已育/孕中";
+            String options = "未育/已育/孕中";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             int key = 1;
             for (String i : item) {
@@ -338,9 +338,9 @@ public class InfoMultipleBean implements Serializable {
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "选择性别";
             bean.singleChoice = true;
-            String occupation = "男/女";
+            String options = "男/女";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             int key = 1;
             for (String i : item) {
@@ -369,9 +369,9 @@ public class InfoMultipleBean implements Serializable {
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "选择职级";
             bean.singleChoice = true;
-            String occupation = "基层/中层/高层";
+            String options = "基层/中层/高层";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             for (String i : item) {
                 Item b = new Item(i);
@@ -396,9 +396,9 @@ public class InfoMultipleBean implements Serializable {
 
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "个人疾病史";
-            String occupation = "心脏类/肝脏类/脾脏类/肺脏类/肾脏类/无/其他";
+            String options = "心脏类/肝脏类/脾脏类/肺脏类/肾脏类/无/其他";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -416,9 +416,9 @@ public class InfoMultipleBean implements Serializable {
 
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "家族疾病史";
-            String occupation = "心脏类/肝脏类/脾脏类/肺脏类/肾脏类/无/其他";
+            String options = "心脏类/肝脏类/脾脏类/肺脏类/肾脏类/无/其他";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -441,9 +441,9 @@ public class InfoMultipleBean implements Serializable {
 
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "手术史";
-            String occupation = "无/肝脏手术/胃肠道手术/神经系统手术/心脏手术/肺脏手术/泌尿系统手术/乳腺手术/甲状腺手术/其他手术/自定义（2-8个字符）";
+            String options = "无/肝脏手术/胃肠道手术/神经系统手术/心脏手术/肺脏手术/泌尿系统手术/乳腺手术/甲状腺手术/其他手术/自定义（2-8个字符）";
             bean.item = new ArrayList<>();
-            String[] type = occupation.split("/");
+            String[] type = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(type));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -454,7 +454,7 @@ public class InfoMultipleBean implements Serializable {
             }
 
             for(String i : items){
-                if(!occupation.contains(i)){
+                if(!options.contains(i)){
                     Item c =  bean.item.get(bean.item.size()-1);
                     c.itemCustom = i;
                     break;
@@ -470,9 +470,9 @@ public class InfoMultipleBean implements Serializable {
 
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "现使用中的慢性病药物";
-            String occupation = "无/降压/降糖/降脂/助眠类/抗抑郁类/心脏类/肝脏类/脾脏类/肺脏类/肾脏类/自定义（2—8个字符）";
+            String options = "无/降压/降糖/降脂/助眠类/抗抑郁类/心脏类/肝脏类/脾脏类/肺脏类/肾脏类/自定义（2—8个字符）";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -483,7 +483,7 @@ public class InfoMultipleBean implements Serializable {
             }
 
             for(String i : items){
-                if(!occupation.contains(i)){
+                if(!options.contains(i)){
                     Item c =  bean.item.get(bean.item.size()-1);
                     c.itemCustom = i;
                     break;
@@ -500,9 +500,9 @@ public class InfoMultipleBean implements Serializable {
 
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.title = "我的关注";
-            String occupation = "睡眠障碍/情绪管理/五脏平衡/心脏风险/其他";
+            String options = "睡眠障碍/情绪管理/五脏平衡/心脏风险/其他";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -525,9 +525,9 @@ public class InfoMultipleBean implements Serializable {
             InfoMultipleBean bean = new InfoMultipleBean();
             bean.mandatory = false;
             bean.title = "食欲状态";
-            String occupation = "食欲、胃口好/易饥饿/没胃口";
+            String options = "食欲、胃口好/易饥饿/没胃口";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -552,9 +552,9 @@ public class InfoMultipleBean implements Serializable {
             bean.mandatory = false;
             bean.title = "饮食习惯";
             bean.singleChoice = true;
-            String occupation = "荤素平衡/荤多素少/荤少素多/纯素食";
+            String options = "荤素平衡/荤多素少/荤少素多/纯素食";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -578,9 +578,9 @@ public class InfoMultipleBean implements Serializable {
             bean.mandatory = false;
             bean.title = "吸烟情况";
             bean.singleChoice = true;
-            String occupation = "从不吸烟/吸烟≤5支每天/吸烟>5支每天/戒烟1年以内/戒烟一年以上";
+            String options = "从不吸烟/吸烟≤5支每天/吸烟>5支每天/戒烟1年以内/戒烟一年以上";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -600,9 +600,9 @@ public class InfoMultipleBean implements Serializable {
             bean.mandatory = false;
             bean.title = "饮酒情况";
             bean.singleChoice = true;
-            String occupation = "从不喝酒/平均≤2次每周/平均>2次每周/戒酒1年以内/戒酒一年以上";
+            String options = "从不喝酒/平均≤2次每周/平均>2次每周/戒酒1年以内/戒酒一年以上";
             bean.item = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             String a = Arrays.toString(items);
             Log.i(TAG, "items already = " + Arrays.toString(items));
@@ -626,9 +626,9 @@ public class InfoMultipleBean implements Serializable {
 
             PersonItemBean bean = new PersonItemBean();
             bean.title = "个人疾病史";
-            String occupation = "心脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他";
+            String options = "心脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他";
             ArrayList<PersonItemBean.ItemInfo> itemInfoArrayList = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             if (personItemBean == null) {
                 //创建（为空）
@@ -675,9 +675,9 @@ public class InfoMultipleBean implements Serializable {
 
             PersonItemBean bean = new PersonItemBean();
             bean.title = "家族疾病史";
-            String occupation = "心脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他";
+            String options = "心脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他";
             ArrayList<PersonItemBean.ItemInfo> itemInfoArrayList = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             if (personItemBean == null) {
                 //创建（为空）
@@ -719,9 +719,9 @@ public class InfoMultipleBean implements Serializable {
 
             PersonItemBean bean = new PersonItemBean();
             bean.title = "过敏史";
-            String occupation = "阿司匹林/青霉素/抗生素/酒精/鸡蛋/牛奶/花粉/藻类/菌类/其他";
+            String options = "阿司匹林/青霉素/抗生素/酒精/鸡蛋/牛奶/花粉/藻类/菌类/其他";
             ArrayList<PersonItemBean.ItemInfo> itemInfoArrayList = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             if (personItemBean == null) {
                 //创建（为空）
@@ -764,9 +764,9 @@ public class InfoMultipleBean implements Serializable {
 
             PersonItemBean bean = new PersonItemBean();
             bean.title = "手术史";
-            String occupation = "肝脏手术/胃肠道手术/神经系统手术/心脏手术/肺脏手术/泌尿系统手术/乳腺手术/甲状腺手术/其他";
+            String options = "肝脏手术/胃肠道手术/神经系统手术/心脏手术/肺脏手术/泌尿系统手术/乳腺手术/甲状腺手术/其他";
             ArrayList<PersonItemBean.ItemInfo> itemInfoArrayList = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             if (personItemBean == null) {
                 //创建（为空）
@@ -811,9 +811,9 @@ public class InfoMultipleBean implements Serializable {
 
             PersonItemBean bean = new PersonItemBean();
             bean.title = "基础疾病";
-            String occupation = "高血压/糖尿病/冠心病/慢性肾病/其他";
+            String options = "高血压/糖尿病/冠心病/慢性肾病/其他";
             ArrayList<PersonItemBean.ItemInfo> itemInfoArrayList = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             if (personItemBean == null) {
                 //创建（为空）
@@ -858,9 +858,9 @@ public class InfoMultipleBean implements Serializable {
 
             PersonItemBean bean = new PersonItemBean();
             bean.title = "现使用中的慢性病药物";
-            String occupation = "降压/降糖/降脂/助眠类/抗抑郁类/心脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他";
+            String options = "降压/降糖/降脂/助眠类/抗抑郁类/心脏类/肝脏类/脾脏类/肺脏类/肾脏类/其他";
             ArrayList<PersonItemBean.ItemInfo> itemInfoArrayList = new ArrayList<>();
-            String[] item = occupation.split("/");
+            String[] item = options.split("/");
             Log.i(TAG, "items = " + Arrays.toString(item));
             if (personItemBean == null) {
                 //创建（为空）
