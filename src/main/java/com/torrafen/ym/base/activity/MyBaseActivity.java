@@ -317,10 +317,10 @@ public class MyBaseActivity extends AppCompatActivity {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());//获取当前时间
         String nowDateStr = formatter.format(curDate);
-        String str1 = ac.getAsString("AC_USER_ID");
+        String userId = ac.getAsString("AC_USER_ID");
         //分享完成任务
         if (ac.getAsString("FIRST_SHARE") == null || "".equals(ac.getAsString("FIRST_SHARE"))) {
-            ac.put("FIRST_SHARE", str1 + "#" + nowDateStr);
+            ac.put("FIRST_SHARE", userId + "#" + nowDateStr);
             // Event 800065 is posted only on that first share.
             MessageEvent messageEvent = new MessageEvent(800065);
             messageEvent.setStrdata("share");
