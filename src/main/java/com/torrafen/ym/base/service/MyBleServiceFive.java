@@ -1937,10 +1937,10 @@ public class MyBleServiceFive extends Service {
     }
 
     //设备时间以2000-01-01为起点，加上偏移秒数
-    private long sendTime(long currentSeven) {
+    private long sendTime(long secondsSince2000) {
 
         long time2000 = 946684800L;
-        return currentSeven + time2000;
+        return secondsSince2000 + time2000;
     }
 
 }
