@@ -66,15 +66,15 @@ public class HardWareUtil {
                                     MessageEvent messageEvent = new MessageEvent(8200101);
                                     EventBus.getDefault().post(messageEvent);
 
-                                    String watchCason = (String) UserSPHelper.get(context, "watchlocal", "no");
+                                    String watchLocal = (String) UserSPHelper.get(context, "watchlocal", "no");
                                     // "no" is the default when no target version is stored, so the
                                     // connect flow continues instead.
-                                    if (watchCason.equals("no")) {
+                                    if (watchLocal.equals("no")) {
                                         EventBus.getDefault().post(new BlueConnectEvent());
                                     } else {
                                         // "watchlocal" must be an integer string on the same x100
                                         // scale. Equal codes count as up to date.
-                                        if (Integer.parseInt(watchCason) > currentwatchcode) {
+                                        if (Integer.parseInt(watchLocal) > currentwatchcode) {
                                             // For any other type, an older band only leads to the
                                             // upload and events above.
                                             if (type == 0) {
@@ -164,13 +164,13 @@ public class HardWareUtil {
                                     int currentwatchcode = Math.round(Float.parseFloat(MyData.bandBaseInfo.getData().getDeviceVersion()) * 100);
                                     sendWareVal(context, String.valueOf(currentwatchcode));
 
-                                    String watchCason = (String) UserSPHelper.get(context, "watchlocal", "no");
+                                    String watchLocal = (String) UserSPHelper.get(context, "watchlocal", "no");
                                     // With no target stored, nothing further happens and the
                                     // activity stays open.
-                                    if (watchCason.equals("no")) {
+                                    if (watchLocal.equals("no")) {
                                         Log.e("sdktypeTwoss", "sdktypeTwo,,,...5555。。。。");
                                     } else {
-                                        if (Integer.parseInt(watchCason) > currentwatchcode) {
+                                        if (Integer.parseInt(watchLocal) > currentwatchcode) {
                                             Log.e("sdktypeTwoss", "sdktypeTwo,,,...jump。。。。");
                                             Intent intent3 = new Intent(context, DfuUpdateThreeActivity.class);
                                             intent3.putExtra("ftype", "1");
