@@ -18,21 +18,21 @@ public class LogPackage {
             String sungoid= (String) UserSPHelper.get(mContext,"sungoId","no");
             String watchcode= (String) UserSPHelper.get(mContext,"currentwatchcode","no");
 
-            String ic="";
+            String deviceLabel="";
             // sdktype 3 and 2 have their own labels; every other value, including the default 0,
             // gets the third label.
             if(sdktype==3){
-                ic="4代手表";
-                ic+=" "+devicename;
+                deviceLabel="4代手表";
+                deviceLabel+=" "+devicename;
             }else if(sdktype==2){
-                ic="3代手环";
-                ic+=" "+devicename;
+                deviceLabel="3代手环";
+                deviceLabel+=" "+devicename;
             }else {
-                ic="2代手环";
-                ic+=" "+devicename;
+                deviceLabel="2代手环";
+                deviceLabel+=" "+devicename;
             }
 
-            LogSaveManager.getInstance().record(mContext,ic,watchcode,sungoid,savelog);
+            LogSaveManager.getInstance().record(mContext,deviceLabel,watchcode,sungoid,savelog);
         }catch (Exception e){
             e.printStackTrace();
         }
