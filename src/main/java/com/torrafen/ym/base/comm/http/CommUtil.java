@@ -1042,11 +1042,11 @@ public class CommUtil {
     /*
      *是否有风险预警消息
      */
-    public void getWarningCount(Handler handler, String otherId, String uid,  String dd, int messageType) {
+    public void getWarningCount(Handler handler, String otherId, String uid,  String dateString, int messageType) {
         HttpParams params = new HttpParams();
         params.put("friendId",otherId,new boolean[]{});
         params.put("userId",uid,new boolean[]{});
-        params.put("date",dd,new boolean[]{});
+        params.put("date",dateString,new boolean[]{});
         Postfrom2(Urls.BASE_URL_NEW + "/data/healthy/isHealthRisk", params, handler, messageType);
 
     }
@@ -1175,12 +1175,12 @@ public class CommUtil {
     }
 
     //关怀我 好友设置提醒修改
-    public void friendssettingchange(Handler handler, String friendId, String tildyName, String isNodata, String isWaring,
+    public void friendssettingchange(Handler handler, String friendId, String remarkName, String isNodata, String isWaring,
                                      String isWeek, String isMoth, int messageType) {
         HttpParams params = new HttpParams();
         params.put("friendId", friendId, new boolean[0]);
         // A null remark name is sent as an empty string, not left out.
-        params.put("remarkName", tildyName==null?"":tildyName, new boolean[0]);
+        params.put("remarkName", remarkName==null?"":remarkName, new boolean[0]);
         params.put("notifyNodata", isNodata, new boolean[0]);
         params.put("notifyRisk", isWaring, new boolean[0]);
         params.put("notifyWeekly", isWeek, new boolean[0]);
@@ -1230,13 +1230,13 @@ public class CommUtil {
     /**
      * 获取每日推送历史记录详情
      * @param handler
-     * @param sdd
+     * @param dateString
      * @param messageType
      */
-    public void getDataDetailsSid(Handler handler, String sdd,  String shareid,  int messageType) {
+    public void getDataDetailsSid(Handler handler, String dateString,  String shareid,  int messageType) {
 
         HttpParams params = new HttpParams();
-        params.put("date", sdd, new boolean[0]);
+        params.put("date", dateString, new boolean[0]);
         params.put("dataType", shareid, new boolean[0]);
         Postfrom2(Urls.BASE_URL_NEW + "/data/home/getDataDetailsSid", params, handler, messageType);
     }
