@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -147,7 +146,7 @@ public class StaffJobsTest {
 
     @Test
     public void job87_orderDetailShowsServiceAndCallsCustomer() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity info = Robolectric.buildActivity(ServiceInfoActivity.class,
                 new Intent().putExtra("orderId", "1")).setup().get();
         View root = info.getWindow().getDecorView();
@@ -281,7 +280,7 @@ public class StaffJobsTest {
     }
 
     private static Intent startedIntent() {
-        return shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private static JsonObject call(String method, String path, String json, String token) {
