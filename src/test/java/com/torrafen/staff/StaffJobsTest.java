@@ -62,7 +62,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 
 /**
- * The staff role's jobs (85-91) against the backend stand-in: two staff members of the example
+ * The staff role's screens against the backend stand-in: two staff members of the example
  * organisation (joined with its invite code), whose user has a heart-rate warning today and the two
  * example orders (one rated, one waiting).
  */
@@ -113,7 +113,7 @@ public class StaffJobsTest {
     }
 
     @Test
-    public void job85_dashboardShowsPanelAndLatestOrders() {
+    public void dashboardShowsPanelAndLatestOrders() {
         StaffMainActivity main = Robolectric.buildActivity(StaffMainActivity.class).setup().get();
         View home = fragment(main, R.id.mainActivity_vP, 0).requireView();
         waitFor(() -> text(home, R.id.tv_countOrder).equals("2"));
@@ -126,7 +126,7 @@ public class StaffJobsTest {
     }
 
     @Test
-    public void job86_orderListsFilterByStatus() {
+    public void orderListsFilterByStatus() {
         StaffOrderActivity orders = Robolectric.buildActivity(StaffOrderActivity.class).setup().get();
         // Tabs 全部 / 未完成 / 已完成; each list groups the orders by day, collapsed until a day is tapped.
         String[] expect = {"上门推拿 健康咨询", "健康咨询", "上门推拿"};
@@ -145,7 +145,7 @@ public class StaffJobsTest {
     }
 
     @Test
-    public void job87_orderDetailShowsServiceAndCallsCustomer() {
+    public void orderDetailShowsServiceAndCallsCustomer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         Activity info = Robolectric.buildActivity(ServiceInfoActivity.class,
                 new Intent().putExtra("orderId", "1")).setup().get();
@@ -160,7 +160,7 @@ public class StaffJobsTest {
     }
 
     @Test
-    public void job88_usersFilteredByCertificateTypeAndUserDetail() {
+    public void usersFilteredByCertificateTypeAndUserDetail() {
         // Home's 用户管理 opens the users tab.
         StaffMainActivity main = Robolectric.buildActivity(StaffMainActivity.class).setup().get();
         fragment(main, R.id.mainActivity_vP, 0).requireView().findViewById(R.id.ll_manager_user).performClick();
@@ -180,7 +180,7 @@ public class StaffJobsTest {
     }
 
     @Test
-    public void job89_warningIsHandledAndTheListShowsIt() {
+    public void warningIsHandledAndTheListShowsIt() {
         // Home's 预警管理 opens the messages tab.
         StaffMainActivity main = Robolectric.buildActivity(StaffMainActivity.class).setup().get();
         fragment(main, R.id.mainActivity_vP, 0).requireView().findViewById(R.id.ll_manager_warn).performClick();
@@ -205,7 +205,7 @@ public class StaffJobsTest {
     }
 
     @Test
-    public void job90_orderHistoryAndEvaluations() {
+    public void orderHistoryAndEvaluations() {
         View history = Robolectric.buildActivity(ViewOrderHistoryActivity.class).setup().get().getWindow().getDecorView();
         waitFor(() -> shown(history).contains("上门推拿"));
         assertFalse(shown(history).contains("健康咨询"));
@@ -216,7 +216,7 @@ public class StaffJobsTest {
     }
 
     @Test
-    public void job91_serviceManagementOpensTheH5Page() {
+    public void serviceManagementOpensTheH5Page() {
         StaffMainActivity main = Robolectric.buildActivity(StaffMainActivity.class).setup().get();
         fragment(main, R.id.mainActivity_vP, 0).requireView().findViewById(R.id.ll_manager_service).performClick();
         Intent open = startedIntent();
