@@ -267,25 +267,25 @@ class StaffMainActivity : BaseActivity() {
             var id: String? = intentData.getQueryParameter("id")
             var resource: String? = intentData.getQueryParameter("resource")
             var contentType: String? = intentData.getQueryParameter("contentType")
-            val paramMap1 = NetGetParams.get().add("id", id).add("resource", resource).add("contentType", contentType)
-            val h5Url = H5Url.articleInfo + paramMap1.toGetUrl()
+            val params = NetGetParams.get().add("id", id).add("resource", resource).add("contentType", contentType)
+            val h5Url = H5Url.articleInfo + params.toGetUrl()
             ArticleDetailsActivity.startActivity(this, h5Url)
         }
     }
 
-    override fun onNewIntent(paramIntent: Intent?) {
-        super.onNewIntent(paramIntent)
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
         // Same handling when a running instance receives a new intent.
-        mNotificationClick.onNewIntent(paramIntent)
-        if (paramIntent != null) {
-            val uri = paramIntent?.data
+        mNotificationClick.onNewIntent(intent)
+        if (intent != null) {
+            val uri = intent?.data
             if (uri != null) {
-                Logger.d("onCreate data: ${paramIntent.data}")
+                Logger.d("onCreate data: ${intent.data}")
                 val id: String? = uri?.getQueryParameter("id")
                 val resource: String? = uri?.getQueryParameter("resource")
                 val contentType: String? = uri?.getQueryParameter("contentType")
-                val paramMap1 = NetGetParams.get().add("id", id).add("resource", resource).add("contentType", contentType)
-                val h5Url = H5Url.articleInfo + paramMap1.toGetUrl()
+                val params = NetGetParams.get().add("id", id).add("resource", resource).add("contentType", contentType)
+                val h5Url = H5Url.articleInfo + params.toGetUrl()
                 ArticleDetailsActivity.startActivity(this, h5Url)
             }
         }

@@ -133,9 +133,9 @@ class StaffWarnInfoActivity : BaseActivity() {
                                 viewBinding.tvWarnType.text = symptomatic
                                 // Time and status change only when warningInfo is present. Here
                                 // status 2, not 1, is treated as unhandled.
-                                warningInfo?.let { se ->
-                                    viewBinding.tvWarnTime.text = se.createTime
-                                    if (se.status ==2){
+                                warningInfo?.let { warning ->
+                                    viewBinding.tvWarnTime.text = warning.createTime
+                                    if (warning.status ==2){
                                         viewBinding.tvStatus.text = "未处理"
                                         viewBinding.tvStatus.setOnClickListener {
                                             setUserWarning(id)

@@ -150,14 +150,14 @@ class ViewOrderHistoryActivity : BaseActivity() {
                 viewBinding.loadingView.hide()
                 // The whole body is read into a string once, so it can be parsed twice: first
                 // loosely to check data.records, then mapped into OrderHistoryBean.
-                val onStr = String(t.bytes())
-                val jsonObject = JSON.parseObject(onStr)
+                val json = String(t.bytes())
+                val jsonObject = JSON.parseObject(json)
                 // Only a response whose data.records exists and is non-empty goes through the bean
                 // path. A missing data object, a missing records array or an empty one falls
                 // through to the end-of-list handling below.
                 if(jsonObject.getJSONObject("data")!=null && jsonObject.getJSONObject("data").getJSONArray("records")!=null) {
                     if (jsonObject.getJSONObject("data").getJSONArray("records").isNotEmpty()){
-                        val historyBean = JSON.parseObject(onStr, OrderHistoryBean::class.java)
+                        val historyBean = JSON.parseObject(json, OrderHistoryBean::class.java)
                         if (historyBean != null) {
                             if (historyBean.code == 0) {
                                 if (historyBean.data != null) {

@@ -379,10 +379,10 @@ class HomeFragment : BaseFragment() {
 
             override fun onNext(t: ResponseBody) {
                 // ResponseBody.bytes() reads and closes the body, so it can be consumed only once;
-                // the text is kept in toT and parsed twice from that string.
-                val toT = String(t.bytes(), Charsets.UTF_8)
+                // the text is kept in json and parsed twice from that string.
+                val json = String(t.bytes(), Charsets.UTF_8)
 
-                val parseObject = JSON.parseObject(toT)
+                val parseObject = JSON.parseObject(json)
                 // The loading view and the refresh spinner are stopped before the empty check, so
                 // both the empty path and the list path end them.
                 viewBinding.loadingView.hide()
@@ -399,7 +399,7 @@ class HomeFragment : BaseFragment() {
                         View.VISIBLE
                     return
                 }
-                val homeBean = JSON.parseObject(toT, OrderLatestBean::class.java)
+                val homeBean = JSON.parseObject(json, OrderLatestBean::class.java)
 
                 homeBean?.let {
                     // When code is not 0, the visible views are left as they were, apart from the
@@ -452,8 +452,8 @@ class HomeFragment : BaseFragment() {
             }
 
             override fun onNext(t: ResponseBody) {
-                val toT = String(t.bytes(), Charsets.UTF_8)
-                val bean = JSON.parseObject(toT, StaffPanelBean::class.java)
+                val json = String(t.bytes(), Charsets.UTF_8)
+                val bean = JSON.parseObject(json, StaffPanelBean::class.java)
 
                 if (bean != null && bean.code == 0 && bean.data != null) {
                     val data = bean.data

@@ -247,9 +247,9 @@ class OrderListFragment : BaseFragment() {
                     viewBinding.loadingView.hide()
                     // bytes() reads and closes the whole body, so the body can be read only once.
                     // The string is then parsed twice, once loosely and once into OrderListBean.
-                    val tStr = String(t.bytes())
+                    val json = String(t.bytes())
 
-                    val jsonObject = JSON.parseObject(tStr)
+                    val jsonObject = JSON.parseObject(json)
                     // The raw JSON is checked before the typed parse. A missing "data" or empty
                     // "records" ends paging: load-more is disabled on either page. On page 1 the
                     // list is also cleared, so the empty view shows.
@@ -285,16 +285,16 @@ class OrderListFragment : BaseFragment() {
                         return
                     }
 
-                    val tBean: OrderListBean? = JSON.parseObject<OrderListBean>(
-                        tStr
+                    val orderListBean: OrderListBean? = JSON.parseObject<OrderListBean>(
+                        json
                         , OrderListBean::class.java
                     )
 
                     // Only a response with code 0 and at least one record changes the list.
-                    if (tBean != null && tBean.code == 0 && tBean.data != null
-                        && !tBean.data.records.isNullOrEmpty()
+                    if (orderListBean != null && orderListBean.code == 0 && orderListBean.data != null
+                        && !orderListBean.data.records.isNullOrEmpty()
                     ) {
-                        val records: List<RecordsBean>? = tBean.data.records
+                        val records: List<RecordsBean>? = orderListBean.data.records
                         if (page > 1) {
                             viewBinding.smartRefreshLayout.finishLoadMore(true)
                         } else {
@@ -321,19 +321,19 @@ class OrderListFragment : BaseFragment() {
                             viewBinding.staffOrderFragmentNetworkErrorView.root.visibility =
                                 View.GONE
                             // A later page continuing the same month is merged into the existing group
-                            if (page == 1 || time != tBean.data.records[0].time) {
+                            if (page == 1 || time != orderListBean.data.records[0].time) {
                                 for (item in adapter.data) {
                                     item.isExpend = false
                                 }
                                 adapter.addData(records)
 
                             }else{
-                                adapter.data[adapter.data.size - 1].dataList.addAll(tBean.data.records[0].dataList)
+                                adapter.data[adapter.data.size - 1].dataList.addAll(orderListBean.data.records[0].dataList)
                                 adapter.addData(records.subList(1, records.size))
                             }
                             // Remembers the last record's time of the latest applied page for the
                             // next comparison. Each page-1 load resets it.
-                            time=tBean.data.records[records.size - 1].time
+                            time=orderListBean.data.records[records.size - 1].time
                         }
                         adapter.notifyDataSetChanged()
                     } else if (page > 1) {

@@ -136,9 +136,9 @@ class UserChildrenFragment : BaseFragment() {
                 rvStaff.adapter = object : BaseQuickAdapter<UserListBean.DataBean.RecordsBean.UserCertificateListBean, BaseViewHolder>(R.layout.item_staff_status_imp, item.userCertificateList) {
                     override fun convert(
                         holder: BaseViewHolder,
-                        item2: UserListBean.DataBean.RecordsBean.UserCertificateListBean
+                        certificate: UserListBean.DataBean.RecordsBean.UserCertificateListBean
                     ) {
-                        holder.setText(R.id.tv_status, item2.name)
+                        holder.setText(R.id.tv_status, certificate.name)
                     }
                 }
                 (rvStaff.adapter as BaseQuickAdapter<*, *>).setOnItemClickListener { _, _, _ ->
