@@ -127,10 +127,10 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
             // "《晚安》". Without both brackets, with 》 after 《, the whole text is the title.
             int titleStart = message.getText().indexOf("《");
             int titleEnd = message.getText().indexOf("》");
-            String str = titleStart >= 0 && titleEnd > titleStart
+            String title = titleStart >= 0 && titleEnd > titleStart
                     ? message.getText().substring(titleStart, titleEnd + 1) : message.getText();
 
-            SpannableString spannableString = new SpannableString(str);
+            SpannableString spannableString = new SpannableString(title);
 
             Drawable playerDrawable = AppCompatResources.getDrawable(mContext, R.drawable.media_start_ic);
             if (playerDrawable != null) {
@@ -173,7 +173,7 @@ public class TxtViewHolder<MESSAGE extends IMessage> extends BaseMessageViewHold
                 }
             };
             // The span covers the whole title, so a tap anywhere on it toggles playback.
-            spannableString.setSpan(clickableSpan, 0, str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(clickableSpan, 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             mMsgTv.setText(spannableString);
             // ClickableSpan receives taps only through LinkMovementMethod. The transparent
