@@ -21,9 +21,9 @@ public final class ViewUtil {
 
     public static View formatViewWeight(View v, float weight) {
         if (v != null) {
-            // Width 0 lets weight split the row; -1 fills the height. Only a LinearLayout parent
-            // honours this.
-            v.setLayoutParams(new LinearLayout.LayoutParams(0, -1, weight));
+            // Width 0 lets weight split the row; MATCH_PARENT fills the height. Only a
+            // LinearLayout parent honours this.
+            v.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, weight));
         }
 
         return v;
