@@ -56,11 +56,11 @@ public class HealthSyndromeDetectionProgressRing extends View {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ProgressRing);
 
         // indices into R.styleable.ProgressRing
-        progressWidth = ta.getDimension(8, 8);
-        startAngle = ta.getInt(11, 0);
-        sweepAngle = ta.getInt(12, 360);
-        intervalCount = ta.getInt(4, 40);
-        intervalAngle = ta.getInt(3, 2);
+        progressWidth = ta.getDimension(R.styleable.ProgressRing_pr_progress_width, 8);
+        startAngle = ta.getInt(R.styleable.ProgressRing_pr_start_angle, 0);
+        sweepAngle = ta.getInt(R.styleable.ProgressRing_pr_sweep_angle, 360);
+        intervalCount = ta.getInt(R.styleable.ProgressRing_pr_interval_count, 40);
+        intervalAngle = ta.getInt(R.styleable.ProgressRing_pr_interval_Angle, 2);
 
 
         ta.recycle();

@@ -46,13 +46,12 @@ public class LoadingSearchView extends RelativeLayout implements ILoading {
     public LoadingSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (attrs != null) {
-            // Attributes are read by position in the LoadingView styleable; -1 means the size was
-            // not set.
+            // Attributes come from the LoadingView styleable; -1 means the size was not set.
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LoadingView);
-            iconWidth = array.getDimensionPixelSize(1, -1);
-            iconHeight = array.getDimensionPixelSize(0, -1);
-            noText = array.getBoolean(3, false);
-            loadingText = array.getString(2);
+            iconWidth = array.getDimensionPixelSize(R.styleable.LoadingView_iconWidth, -1);
+            iconHeight = array.getDimensionPixelSize(R.styleable.LoadingView_iconHeight, -1);
+            noText = array.getBoolean(R.styleable.LoadingView_noText, false);
+            loadingText = array.getString(R.styleable.LoadingView_loading_text);
         }
         // This runs after the attributes are read, so noText and loadingText take effect on the
         // first showLoading().

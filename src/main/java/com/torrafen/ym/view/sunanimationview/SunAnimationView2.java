@@ -112,20 +112,20 @@ public class SunAnimationView2 extends View {
 
     private void initView(Context context, AttributeSet attrs) {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.SunAnimationView);
-        mCircleColor = array.getColor(0, getContext().getResources().getColor(R.color.sun_black_two, null));
-        mFontColor = array.getColor(4, getContext().getResources().getColor(R.color.sun_black_three, null));
-        mFontWhiteColor = array.getColor(6, getContext().getResources().getColor(R.color.sun_withe_one, null));
-        mLineColor = array.getColor(7, getContext().getResources().getColor(R.color.sun_line_color, null));
-        mCurrentTimeBgColor = array.getColor(2, getContext().getResources().getColor(R.color.sun_current_time_bg_color, null));
-        mLinePointColor = array.getColor(9, getContext().getResources().getColor(R.color.sun_line_point_color, null));
-        mLinePointBlueColor = array.getColor(8, getContext().getResources().getColor(R.color.sun_night_point, null));
+        mCircleColor = array.getColor(R.styleable.SunAnimationView_sun_circle_color, getContext().getResources().getColor(R.color.sun_black_two, null));
+        mFontColor = array.getColor(R.styleable.SunAnimationView_sun_font_color, getContext().getResources().getColor(R.color.sun_black_three, null));
+        mFontWhiteColor = array.getColor(R.styleable.SunAnimationView_sun_font_white_color, getContext().getResources().getColor(R.color.sun_withe_one, null));
+        mLineColor = array.getColor(R.styleable.SunAnimationView_sun_line_color, getContext().getResources().getColor(R.color.sun_line_color, null));
+        mCurrentTimeBgColor = array.getColor(R.styleable.SunAnimationView_sun_current_time_bg_color, getContext().getResources().getColor(R.color.sun_current_time_bg_color, null));
+        mLinePointColor = array.getColor(R.styleable.SunAnimationView_sun_line_point_color, getContext().getResources().getColor(R.color.sun_line_point_color, null));
+        mLinePointBlueColor = array.getColor(R.styleable.SunAnimationView_sun_line_point_blue_color, getContext().getResources().getColor(R.color.sun_night_point, null));
         wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         int measuredWidth = wm.getDefaultDisplay().getWidth();
         // Example: a 1080 px display at density 3 gives 1080*0.42 = 453.6, minus 90 = 363 after
         // the cast. Integer division then halves it to 181. onMeasure derives mWidth from the same
         // formula, so mRadius is about mWidth/2.
         mRadius = (int) (measuredWidth*0.42 - ScreenUtils.dip2px(getContext(), 30))/2;
-        mFontSize = array.getDimension(5, ScreenUtils.dip2px(getContext(), 10));
+        mFontSize = array.getDimension(R.styleable.SunAnimationView_sun_font_size, ScreenUtils.dip2px(getContext(), 10));
         array.recycle();
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mIconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
