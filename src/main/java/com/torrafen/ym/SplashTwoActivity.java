@@ -258,7 +258,7 @@ public class SplashTwoActivity   extends Activity  {
     protected void onResume() {
         super.onResume();
         //检测网络是否打开
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             if (!checkState_21orNew()) {
 
             }

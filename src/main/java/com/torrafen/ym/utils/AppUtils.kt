@@ -160,12 +160,12 @@ object AppUtils {
     fun isBluetoothPermission(): Boolean {
         // Bluetooth runtime permissions exist from API 31. Earlier levels grant Bluetooth at
         // install, so they report true.
-        return if (Build.VERSION.SDK_INT >= 31) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             ContextCompat.checkSelfPermission(
                 THYMApplication.instance,
                 Manifest.permission.BLUETOOTH_CONNECT
             ) == PackageManager.PERMISSION_GRANTED
-        } else if (Build.VERSION.SDK_INT > 30) {
+        } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             ContextCompat.checkSelfPermission(
                 THYMApplication.instance,
                 Manifest.permission.BLUETOOTH_SCAN

@@ -68,7 +68,7 @@ public class WelcomeActivity extends Activity {
     protected void attachBaseContext(Context newBase) {
         // Only API 25 and up get fontScale pinned to 1.0, so the system font size setting cannot
         // resize this layout. Older versions keep the user's scale.
-        if (Build.VERSION.SDK_INT > 24) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             // 创建一个 Configuration 配置类
             Configuration configuration = newBase.getResources().getConfiguration();
             // 将字体的缩放系数固定为默认值1.0

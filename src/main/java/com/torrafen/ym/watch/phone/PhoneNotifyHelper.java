@@ -43,7 +43,7 @@ public class PhoneNotifyHelper {
     public boolean isEnabled() {
         // From API 27 the system answers for this exact listener component. Older versions, or a
         // missing manager, fall back to checking whether any listener of this package is enabled.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             if (notificationManager != null) {
                 return notificationManager.isNotificationListenerAccessGranted(ComponentName.createRelative(context

@@ -210,7 +210,7 @@ public class PhoneUtil {
                     return;
                 }
                 boolean endCall = false;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     endCall = telecomManager.endCall();
                 }
                 Log.d(TAG, "tryEndCall: " + endCall);
