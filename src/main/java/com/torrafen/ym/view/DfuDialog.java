@@ -35,6 +35,7 @@ import com.lanrovio.ycbtsdk.YCBTClient;
 import java.io.File;
 import java.math.BigDecimal;
 
+import no.nordicsemi.android.dfu.DfuBaseService;
 import no.nordicsemi.android.dfu.DfuProgressListener;
 import no.nordicsemi.android.dfu.DfuProgressListenerAdapter;
 import no.nordicsemi.android.dfu.DfuServiceListenerHelper;
@@ -318,7 +319,7 @@ public class DfuDialog {
                         @Override
                         public void run() {
                             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-                            notificationManager.cancel(283);
+                            notificationManager.cancel(DfuBaseService.NOTIFICATION_ID);
                             handler.post(() -> {
                                 DevicesDfuUtils.resetDownloadTask();
                                 mTvDfuHint.setText("固件升级错误（" + error + "）");
