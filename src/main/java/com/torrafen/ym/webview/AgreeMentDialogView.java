@@ -30,13 +30,13 @@ public class AgreeMentDialogView {
         ad.setCancelable(false);
         ad.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 
-        TextView view = (TextView) ad.findViewById(R.id.common_sure);
-        TextView view1 = (TextView)ad.findViewById(R.id.common_cancel);
+        TextView sureView = (TextView) ad.findViewById(R.id.common_sure);
+        TextView cancelView = (TextView)ad.findViewById(R.id.common_cancel);
         threeView = ad.findViewById(R.id.protacal_content_three_view);
 
         setTextShow(context, ttContent);
 
-        view.setOnClickListener(new View.OnClickListener() {
+        sureView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ad.dismiss();
@@ -44,7 +44,7 @@ public class AgreeMentDialogView {
             }
         });
 
-        view1.setOnClickListener(new View.OnClickListener() {
+        cancelView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.closeClick();
@@ -56,7 +56,7 @@ public class AgreeMentDialogView {
 
 
 
-    private class TextClick1 extends ClickableSpan {
+    private class PrivacyPolicyClick extends ClickableSpan {
         @Override
         public void onClick(View widget) {
             StartActivityUtil.startActivity("/mine/SecretAgreementActivity");
@@ -72,7 +72,7 @@ public class AgreeMentDialogView {
         }
     }
 
-    private class TextClick2 extends ClickableSpan {
+    private class ServiceAgreementClick extends ClickableSpan {
         @Override
         public void onClick(View widget) {
             StartActivityUtil.startActivity("/mine/AgreementActivity");
@@ -99,13 +99,13 @@ public class AgreeMentDialogView {
         // recounted. A string shorter than 24 chars makes setSpan throw.
         spannableString.setSpan(colorSpan, 9, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置点击事件
-        spannableString.setSpan(new TextClick1(), 9, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new PrivacyPolicyClick(), 9, 17, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 设置高亮文本
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(context.getResources().getColor(R.color._004EFF));
         spannableString.setSpan(colorSpan2, 18, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // 设置点击事件
-        spannableString.setSpan(new TextClick2(), 18, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ServiceAgreementClick(), 18, 24, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the TextView never delivers touches to the ClickableSpans, so
         // the two links would not respond.
         threeView.setMovementMethod(LinkMovementMethod.getInstance());
