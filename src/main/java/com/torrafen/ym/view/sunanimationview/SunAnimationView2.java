@@ -172,13 +172,13 @@ public class SunAnimationView2 extends View {
         // "06:30" becomes 630, and SUNRISE and SUNSET are compared in the same HHmm form. They are
         // static and default to 0; in that case the first branch never holds and the moon is
         // shown.
-        int currentTime1=Integer.parseInt(mCurrentTime.split(":")[0]+mCurrentTime.split(":")[1]);
+        int currentHHmm=Integer.parseInt(mCurrentTime.split(":")[0]+mCurrentTime.split(":")[1]);
         // A time shorter than two characters gives 0 here.
         int sunTime= mStartTime.length() < 2 ? 0 : Integer.parseInt(mStartTime.substring(0,2));
         int moonTime= mEndTime.length() < 2 ? 0 : Integer.parseInt(mEndTime.substring(0,2));
-        if(currentTime1 >= SUNRISE&& currentTime1< SUNSET){
+        if(currentHHmm >= SUNRISE&& currentHHmm< SUNSET){
             isNight=0;
-        }else if(currentTime1 >= SUNSET&& currentTime1< 2400){
+        }else if(currentHHmm >= SUNSET&& currentHHmm< 2400){
             isNight=1;
         }else {//夜晚
             isNight=1;
@@ -269,10 +269,10 @@ public class SunAnimationView2 extends View {
                 // onDraw, so a tap before the first draw finds nothing.
                 for(int i=0;i<timePointXYList.size();i++){
                     Float[] floats = timePointXYList.get(i);
-                    float v = Math.abs(floats[0]+ScreenUtils.dip2px(getContext(), 10) - currentX);
-                    float v1 = Math.abs(floats[1]+ScreenUtils.dip2px(getContext(), 10) - currentY);
-                    float v2 = (float) Math.sqrt(Math.pow(v, 2) + Math.pow(v1, 2));
-                    if(v2>ScreenUtils.dip2px(getContext(), 10)){
+                    float dx = Math.abs(floats[0]+ScreenUtils.dip2px(getContext(), 10) - currentX);
+                    float dy = Math.abs(floats[1]+ScreenUtils.dip2px(getContext(), 10) - currentY);
+                    float distance = (float) Math.sqrt(Math.pow(dx, 2) + Math.pow(dy, 2));
+                    if(distance>ScreenUtils.dip2px(getContext(), 10)){
                         continue;
                     }else{
                         if (callBack != null) {
