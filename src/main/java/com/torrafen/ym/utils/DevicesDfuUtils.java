@@ -62,8 +62,7 @@ public class DevicesDfuUtils {
     }
 
     public static String getDfuVersionCode() {
-        String string = SPUtils.getInstance().getString("dfuVersion", "");
-        return string;
+        return SPUtils.getInstance().getString("dfuVersion", "");
     }
 
     public static void setDfuVersionCode(String versionCode) {

@@ -28,7 +28,6 @@ public class WattLengthFilter implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        int mMax = this.mMax;
         // Room left after the replaced range is removed; e.g. max 10, dest length 8, replacing 2
         // chars leaves 4.
         int keep = mMax - (dest.length() - (dend - dstart));

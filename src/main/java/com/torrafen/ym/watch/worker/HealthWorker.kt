@@ -242,8 +242,7 @@ class HealthWorker(context: Context, params: WorkerParameters) :
             handleDoubleFileName(doubleFileName)
             try {
                 // Waits 300 to 499 ms between files to space out requests.
-                val i = (Random().nextInt(200) + 300).toLong()
-                Thread.sleep(i)
+                Thread.sleep((Random().nextInt(200) + 300).toLong())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -303,8 +302,7 @@ class HealthWorker(context: Context, params: WorkerParameters) :
         for (singleFileName in singleFileNames) {
             handleSingleFileName(singleFileName)
             try {
-                val i = (Random().nextInt(200) + 300).toLong()
-                Thread.sleep(i)
+                Thread.sleep((Random().nextInt(200) + 300).toLong())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
