@@ -195,8 +195,8 @@ class HealthWorker(context: Context, params: WorkerParameters) :
     /**
      * Adds a fixed offset to the device timestamp, e.g. 100 becomes 946684900.
      */
-    private fun sendTime(stime: Long): Long {
-        return stime + 946684800
+    private fun sendTime(secondsSince2000: Long): Long {
+        return secondsSince2000 + 946684800
     }
 
     private fun save(fileNameVal: String, currentType: Int, historyPpgDatas: ByteArray) {
