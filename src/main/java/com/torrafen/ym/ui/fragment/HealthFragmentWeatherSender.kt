@@ -6,7 +6,7 @@ import com.lanrovio.ycbtsdk.YCBTClient
 import com.lanrovio.ycbtsdk.response.BleDataResponse
 import kotlin.jvm.functions.Function1
 
-class HealthFragmentParseLocation3(
+class HealthFragmentWeatherSender(
         private val weatherTypeMap: HashMap<String, Int>,
         private val healthFragment: HealthFragment
 ) : Function1<DayWeatherBean.ResultBean.DailyBean, Unit> {

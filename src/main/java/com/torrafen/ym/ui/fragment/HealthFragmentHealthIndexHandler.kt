@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
  * Keeps the latest DataBean in the shared ref so other callbacks holding the same ref can read its
  * risk entries later.
  */
-class HealthFragmentConfigView16(private val healthIndex: Ref.ObjectRef<HealthIndexBean.DataBean>, private val healthFragment: HealthFragment) :
+class HealthFragmentHealthIndexHandler(private val healthIndex: Ref.ObjectRef<HealthIndexBean.DataBean>, private val healthFragment: HealthFragment) :
     Function1<HealthIndexBean.DataBean, Unit> {
 
     override fun invoke(bin: HealthIndexBean.DataBean) {

@@ -5,7 +5,7 @@ import com.torrafen.ym.bean.health.HealthRiskExplainBean
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
 
-class HealthFragmentConfigView17(private val healthIndex: Ref.ObjectRef<HealthIndexBean.DataBean>, private val healthFragment: HealthFragment) :
+class HealthFragmentRiskExplainHandler(private val healthIndex: Ref.ObjectRef<HealthIndexBean.DataBean>, private val healthFragment: HealthFragment) :
     Function1<HealthRiskExplainBean.DataBean, Unit> {
 
     /**

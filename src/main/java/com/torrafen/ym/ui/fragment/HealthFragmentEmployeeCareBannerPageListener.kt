@@ -2,7 +2,7 @@ package com.torrafen.ym.ui.fragment
 
 import com.youth.banner.listener.OnPageChangeListener
 
-class HealthFragmentBannerPageListener20(private val healthFragment: HealthFragment) : OnPageChangeListener {
+class HealthFragmentEmployeeCareBannerPageListener(private val healthFragment: HealthFragment) : OnPageChangeListener {
 
     override fun onPageScrollStateChanged(state: Int) {
 
@@ -17,7 +17,7 @@ class HealthFragmentBannerPageListener20(private val healthFragment: HealthFragm
      */
     override fun onPageSelected(position: Int) {
         if (!healthFragment.isMeVisible) {
-            healthFragment.viewBinding.healthFragmentInterventionProgramBanner.stop()
+            healthFragment.viewBinding.healthFragmentEmployeeCareBanner.stop()
         }
     }
 
