@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Ref
 class HealthFragmentHealthIndexHandler(private val healthIndex: Ref.ObjectRef<HealthIndexBean.DataBean>, private val healthFragment: HealthFragment) :
     Function1<HealthIndexBean.DataBean, Unit> {
 
-    override fun invoke(bin: HealthIndexBean.DataBean) {
-        healthIndex.element = bin
+    override fun invoke(indexData: HealthIndexBean.DataBean) {
+        healthIndex.element = indexData
         // A zero index value leaves the previously shown BMI text unchanged.
-        if (bin.indexValue != 0) {
-            healthFragment.viewBinding.healthFragmentBmiTV.setNumberString(bin.indexValue.toString())
+        if (indexData.indexValue != 0) {
+            healthFragment.viewBinding.healthFragmentBmiTV.setNumberString(indexData.indexValue.toString())
         }
         // A null or empty update time keeps the old time text.
-        if (!bin.updateTime.isNullOrEmpty()) {
+        if (!indexData.updateTime.isNullOrEmpty()) {
             healthFragment.viewBinding.healthFragmentUpdateTimeTV.text =
-                "更新时间：${TimeFormatUtils.formatDateTime(bin.updateTime)}"
+                "更新时间：${TimeFormatUtils.formatDateTime(indexData.updateTime)}"
         }
-        if (bin.riskEntities != null) {
-            if (bin.riskEntities.size > 0) {
-                for (riskData in bin.riskEntities) {
+        if (indexData.riskEntities != null) {
+            if (indexData.riskEntities.size > 0) {
+                for (riskData in indexData.riskEntities) {
                     // One explanation request per risk entry, sent before its level is shown.
                     healthFragment.viewModel.getHealthRiskExplainById(riskData.id)
                     // Types other than these four still trigger the request but set no level view.
@@ -59,9 +59,9 @@ class HealthFragmentHealthIndexHandler(private val healthIndex: Ref.ObjectRef<He
             }
         }
         // A null or empty health rate skips the task info update.
-        if (!bin.healthRate.isNullOrEmpty()) {
+        if (!indexData.healthRate.isNullOrEmpty()) {
             healthFragment.apply {
-                setLookTaskInfo(bin.healthRate)
+                setLookTaskInfo(indexData.healthRate)
             }
         }
     }

@@ -14,17 +14,17 @@ class HealthFragmentWeatherSender(
     /**
      * Entry 0 is sent as today's weather and entry 1 as tomorrow's.
      */
-    override fun invoke(bu: DayWeatherBean.ResultBean.DailyBean) {
+    override fun invoke(daily: DayWeatherBean.ResultBean.DailyBean) {
         // Both lists need at least one entry, or nothing is sent.
-        if (bu.temperature.isNullOrEmpty() || bu.skycon.isNullOrEmpty()) {
+        if (daily.temperature.isNullOrEmpty() || daily.skycon.isNullOrEmpty()) {
             return
         }
         // An unmapped sky value is sent as type 0.
-        val weatherType = weatherTypeMap[bu.skycon[0].value] ?: 0
+        val weatherType = weatherTypeMap[daily.skycon[0].value] ?: 0
         // toInt truncates toward zero, so 23.7 becomes "23" and -1.5 becomes "-1".
-        val min = bu.temperature[0].min.toInt().toString()
-        val max = bu.temperature[0].max.toInt().toString()
-        val avg = bu.temperature[0].avg.toInt().toString()
+        val min = daily.temperature[0].min.toInt().toString()
+        val max = daily.temperature[0].max.toInt().toString()
+        val avg = daily.temperature[0].avg.toInt().toString()
         // The response is only logged, and tomorrow's data is sent whatever the result.
         YCBTClient.appTodayWeather(min, max, avg, weatherType, object : BleDataResponse {
             override fun onDataResponse(code: Int, ratio: Float, hashMap: HashMap<*, *>?) {
@@ -37,14 +37,14 @@ class HealthFragmentWeatherSender(
         })
         // Without a second sky condition, tomorrow reuses today's weather type
         var tomoorowWeatherType = weatherType
-        if (bu.skycon.size > 1) {
-            tomoorowWeatherType = weatherTypeMap[bu.skycon[1].value] ?: 0
+        if (daily.skycon.size > 1) {
+            tomoorowWeatherType = weatherTypeMap[daily.skycon[1].value] ?: 0
         }
         // Tomorrow's weather is sent only when a second temperature entry exists.
-        if (bu.temperature.size > 1) {
-            val min = bu.temperature[1].min.toInt().toString()
-            val max = bu.temperature[1].max.toInt().toString()
-            val avg = bu.temperature[1].avg.toInt().toString()
+        if (daily.temperature.size > 1) {
+            val min = daily.temperature[1].min.toInt().toString()
+            val max = daily.temperature[1].max.toInt().toString()
+            val avg = daily.temperature[1].avg.toInt().toString()
             YCBTClient.appTomorrowWeather(min, max, avg, tomoorowWeatherType, object : BleDataResponse {
                 override fun onDataResponse(code: Int, ratio: Float, hashMap: HashMap<*, *>?) {
                     if (hashMap != null) {
