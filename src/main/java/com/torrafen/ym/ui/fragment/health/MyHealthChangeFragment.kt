@@ -660,7 +660,7 @@ class MyHealthChangeFragment : BaseFragment() {
                             R.drawable.calendar_selected_health_data_day_bg
                         )
                     ) //设置选中日期背景
-                    binding.dialogCalendar.setOnDataClickListener(ConfigView4DataClickListener(this@MyHealthChangeFragment))
+                    binding.dialogCalendar.setOnDataClickListener(NormalStartDateClickListener(this@MyHealthChangeFragment))
                     binding.dialogMonthTV.setText(binding.dialogCalendar.getMonth().toString() + "月") //设置月份顶部月份
                     binding.dialogYearTV.setText(binding.dialogCalendar.getYear().toString() + "年") //设置月份顶部年份
                     binding.dialogLastMonthIV.setOnClickListener { view ->
@@ -852,7 +852,7 @@ class MyHealthChangeFragment : BaseFragment() {
                             R.drawable.calendar_selected_health_data_day_bg
                         )
                     ) //设置选中日期背景
-                    binding.dialogCalendar.setOnDataClickListener(ConfigView5DataClickListener(this@MyHealthChangeFragment))
+                    binding.dialogCalendar.setOnDataClickListener(NormalEndDateClickListener(this@MyHealthChangeFragment))
                     binding.dialogMonthTV.setText(binding.dialogCalendar.getMonth().toString() + "月") //设置月份顶部月份
                     binding.dialogYearTV.setText(binding.dialogCalendar.getYear().toString() + "年") //设置月份顶部年份
                     binding.dialogLastMonthIV.setOnClickListener { view ->
@@ -936,7 +936,7 @@ class MyHealthChangeFragment : BaseFragment() {
             }
             DialogFactory.createCustomDialog(
                 activity,
-                ConfigView6ViewCallback(Ref.ObjectRef<String>().apply { element = ref }),
+                ExternalRiskTipViewCallback(Ref.ObjectRef<String>().apply { element = ref }),
                 false
             )
 

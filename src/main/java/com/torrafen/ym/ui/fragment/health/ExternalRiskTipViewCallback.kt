@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
  * The tip is read from the reference when the dialog builds its view, so it shows whatever the
  * element holds at that moment.
  */
-class ConfigView6ViewCallback(
+class ExternalRiskTipViewCallback(
     private val tipText: Ref.ObjectRef<String>
 ): DialogFactory.OnViewCallBack {
     override fun callBack(

@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class ConfigView5DataClickListener(
+class NormalEndDateClickListener(
     private val fragment: MyHealthChangeFragment
     ): CalendarView.OnDataClickListener{
     /**

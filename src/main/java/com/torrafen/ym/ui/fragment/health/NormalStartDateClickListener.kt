@@ -12,7 +12,7 @@ import java.util.Locale
  * Handles a tap on the calendar while picking the normal start date; it checks the date against
  * the recent end date and the normal end date before saving it.
  */
-class ConfigView4DataClickListener(
+class NormalStartDateClickListener(
     private val fragment: MyHealthChangeFragment
     ) : CalendarView.OnDataClickListener {
     override fun onDataClick(view: CalendarView, year: Int, month: Int, day: Int) {
