@@ -1655,7 +1655,7 @@ class HealthFragment : BaseFragment() {
 
         // Maps the forecast sky condition to the weather code the watch expects. Day and night
         // variants share a code, and any condition not listed falls back to 0.
-        val habitMap = HashMap<String, Int>().apply {
+        val weatherTypeMap = HashMap<String, Int>().apply {
             put("CLEAR_DAY", 1) // 白天晴天
             put("CLEAR_NIGHT", 1) // 夜间晴天
             put(
@@ -1713,7 +1713,7 @@ class HealthFragment : BaseFragment() {
                 // below without further checks.
                 if ((it.temperature != null && it.temperature.isNotEmpty()) && it.skycon != null && it.skycon.isNotEmpty()) {
                     // An unknown sky value sends code 0 instead of failing.
-                    var today: Int = habitMap.get(it.skycon[0].value) ?: 0
+                    var today: Int = weatherTypeMap.get(it.skycon[0].value) ?: 0
                     // SDK errors are caught and logged so that the astro step below still runs for
                     // this result.
                     try {
@@ -1734,10 +1734,10 @@ class HealthFragment : BaseFragment() {
                                 }
                             )
                             // 未来天气可能和当前天气相同
-                            var mm: Int = habitMap.get(it.skycon[0].value) ?: 0
+                            var tomorrow: Int = weatherTypeMap.get(it.skycon[0].value) ?: 0
                             // If there is only one sky entry, tomorrow reuses today's code.
                             if (it.skycon.size > 1) {
-                                mm = habitMap.get(it.skycon[1].value) ?: 0
+                                tomorrow = weatherTypeMap.get(it.skycon[1].value) ?: 0
                             }
                             // Tomorrow's weather is sent only when a second temperature entry
                             // exists. Its sky code comes from the fallback above.
@@ -1746,7 +1746,7 @@ class HealthFragment : BaseFragment() {
                                     it.temperature[1].min.toInt().toString(),
                                     it.temperature[1].max.toInt().toString(),
                                     it.temperature[1].avg.toInt().toString(),
-                                    mm,
+                                    tomorrow,
                                     object : BleDataResponse {
                                         override fun onDataResponse(code: Int, ratio: Float, resultMap: HashMap<*, *>?) {
                                             Log.d(TAG, "appTomorrowWeather: $code")

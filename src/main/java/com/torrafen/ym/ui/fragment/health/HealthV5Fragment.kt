@@ -1333,8 +1333,8 @@ class HealthV5Fragment : BaseFragment() {
 
                 // Temperatures are truncated, not rounded, before being sent as text. For example,
                 // a min of 23.7 is sent as "23".
-                YCBTClient.appTodayWeather(it.temperature[0].min.toInt().toString(), it.temperature[0].max.toInt().toString(),it.temperature[0].avg.toInt().toString(), outWeather) { p0, _, p2 ->
-                    Log.d(TAG, "appTodayWeather == $p0 $p2")
+                YCBTClient.appTodayWeather(it.temperature[0].min.toInt().toString(), it.temperature[0].max.toInt().toString(),it.temperature[0].avg.toInt().toString(), outWeather) { code, _, resultMap ->
+                    Log.d(TAG, "appTodayWeather == $code $resultMap")
                 }
                 // With only one sky entry, tomorrow is sent with today's weather code.
                 if (it.skycon.size > 1){
@@ -1343,8 +1343,8 @@ class HealthV5Fragment : BaseFragment() {
                 // Tomorrow's weather is sent only when a second temperature entry exists.
                 // Otherwise only today reaches the watch.
                 if (it.temperature.size > 1) {
-                    YCBTClient.appTomorrowWeather(it.temperature[1].min.toInt().toString(), it.temperature[1].max.toInt().toString(),it.temperature[1].avg.toInt().toString(), outWeather) { p0, _, p2 ->
-                        Log.d(TAG, "appTodayWeather == $p0 $p2")
+                    YCBTClient.appTomorrowWeather(it.temperature[1].min.toInt().toString(), it.temperature[1].max.toInt().toString(),it.temperature[1].avg.toInt().toString(), outWeather) { code, _, resultMap ->
+                        Log.d(TAG, "appTodayWeather == $code $resultMap")
                     }
                 }
             }

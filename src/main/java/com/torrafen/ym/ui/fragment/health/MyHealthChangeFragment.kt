@@ -927,16 +927,16 @@ class MyHealthChangeFragment : BaseFragment() {
                 .show()
         }
         viewBinding.externalRiskTipIv.setOnClickListener {
-            var ref =
+            var tipText =
                 "在中医理论中，外感指外界邪气（风寒暑湿燥火）趁虚入侵人体，而脏腑功能的强弱直接决定体表的防御力，意味着多脏腑协同失衡，体内正气（免疫力）如漏风的盾牌，外邪（如病毒、细菌）便长驱直入，引发发热、咽痛、鼻塞、肌肉酸痛等典型症状，甚至诱发慢性炎症。"
             // TextUtils.isEmpty treats null and "" the same, so either one falls back to the
             // built-in text above.
             if (!TextUtils.isEmpty(healthVisceraAvgBean.data.externalRiskDescribe)) {
-                ref = healthVisceraAvgBean.data.externalRiskDescribe
+                tipText = healthVisceraAvgBean.data.externalRiskDescribe
             }
             DialogFactory.createCustomDialog(
                 activity,
-                ExternalRiskTipViewCallback(Ref.ObjectRef<String>().apply { element = ref }),
+                ExternalRiskTipViewCallback(Ref.ObjectRef<String>().apply { element = tipText }),
                 false
             )
 

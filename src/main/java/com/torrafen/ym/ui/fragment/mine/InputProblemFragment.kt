@@ -238,10 +238,10 @@ class InputProblemFragment : BaseFragment() {
                         Glide.with(mContext).load(updateFilePath).into(viewBinding.ivAlbum)
                     }else{
                         var bitmap: Bitmap?=null
-                        var bitmap2: InputStream? = null
+                        var imageStream: InputStream? = null
                          try {
-                             bitmap2 = activity?.contentResolver?.openInputStream(Uri.parse(result[0].path));
-                             bitmap = BitmapFactory.decodeStream(bitmap2);
+                             imageStream = activity?.contentResolver?.openInputStream(Uri.parse(result[0].path));
+                             bitmap = BitmapFactory.decodeStream(imageStream);
                              // The name joins "help_back_", a yyyyMMdd_HHmmss stamp, "_" and the
                              // epoch milliseconds, so two picks in the same second still get
                              // different names.
@@ -267,8 +267,8 @@ class InputProblemFragment : BaseFragment() {
                              // Closing is attempted even after a failure, and an IOException from
                              // close() is ignored.
                              try {
-                                 if (bitmap2!=null)
-                                     bitmap2?.close()
+                                 if (imageStream!=null)
+                                     imageStream?.close()
                              } catch (e: IOException) {
 
                              }
