@@ -32,8 +32,7 @@ public class EmployeeCareBannerAdapter extends BannerAdapter<EmployeeCareBean.Da
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // Reuses nurse_banner_layout, which must hold a ShapeableImageView with id civ_album.
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(inflate(R.layout.nurse_banner_layout, parent));
-        return bannerViewHolder;
+        return new BannerViewHolder(inflate(R.layout.nurse_banner_layout, parent));
     }
 
     @Override

@@ -33,8 +33,7 @@ public class InterventionProgramBannerAdapter extends BannerAdapter<Intervention
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // health_banner_layout must contain a ShapeableImageView with id civ_album, or the cast in
         // the holder fails.
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(inflate(R.layout.health_banner_layout, parent));
-        return bannerViewHolder;
+        return new BannerViewHolder(inflate(R.layout.health_banner_layout, parent));
     }
 
     @Override

@@ -31,8 +31,7 @@ public class NurseBannerAdapter extends BannerAdapter<NurseBannerBean, NurseBann
     @Override
     public BannerViewHolder onCreateHolder(ViewGroup parent, int viewType) {
         // The layout must provide a ShapeableImageView with id civ_album.
-        BannerViewHolder bannerViewHolder = new BannerViewHolder(inflate(R.layout.nurse_banner_layout, parent));
-        return bannerViewHolder;
+        return new BannerViewHolder(inflate(R.layout.nurse_banner_layout, parent));
     }
 
     @Override

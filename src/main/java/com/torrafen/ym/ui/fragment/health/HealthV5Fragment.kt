@@ -1514,17 +1514,16 @@ class HealthV5Fragment : BaseFragment() {
             "您的健康水平超越了--的同龄用户云脉给您准备了合适的健康任务哦！"
         }
         val spannableStringBuilder = SpannableStringBuilder()//相当于一个容器，等下把样式轮流贴到里面去
-        val str1 = healthRate2
 
-        var start: Int = str1.indexOf("超越了") //起始位置；
-        var end: Int = str1.indexOf("的同龄");   //结束位置；在最后一个字后
+        var start: Int = healthRate2.indexOf("超越了") //起始位置；
+        var end: Int = healthRate2.indexOf("的同龄");   //结束位置；在最后一个字后
 
         // Both markers must be found, and start must not be 0. Adding 3 skips the three characters
         // of "超越了", so the spans cover only the text before "的同龄". With the default text, "超越了"
         // starts at 6, so start becomes 9 and end is 11, and only "--" is styled.
         if (start > 0 && end > 0) {
             start += 3
-            spannableStringBuilder.append(str1)
+            spannableStringBuilder.append(healthRate2)
             spannableStringBuilder.setSpan(
                 ForegroundColorSpan(Color.parseColor("#32553D")),
                 start,
@@ -1545,7 +1544,7 @@ class HealthV5Fragment : BaseFragment() {
             )
             viewBinding.healthFragmentLookTaskInfoTV.text = spannableStringBuilder
         }else {
-            viewBinding.healthFragmentLookTaskInfoTV.text = str1
+            viewBinding.healthFragmentLookTaskInfoTV.text = healthRate2
         }
     }
 
