@@ -9,7 +9,6 @@ import android.text.style.ImageSpan
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -98,7 +97,7 @@ open class DiscoverListAdapter(items: MutableList<DiscoverContentBean>) :BaseMul
             }
             1-> {
                 val imageView= holder.getView<ShapeableImageView>(R.id.civ_album)
-                GlideUtil.loadThumbnail(context, item.previewUrl,imageView as ImageView)
+                GlideUtil.loadThumbnail(context, item.previewUrl,imageView)
             }
             6 -> {
                 //本地的songguo图片异步加载
@@ -108,7 +107,7 @@ open class DiscoverListAdapter(items: MutableList<DiscoverContentBean>) :BaseMul
                     if (pendingTarget is CustomTarget<*>) {
                         Glide.with(context).clear(pendingTarget)
                     }
-                    GlideUtil.load(context, item.previewUrl,imageView as ImageView)
+                    GlideUtil.load(context, item.previewUrl,imageView)
                 }else{
                     Glide.with(context).clear(imageView)
                     // One CustomTarget is kept per ImageView under id_custom_discover. Loading

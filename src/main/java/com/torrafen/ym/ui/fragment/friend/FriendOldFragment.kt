@@ -556,7 +556,7 @@ class FriendOldFragment : BaseFragment() {
                 }
 
                 override fun getLifecycleProvider(): LifecycleProvider<*> {
-                    return this@FriendOldFragment as LifecycleProvider<*>
+                    return this@FriendOldFragment
                 }
 
                 override fun onSuccess(t: String) {

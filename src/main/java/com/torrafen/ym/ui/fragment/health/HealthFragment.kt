@@ -2628,7 +2628,7 @@ class HealthFragment : BaseFragment() {
             mhrDtChart.data.dataSets != null &&
             mhrDtChart.data.dataSets.isNotEmpty()
         ) {
-            (mhrDtChart.data as LineData).dataSets.clear()
+            mhrDtChart.data.dataSets.clear()
         }
 
         if (list != null) {
@@ -2791,7 +2791,7 @@ class HealthFragment : BaseFragment() {
             mhrDtChart.data.dataSets != null &&
             mhrDtChart.data.dataSets.isNotEmpty()
         ) {
-            (mhrDtChart.data as LineData).dataSets.clear()
+            mhrDtChart.data.dataSets.clear()
         }
 
         if (data != null) {

@@ -104,7 +104,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.components.AxisBase
-import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.RadarData
 import com.github.mikephil.charting.formatter.IAxisValueFormatter
@@ -1369,7 +1368,7 @@ class HealthV5Fragment : BaseFragment() {
         viewBinding.healthFragmentVisceraRC.setRotationEnabled(false)
         viewBinding.healthFragmentVisceraRC.isDragDecelerationEnabled = false
         val markerView =
-            RadarMarkerView(mContext, R.layout.radar_markerview) as MarkerView
+            RadarMarkerView(mContext, R.layout.radar_markerview)
         markerView.setChartView(viewBinding.healthFragmentVisceraRC)
         viewBinding.healthFragmentVisceraRC.marker = markerView
         viewBinding.healthFragmentVisceraRC.setDrawMarkers(true)

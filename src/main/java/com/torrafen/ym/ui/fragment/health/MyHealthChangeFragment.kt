@@ -960,7 +960,7 @@ class MyHealthChangeFragment : BaseFragment() {
                 val jsonObj = JSON.parseObject(string)
                 // A missing or empty "data" array is treated as too little data, and the chosen
                 // dates are not applied.
-                val array = jsonObj.getJSONArray("data") as Collection<Any>?
+                val array = jsonObj.getJSONArray("data")
                 if(array.isNullOrEmpty()){
                     // Not enough data in the range: keep the calendar dialog open
                     binding!!.dialogCalendar.setChangeDateStatus(false)

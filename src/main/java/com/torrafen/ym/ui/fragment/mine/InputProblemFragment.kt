@@ -25,7 +25,6 @@ import com.google.gson.Gson
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.luck.picture.lib.permissions.PermissionChecker
@@ -142,10 +141,10 @@ class InputProblemFragment : BaseFragment() {
         // The picker opens directly only when both read and write storage permissions are granted;
         // otherwise an explanation dialog comes first.
         if (PermissionChecker.checkSelfPermission(
-                activity as Context?,
+                activity,
                 Manifest.permission.READ_EXTERNAL_STORAGE
             ) && PermissionChecker.checkSelfPermission(
-                activity as Context?,
+                activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
         ) {
@@ -210,7 +209,7 @@ class InputProblemFragment : BaseFragment() {
         // Single mode with min and max of 1 yields one item, so onResult reads only result[0].
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .loadImageEngine(GlideImageEngine() as ImageEngine?)
+            .loadImageEngine(GlideImageEngine())
             .maxSelectNum(1)
             .isUseCustomCamera(true)
             .minSelectNum(1)

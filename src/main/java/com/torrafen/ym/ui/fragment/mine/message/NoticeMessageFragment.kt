@@ -37,7 +37,6 @@ import com.torrafen.ym.ui.adapter.mine.SystemMessageAdapter
 import com.torrafen.ym.utils.MessageHelper
 import com.torrafen.ym.utils.PageHelper
 import com.torrafen.ym.utils.ToastUtils
-import com.torrafen.ym.view.ILoading
 import com.torrafen.ym.view.SwipeLayout
 import com.trello.rxlifecycle4.LifecycleProvider
 
@@ -160,7 +159,7 @@ class NoticeMessageFragment : BaseFragment() {
         viewBinding.rvList.adapter = adapter
         // Built after the adapter is attached, since pageHelper drives that adapter and the
         // refresh layout.
-        pageHelper = PageHelper(viewBinding.loadingView as ILoading, viewBinding.smartRefreshLayout, adapter)
+        pageHelper = PageHelper(viewBinding.loadingView, viewBinding.smartRefreshLayout, adapter)
 
     }
 

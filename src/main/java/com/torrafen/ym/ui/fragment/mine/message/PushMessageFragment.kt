@@ -10,7 +10,6 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.alibaba.fastjson2.JSON
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.orhanobut.logger.Logger
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -37,7 +36,6 @@ import com.torrafen.ym.ui.activity.mine.TeamLoveDetailsActivity
 import com.torrafen.ym.ui.adapter.mine.PushMessageAdapter
 import com.torrafen.ym.utils.PageHelper
 import com.torrafen.ym.utils.ToastUtils
-import com.torrafen.ym.view.ILoading
 import com.torrafen.ym.view.SwipeLayout
 import com.trello.rxlifecycle4.LifecycleProvider
 import org.greenrobot.eventbus.EventBus
@@ -198,7 +196,7 @@ class PushMessageFragment : BaseFragment() {
 
         // requestList reads pageHelper.page, and pageHelper is lateinit. No request may run before
         // this assignment, or it throws UninitializedPropertyAccessException.
-        pageHelper = PageHelper<MeMessageBean>(viewBinding.loadingView as ILoading,viewBinding.smartRefreshLayout,adapter as BaseQuickAdapter<MeMessageBean,BaseViewHolder>)
+        pageHelper = PageHelper<MeMessageBean>(viewBinding.loadingView,viewBinding.smartRefreshLayout,adapter)
     }
 
     /**
