@@ -35,10 +35,10 @@ import com.torrafen.ym.utils.ScreenUtils
  */
 open class DiscoverListAdapter(items: MutableList<DiscoverContentBean>) :BaseMultiItemQuickAdapter<DiscoverContentBean, BaseViewHolder>(items) {
     init {
-        addItemType(5, R.layout.discover_content_text_layout)
-        addItemType(4, R.layout.discover_content_video_layout)
-        addItemType(6, R.layout.discover_content_left_big_img_layout)
-        addItemType(1, R.layout.discover_content_left_big_img_layout)
+        addItemType(DiscoverContentBean.Type.TEXT, R.layout.discover_content_text_layout)
+        addItemType(DiscoverContentBean.Type.VIDEO, R.layout.discover_content_video_layout)
+        addItemType(DiscoverContentBean.Type.LEFT_BIG_IMAGE, R.layout.discover_content_left_big_img_layout)
+        addItemType(DiscoverContentBean.Type.IMG, R.layout.discover_content_left_big_img_layout)
     }
 
     /**
@@ -89,17 +89,17 @@ open class DiscoverListAdapter(items: MutableList<DiscoverContentBean>) :BaseMul
      */
     override fun convert(holder: BaseViewHolder, item: DiscoverContentBean) {
         when(holder.itemViewType) {
-            3, 4-> {
+            DiscoverContentBean.Type.AUDIO, DiscoverContentBean.Type.VIDEO-> {
                 val imageView= holder.getView<ShapeableImageView>(R.id.civ_album)
                 //视频可以直接加载图片
                 GlideUtil.loadThumbnail(context, item.previewUrl,imageView)
 
             }
-            1-> {
+            DiscoverContentBean.Type.IMG-> {
                 val imageView= holder.getView<ShapeableImageView>(R.id.civ_album)
                 GlideUtil.loadThumbnail(context, item.previewUrl,imageView)
             }
-            6 -> {
+            DiscoverContentBean.Type.LEFT_BIG_IMAGE -> {
                 //本地的songguo图片异步加载
                 val imageView= holder.getView<ShapeableImageView>(R.id.civ_album)
                 if (!item.isSongGuo2){

@@ -44,14 +44,14 @@ open class DiscoverListAdapter(items: MutableList<DiscoverContentBean>) :
     lateinit var imageSpanSVip: ImageSpan
 
     init {
-        addItemType(5, R.layout.discover_content_text_layout)
-        addItemType(4, R.layout.discover_content_video_layout)
+        addItemType(DiscoverContentBean.Type.TEXT, R.layout.discover_content_text_layout)
+        addItemType(DiscoverContentBean.Type.VIDEO, R.layout.discover_content_video_layout)
         addItemType(
-            6,
+            DiscoverContentBean.Type.LEFT_BIG_IMAGE,
             R.layout.discover_content_left_big_img_layout
         )
         addItemType(
-            1,
+            DiscoverContentBean.Type.IMG,
             R.layout.discover_content_left_big_img_layout
         )
     }
@@ -118,15 +118,15 @@ open class DiscoverListAdapter(items: MutableList<DiscoverContentBean>) :
     @SuppressLint("SetTextI18n")
     override fun convert(holder: BaseViewHolder, item: DiscoverContentBean) {
         when (holder.itemViewType) {
-            1 -> {
+            DiscoverContentBean.Type.IMG -> {
                 val piv: ShapeableImageView = holder.getView(R.id.civ_album)
                 GlideUtil.loadThumbnail(context, item.previewUrl, piv)
             }
-            3, 4 -> {
+            DiscoverContentBean.Type.AUDIO, DiscoverContentBean.Type.VIDEO -> {
                 val piv: ShapeableImageView = holder.getView(R.id.civ_album)
                 GlideUtil.loadThumbnail(context, item.previewUrl, piv)
             }
-            6 -> {
+            DiscoverContentBean.Type.LEFT_BIG_IMAGE -> {
                 val civ: ShapeableImageView = holder.getView(R.id.civ_album)
                 if (!item.isSongGuo2) {
                     (civ.getTag(R.id.id_custom_discover) as? CustomTarget<*>)?.let {
