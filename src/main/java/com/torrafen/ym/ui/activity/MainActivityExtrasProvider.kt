@@ -5,10 +5,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class MainActivityExtrasProvider(
     val extrasProducer: (() -> CreationExtras)?,
-    val thisViewModels: ComponentActivity,
+    val activity: ComponentActivity,
 ) : Function0<CreationExtras> {
     /**
      * When there is no producer, the activity's default creation extras are used.
      */
-    override fun invoke() = extrasProducer?.invoke() ?: thisViewModels.defaultViewModelCreationExtras
+    override fun invoke() = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
 }

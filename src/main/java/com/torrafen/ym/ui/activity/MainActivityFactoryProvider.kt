@@ -3,10 +3,10 @@ package com.torrafen.ym.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
-class MainActivityFactoryProvider(val thisViewModels:ComponentActivity):Function0<ViewModelProvider.Factory> {
+class MainActivityFactoryProvider(val activity:ComponentActivity):Function0<ViewModelProvider.Factory> {
     /**
      * Reads the activity's default factory again on each call; nothing is cached.
      */
-    override fun invoke(): ViewModelProvider.Factory = thisViewModels.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 
 }

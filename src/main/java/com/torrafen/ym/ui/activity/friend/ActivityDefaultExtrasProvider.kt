@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 
 class ActivityDefaultExtrasProvider(
     internal val extrasProducer: (() -> CreationExtras?)?,
-    internal val thisViewModels: ComponentActivity
+    internal val activity: ComponentActivity
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
 
     /**
@@ -22,6 +22,6 @@ class ActivityDefaultExtrasProvider(
                 return creationExtras
             }
         }
-        return thisViewModels.defaultViewModelCreationExtras
+        return activity.defaultViewModelCreationExtras
     }
 }

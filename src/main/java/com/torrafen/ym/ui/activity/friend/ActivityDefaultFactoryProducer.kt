@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda
  * Supplies the activity's default ViewModel factory, read on each call rather than kept.
  */
 class ActivityDefaultFactoryProducer(
-    internal val thisViewModels: ComponentActivity
+    internal val activity: ComponentActivity
 ) : Lambda<ViewModelProvider.Factory>(0), () -> ViewModelProvider.Factory {
 
     override fun invoke(): ViewModelProvider.Factory {
-        return thisViewModels.defaultViewModelProviderFactory
+        return activity.defaultViewModelProviderFactory
     }
 }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda
  * Returns the activity's ViewModelStore on each call, so ViewModels are scoped to this activity.
  */
 class ActivityDefaultStoreProducer(
-    internal val thisViewModels: ComponentActivity
+    internal val activity: ComponentActivity
 ) : Lambda<ViewModelStore>(0), () -> ViewModelStore {
 
     override fun invoke(): ViewModelStore {
-        return thisViewModels.viewModelStore
+        return activity.viewModelStore
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class ModifyPlanCreationExtrasLambda(
   private val extrasProducer: Function0<CreationExtras>?,
-  private val thisViewModels: ComponentActivity,
+  private val activity: ComponentActivity,
 ) : Function0<CreationExtras> {
   /**
    * A non-null result from the producer wins. With no producer, or a null result, the activity's
@@ -16,6 +16,6 @@ class ModifyPlanCreationExtrasLambda(
     if (thisCallResult != null) {
       return thisCallResult
     }
-    return thisViewModels.defaultViewModelCreationExtras
+    return activity.defaultViewModelCreationExtras
   }
 }

@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 
 class ModifyPlanDefaultFactoryLambda(
-  private val thisViewModels: ComponentActivity,
+  private val activity: ComponentActivity,
 ) : Function0<ViewModelProvider.Factory> {
   /**
    * Read on each call, so the activity's current default factory is used.
    */
   override fun invoke(): ViewModelProvider.Factory {
-    return thisViewModels.defaultViewModelProviderFactory
+    return activity.defaultViewModelProviderFactory
   }
 }

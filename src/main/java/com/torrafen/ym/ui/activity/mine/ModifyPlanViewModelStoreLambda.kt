@@ -4,12 +4,12 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 class ModifyPlanViewModelStoreLambda(
-  private val thisViewModels: ComponentActivity,
+  private val activity: ComponentActivity,
 ) : Function0<ViewModelStore> {
   /**
    * Returns the activity's own store, so view models are scoped to it.
    */
   override fun invoke(): ViewModelStore {
-    return thisViewModels.viewModelStore
+    return activity.viewModelStore
   }
 }
