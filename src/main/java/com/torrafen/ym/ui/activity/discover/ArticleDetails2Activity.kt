@@ -58,21 +58,21 @@ class ArticleDetails2Activity : BaseActivity() {
 
     private lateinit var videoImpl: VideoImpl2
     private val shareListener = object : UMShareListener {
-        override fun onStart(p0: SHARE_MEDIA?) {
-            Log.d(TAG, "onStart: $p0")
+        override fun onStart(platform: SHARE_MEDIA?) {
+            Log.d(TAG, "onStart: $platform")
             mineViewModel.calculatePoints(7)
         }
 
-        override fun onResult(p0: SHARE_MEDIA?) {
-            Log.d(TAG, "onResult: $p0")
+        override fun onResult(platform: SHARE_MEDIA?) {
+            Log.d(TAG, "onResult: $platform")
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-            Log.d(TAG, "onError: $p0")
+        override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+            Log.d(TAG, "onError: $platform")
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
-            Log.d(TAG, "onCancel: $p0")
+        override fun onCancel(platform: SHARE_MEDIA?) {
+            Log.d(TAG, "onCancel: $platform")
         }
     }
 

@@ -763,42 +763,42 @@ class FriendHealthRecordActivity : BaseActivity() {
         }
 
         // 注册处理
-        viewBinding.webView.setDefaultHandler { p0, p1 ->
-            ToastUtils.showToast(p0)
-            p1.onCallBack("安卓返回给 JS 的消息内容")
+        viewBinding.webView.setDefaultHandler { data, function ->
+            ToastUtils.showToast(data)
+            function.onCallBack("安卓返回给 JS 的消息内容")
         }
         viewBinding.webView.registerHandler(
             "reloadUrl"
-        ) { p0, p1 ->
+        ) { data, function ->
             viewBinding.webView.reload()
             ToastUtils.showToast("刷新成功~")
             // 返回数据给 H5
-            p1.onCallBack("")
+            function.onCallBack("")
         }
 
         // The page signals an expired token with event code 16 on the EventBus.
         viewBinding.webView.registerHandler(
             "tokenExpire"
-        ) { p0, p1 ->
+        ) { data, function ->
             EventBus.getDefault().post(EventMessage(16))
             // 返回数据给 H5
-            p1.onCallBack("")
+            function.onCallBack("")
         }
 
         viewBinding.webView.registerHandler(
             "getAndroidToken"
-        ) { p0, p1 ->
+        ) { data, function ->
             // 返回数据给 H5（仅限与脏腑解读页同源的页面）
-            p1.onCallBack(if (AppUtils.isSameOrigin(viewBinding.webView.url, H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN)) SharedPreferencesUtils.getInstance().token else "")
+            function.onCallBack(if (AppUtils.isSameOrigin(viewBinding.webView.url, H5Url.FRIEND_HEALTH_RECORD_VISCERA_EXPLAIN)) SharedPreferencesUtils.getInstance().token else "")
         }
         viewBinding.webView.registerHandler(
             "finishActivity"
-        ) { p0, p1 ->
+        ) { data, function ->
             finish()
         }
         viewBinding.webView.registerHandler(
             "refreshWebViewHeight"
-        ) { p0, p1 ->
+        ) { data, function ->
             Logger.d("FriendHealthRecordActivity refreshWebViewHeight")
         }
     }

@@ -297,20 +297,20 @@ class HealthWebViewActivity : BaseActivity() {
                 shareImage.setThumb(shareImage)
                 ShareAction(this).withMedia(shareImage).setPlatform(share_media)
                     .setCallback(object : UMShareListener {
-                        override fun onStart(p0: SHARE_MEDIA?) {
-                            Log.d(TAG, "onStart: $p0")
+                        override fun onStart(platform: SHARE_MEDIA?) {
+                            Log.d(TAG, "onStart: $platform")
                         }
 
-                        override fun onResult(p0: SHARE_MEDIA?) {
-                            Log.d(TAG, "onResult: $p0")
+                        override fun onResult(platform: SHARE_MEDIA?) {
+                            Log.d(TAG, "onResult: $platform")
                         }
 
-                        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                            Log.d(TAG, "onError: $p0")
+                        override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+                            Log.d(TAG, "onError: $platform")
                         }
 
-                        override fun onCancel(p0: SHARE_MEDIA?) {
-                            Log.d(TAG, "onCancel: $p0")
+                        override fun onCancel(platform: SHARE_MEDIA?) {
+                            Log.d(TAG, "onCancel: $platform")
                         }
                     }).share()
 
