@@ -367,19 +367,19 @@ class VideoDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
             // of keeping 16:9.
             params.dimensionRatio = null
             viewBinding.mPlayerView.layoutParams = params
-            var p1 =
+            var constraintParams =
                 viewBinding.videoPlayConstraint.layoutParams as ConstraintLayout.LayoutParams
-            p1.height = ConstraintLayout.LayoutParams.MATCH_PARENT
-            p1.width = ConstraintLayout.LayoutParams.MATCH_PARENT
-            p1.rightMargin = 0
-            p1.leftMargin = 0
-            p1.topMargin = 0
+            constraintParams.height = ConstraintLayout.LayoutParams.MATCH_PARENT
+            constraintParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
+            constraintParams.rightMargin = 0
+            constraintParams.leftMargin = 0
+            constraintParams.topMargin = 0
 
             viewBinding.tvVideoTitle.visibility = View.GONE
             viewBinding.tvAuthor.visibility = View.GONE
             viewBinding.tvViews.visibility = View.GONE
             viewBinding.tvHint.visibility = View.GONE
-            viewBinding.videoPlayConstraint.layoutParams = p1
+            viewBinding.videoPlayConstraint.layoutParams = constraintParams
             landscape = true
             viewBinding.ltl.visibility = View.GONE
             viewBinding.titleView2.visibility = View.VISIBLE
@@ -407,15 +407,15 @@ class VideoDetailsActivity : BaseActivity(), VideoGestureHelper.VideoGestureList
             params.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             viewBinding.mPlayerView.layoutParams = params
             // 将边距改掉
-            var p1 =
+            var constraintParams =
                 viewBinding.videoPlayConstraint.layoutParams as ConstraintLayout.LayoutParams
-            p1.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
-            p1.width = ConstraintLayout.LayoutParams.MATCH_PARENT
+            constraintParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
+            constraintParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             val margin = ScreenUtils.dip2px(this, 16.0f)
-            p1.rightMargin = margin
-            p1.leftMargin = margin
-            p1.topMargin = margin
-            viewBinding.videoPlayConstraint.layoutParams = p1
+            constraintParams.rightMargin = margin
+            constraintParams.leftMargin = margin
+            constraintParams.topMargin = margin
+            viewBinding.videoPlayConstraint.layoutParams = constraintParams
             landscape = false
             viewBinding.titleView2.visibility = View.GONE
             viewBinding.ltl.visibility = View.VISIBLE

@@ -576,16 +576,16 @@ class AIDiagnoseReportActivity : BaseActivity() {
     private fun initCardiographView(dataList: List<Int>) {
         val list = mutableListOf<Int>()
 
-        var i1 = 0
+        var index = 0
         dataList.forEach { item ->
-            if (i1 % 3 == 0) {
+            if (index % 3 == 0) {
                 var temp = item / 40
                 if (temp > 500) {
                     temp = 500
                 }
                 list.add(temp)
             }
-            i1++
+            index++
         }
 
         val list1 = mutableListOf<Int>()

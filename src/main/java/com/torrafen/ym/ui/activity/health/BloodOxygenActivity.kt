@@ -593,9 +593,9 @@ class BloodOxygenActivity : BaseActivity() {
             var groupMap = TreeMap<Int, Float>()
             var lastKey = -1
             val groupList = ArrayList<TreeMap<Int, Float>>()
-            var ii = 0
+            var visited = 0
             selectValueMap.forEach {
-                ii++
+                visited++
                 if (lastKey == -1) {
                     groupMap[it.key] = it.value
                     lastKey = it.key
@@ -615,7 +615,7 @@ class BloodOxygenActivity : BaseActivity() {
                 }
                 // The final run is only added once the last point is seen. With no points,
                 // groupList stays empty and the chart gets a LineData with no sets.
-                if (ii == selectValueMap.size) {
+                if (visited == selectValueMap.size) {
                     groupList.add(groupMap)
                 }
 

@@ -271,9 +271,9 @@ class EcgViewActivity : BaseActivity() {
                 for (line in br.lineSequence()) {
                     val readLine2 = line.replace("[", "")
                     if (readLine2.contains("]")) {
-                        val i = readLine2.trim().replace(",", "")
+                        val ecg = readLine2.trim().replace(",", "")
                             .replace("]", "").toInt()
-                        list.add(i)
+                        list.add(ecg)
                     } else {
                         val ecg = readLine2.trim().replace(",", "").toInt()
                         list.add(ecg)

@@ -715,8 +715,8 @@ class HeartRateActivity : BaseActivity() {
             val values = ArrayList<Entry>()
 
             for (i in 0 until count) {
-                val `val` = (Math.random() * range).toFloat()
-                values.add(Entry(i.toFloat(), `val`))
+                val value = (Math.random() * range).toFloat()
+                values.add(Entry(i.toFloat(), value))
             }
             if (lineChart.data != null &&
                 lineChart.data.dataSetCount > 0

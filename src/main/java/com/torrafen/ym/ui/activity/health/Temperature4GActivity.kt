@@ -418,8 +418,8 @@ class Temperature4GActivity:BaseActivity() {
             // 180, matching the 0–44 x range set in initLineChart.
             val values = ArrayList<Entry>()
             for (i in 0 until count) {
-                val `val` = (range * Math.random()).toFloat()
-                values.add(Entry(i.toFloat(),`val`))
+                val value = (range * Math.random()).toFloat()
+                values.add(Entry(i.toFloat(),value))
             }
             if (lineChart.data != null && lineChart.data.dataSetCount > 0) {
                 val set1 = lineChart.data.getDataSetByIndex(0) as LineDataSet?
@@ -534,8 +534,8 @@ class Temperature4GActivity:BaseActivity() {
         } else {
             val values = ArrayList<Entry>()
             for (i in 0 until count) {
-                val `val` = (range * Math.random()).toFloat()
-                values.add(Entry(i.toFloat(),`val`))
+                val value = (range * Math.random()).toFloat()
+                values.add(Entry(i.toFloat(),value))
             }
             if (lineChart.data != null && lineChart.data.dataSetCount > 0) {
                 val set1 = lineChart.data.getDataSetByIndex(0) as LineDataSet?
@@ -781,10 +781,10 @@ class Temperature4GActivity:BaseActivity() {
 
         //设置背景
         lineChart.setDrawBgColor(true)
-        val k: MutableList<BgColor> = ArrayList()
+        val bgColors: MutableList<BgColor> = ArrayList()
         // Shaded band from 35.5 to 37.0 ℃ behind the data.
-        k.add(BgColor(35.5f, 37.0f, Color.parseColor("#DAEFF8")))
-        lineChart.setBgColor(k)
+        bgColors.add(BgColor(35.5f, 37.0f, Color.parseColor("#DAEFF8")))
+        lineChart.setBgColor(bgColors)
 
         val xAxis: XAxis = lineChart.getXAxis()
         xAxis.position = XAxis.XAxisPosition.BOTTOM//位置

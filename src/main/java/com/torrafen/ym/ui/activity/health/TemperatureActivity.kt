@@ -231,8 +231,8 @@ class TemperatureActivity : BaseActivity() {
             // are transparent, so the random 0..range values are never seen.
             val values = ArrayList<Entry>()
             for (i in 0 until count) {
-                val `val` = (Math.random() * range).toFloat()
-                values.add(Entry(i.toFloat(), `val`))
+                val value = (Math.random() * range).toFloat()
+                values.add(Entry(i.toFloat(), value))
             }
             if (lineChart.data != null && lineChart.data.dataSetCount > 0) {
                 val set1 = lineChart.data.getDataSetByIndex(0)

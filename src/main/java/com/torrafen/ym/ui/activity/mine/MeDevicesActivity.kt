@@ -313,7 +313,7 @@ class MeDevicesActivity : BaseAuthorityActivity(){
 				
 				// Records whether the user chose retry; when the dialog closes any other way, the
 				// dismiss callback finishes the page.
-				val ref = Ref.BooleanRef()
+				val retryChosen = Ref.BooleanRef()
 				DialogFactory.createCustomDialog(this@MeDevicesActivity, object : DialogFactory.OnViewCallBack {
 					override fun callBack(
 						mTvTitle: TextView?, mTvHint: TextView?, mTvLeft: TextView?, mTvRight: TextView?, mVLineVertical: View?
@@ -326,13 +326,13 @@ class MeDevicesActivity : BaseAuthorityActivity(){
 
 					override fun onViewClick(viewHolder: BindViewHolder?, view: View?, tDialog: TDialog?) {
 						if (view?.id == R.id.tv_right) {
-							ref.element = true
+							retryChosen.element = true
 							LoadingDialog.show(this@MeDevicesActivity, "加载中...")
 							refresh(true)
 						}
 						tDialog?.dismiss()
 					}
-				}, false) { if (!ref.element) finish() }
+				}, false) { if (!retryChosen.element) finish() }
 			}
 		})
 	}
