@@ -21,7 +21,7 @@ public class TaskDoneUtil {
     /**
      * Delay before a posted task is reported: 1000 * 2 = 2000 ms.
      */
-    private static final long S_10 = 1000 * 2;
+    private static final long REPORT_DELAY_MS = 1000 * 2;
     private static Handler handler = new Handler(Looper.getMainLooper());
     private static HashMap<String, Boolean> flagMap = new HashMap<>();
     private static Runnable runnable;
@@ -48,7 +48,7 @@ public class TaskDoneUtil {
             }
         };
         // The main looper runs the report on the UI thread.
-        handler.postDelayed(runnable, S_10);
+        handler.postDelayed(runnable, REPORT_DELAY_MS);
     }
 
     public static void doneSeePort() {
