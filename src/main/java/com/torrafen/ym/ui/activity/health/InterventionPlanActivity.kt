@@ -37,7 +37,7 @@ class InterventionPlanActivity : BaseActivity() {
     override fun initView() {
         // From API 33 the typed getSerializableExtra overload is used; older versions use the
         // untyped one and cast the result to MainListBean.
-        val data = if (Build.VERSION.SDK_INT >= 33) {
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             this.intent.getSerializableExtra("data", SubHealthEvaluateResultBean.DataBean.MainListBean::class.java)
         } else {
             this.intent.getSerializableExtra("data") as SubHealthEvaluateResultBean.DataBean.MainListBean

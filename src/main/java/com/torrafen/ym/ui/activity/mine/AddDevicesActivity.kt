@@ -96,7 +96,7 @@ class AddDevicesActivity : BaseActivity() {
             permissionArray.add(Manifest.permission.ACCESS_COARSE_LOCATION)
             permissionArray.add(Manifest.permission.ACCESS_FINE_LOCATION)
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionArray.add(Manifest.permission.READ_MEDIA_IMAGES)
             permissionArray.add(Manifest.permission.READ_MEDIA_VIDEO)
             permissionArray.add(Manifest.permission.READ_MEDIA_AUDIO)
@@ -543,7 +543,7 @@ class AddDevicesActivity : BaseActivity() {
             // pauses and resumes the page, so later resumes show the explanation dialog instead of
             // asking again.
             if (checkPermissionFirst) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     XXPermissions.with(this)
                         .permission(permissionArray)
                         .interceptor(PermissionInterceptor())

@@ -32,7 +32,7 @@ class MessageDetailsActivity : BaseActivity() {
         val msg: MsgImpFace
         // API 33 and up use the typed getSerializableExtra overload; older versions only have the
         // untyped one. The cast throws if the extra is missing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             msg = intent.getSerializableExtra(KEY_DATA, MsgImpFace::class.java) as MsgImpFace
         } else {
             msg = intent.getSerializableExtra(KEY_DATA) as MsgImpFace

@@ -47,7 +47,7 @@ class RadarFragment : BaseFragment() {
         arguments?.let {
             // From API 33 the typed overload is used; older versions cast the untyped result to a
             // nullable type, so a missing argument gives null.
-            param1 = if (Build.VERSION.SDK_INT >= 33) {
+            param1 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(ARG_PARAM1, ZfUnscrambleBean::class.java)
             } else {
                 it.getSerializable(ARG_PARAM1) as ZfUnscrambleBean?
