@@ -270,10 +270,10 @@ class MainActivity : BaseActivity() {
             //获取提示控件宽度作为判断条件，未测量时取100
             val w = viewBinding.smallSpleenTipsCL.width.let { if (it <= 0) 100 else it }
             //控件拖动逻辑：①控件在左侧②控件在右侧
-            if (clLas.rightToRight == -1) {
+            if (clLas.rightToRight == ConstraintLayout.LayoutParams.UNSET) {
                 //右侧距离小于控件宽度的57%时，提示框改为与小脾右对齐
                 if (right < w - (0.43 * w)) {
-                    clLas.leftToLeft = -1
+                    clLas.leftToLeft = ConstraintLayout.LayoutParams.UNSET
                     clLas.rightToRight = viewBinding.smallSpleenIv.id
                     clLas.rightMargin = ScreenUtils.dip2px(this, 8F)
                     viewBinding.smallSpleenTipsCL.layoutParams = clLas
@@ -282,10 +282,10 @@ class MainActivity : BaseActivity() {
                     viewBinding.smallSpleenBg.rotationY = 0f
                     xiaoPiLocation = true
                 }
-            } else if (clLas.leftToLeft == -1) {
+            } else if (clLas.leftToLeft == ConstraintLayout.LayoutParams.UNSET) {
                 //左侧距离小于控件宽度的110%时，提示框改为与小脾左对齐
                 if (left < w + (0.1 * w)) {
-                    clLas.rightToRight = -1
+                    clLas.rightToRight = ConstraintLayout.LayoutParams.UNSET
                     clLas.leftToLeft = viewBinding.smallSpleenIv.id
                     clLas.leftMargin = ScreenUtils.dip2px(this, 8F)
                     viewBinding.smallSpleenTipsCL.layoutParams = clLas

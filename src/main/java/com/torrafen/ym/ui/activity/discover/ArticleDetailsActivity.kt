@@ -60,7 +60,7 @@ class ArticleDetailsActivity : BaseActivity() {
 
         if (urlOrHtml.startsWith("http")) {
             mAgentWeb = AgentWeb.with(this).setAgentWebParent(
-                viewBinding.flContent, FrameLayout.LayoutParams(-1, -1)
+                viewBinding.flContent, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             ).useDefaultIndicator()
                 .setAgentWebUIController(mAgentWebUIController).setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient)
@@ -81,7 +81,7 @@ class ArticleDetailsActivity : BaseActivity() {
                             "</html>"
             }
             mAgentWeb = AgentWeb.with(this).setAgentWebParent(
-                viewBinding.flContent, FrameLayout.LayoutParams(-1, -1)
+                viewBinding.flContent, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
             ).useDefaultIndicator()
                 .setAgentWebUIController(mAgentWebUIController).setWebChromeClient(mWebChromeClient)
                 .setWebViewClient(mWebViewClient).setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)

@@ -77,7 +77,7 @@ class WebViewActivity : BaseActivity() {
 
         if (this.urlOrHtml.startsWith("http")) {
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(viewBinding.flContent, FrameLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(viewBinding.flContent, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setAgentWebUIController(mAgentWebUIController)
                     .setWebChromeClient(mWebChromeClient)
@@ -101,7 +101,7 @@ class WebViewActivity : BaseActivity() {
             }
 
             mAgentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(viewBinding.flContent, FrameLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(viewBinding.flContent, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setAgentWebUIController(mAgentWebUIController)
                     .setWebChromeClient(mWebChromeClient)

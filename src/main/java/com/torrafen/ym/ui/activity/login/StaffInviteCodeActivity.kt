@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.util.TypedValue
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import com.torrafen.ym.R
@@ -56,13 +57,13 @@ class StaffInviteCodeActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(s.toString())) {
                     viewBinding.staffInviteCodeActivityNameET.letterSpacing = 0f;
-                    viewBinding.staffInviteCodeActivityNameET.setTextSize(2, 16f)
+                    viewBinding.staffInviteCodeActivityNameET.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     viewBinding.staffInviteCodeActivityNameET.typeface = Typeface.DEFAULT;
                     viewBinding.staffInviteCodeActivityNameET.setTextColor(Color.parseColor("#B5BFBC"))
                     viewBinding.staffInviteCodeActivityConfirmTV.setBackgroundResource(R.drawable.switch_identify_confirm_uncheck_tv_bg)
                 } else {
                     viewBinding.staffInviteCodeActivityNameET.letterSpacing = 1f;
-                    viewBinding.staffInviteCodeActivityNameET.setTextSize(2, 24f)
+                    viewBinding.staffInviteCodeActivityNameET.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
                     viewBinding.staffInviteCodeActivityNameET.typeface = Typeface.DEFAULT_BOLD;
                     viewBinding.staffInviteCodeActivityNameET.setTextColor(Color.parseColor("#52665F"))
                     // The confirm button gets the active background only when the code is
@@ -92,13 +93,13 @@ class StaffInviteCodeActivity : BaseActivity() {
             override fun afterTextChanged(s: Editable?) {
                 if (TextUtils.isEmpty(s.toString())) {
                     viewBinding.staffInviteCodeActivityCodeET.letterSpacing = 0f;
-                    viewBinding.staffInviteCodeActivityCodeET.setTextSize(2, 16f)
+                    viewBinding.staffInviteCodeActivityCodeET.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                     viewBinding.staffInviteCodeActivityCodeET.typeface = Typeface.DEFAULT;
                     viewBinding.staffInviteCodeActivityCodeET.setTextColor(Color.parseColor("#B5BFBC"))
                     viewBinding.staffInviteCodeActivityConfirmTV.setBackgroundResource(R.drawable.switch_identify_confirm_uncheck_tv_bg)
                 } else {
                     viewBinding.staffInviteCodeActivityCodeET.letterSpacing = 0.1f;
-                    viewBinding.staffInviteCodeActivityCodeET.setTextSize(2, 24f)
+                    viewBinding.staffInviteCodeActivityCodeET.setTextSize(TypedValue.COMPLEX_UNIT_SP, 24f)
                     viewBinding.staffInviteCodeActivityCodeET.typeface = Typeface.DEFAULT_BOLD;
                     viewBinding.staffInviteCodeActivityCodeET.setTextColor(Color.parseColor("#52665F"))
                     // This is the same rule as in the name watcher, so the button reflects both
