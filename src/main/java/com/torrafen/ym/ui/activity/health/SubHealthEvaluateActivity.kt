@@ -2,6 +2,7 @@ package com.torrafen.ym.ui.activity.health
 
 import android.animation.ArgbEvaluator
 import android.content.Intent
+import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
@@ -58,9 +59,8 @@ class SubHealthEvaluateActivity : BaseActivity() {
                 ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(true)
                     .init()
             } else if (scrollY < 2) {
-                // Zero is a fully transparent color, and the title is cleared so nothing shows
-                // over the header.
-                viewBinding.ltlTop.setBackgroundColor(0)
+                // The title is cleared so nothing shows over the header.
+                viewBinding.ltlTop.setBackgroundColor(Color.TRANSPARENT)
                 viewBinding.titleView.tvTitle.text = ""
                 viewBinding.titleView.ivBack.setColorFilter(endColor)
                 ImmersionBar.with(this).statusBarDarkFont(false).navigationBarDarkIcon(false)

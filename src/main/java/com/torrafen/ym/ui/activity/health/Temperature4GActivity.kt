@@ -408,7 +408,7 @@ class Temperature4GActivity:BaseActivity() {
             Logger.w("${groupList.size},setData groupList: $groupList")
 
             for (i in groupList) {
-                // Body temperature segments are blue; the skin pass below passes 0, which is
+                // Body temperature segments are blue; the skin pass below passes
                 // Color.TRANSPARENT, so its lines and circles are invisible yet still selectable.
                 dataSets.add(getLineDataSet(i,lineChart,Color.rgb(89, 172, 228)))
             }
@@ -529,7 +529,7 @@ class Temperature4GActivity:BaseActivity() {
             Logger.w("${groupList.size},setData groupList: $groupList")
 
             for (i in groupList) {
-                dataSets.add(getLineDataSet(i,lineChart,0))
+                dataSets.add(getLineDataSet(i,lineChart,Color.TRANSPARENT))
             }
         } else {
             val values = ArrayList<Entry>()

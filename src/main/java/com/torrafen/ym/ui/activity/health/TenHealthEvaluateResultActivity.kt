@@ -85,8 +85,7 @@ class TenHealthEvaluateResultActivity : BaseActivity() {
                     .statusBarDarkFont(true)
                     .navigationBarDarkIcon(true).init()
             } else if (scrollY.toFloat() < 2f) {
-                // 0 is a fully transparent ARGB colour.
-                viewBinding.ltlTop.setBackgroundColor(0)
+                viewBinding.ltlTop.setBackgroundColor(Color.TRANSPARENT)
                 viewBinding.titleView.tvTitle.text = ""
                 viewBinding.titleView.ivBack.setColorFilter(whiteColor)
                 ImmersionBar.with(this)

@@ -51,8 +51,7 @@ class ZangFuUnscrambleActivity : BaseActivity() {
         viewBinding.scrollView.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
 
             if (scrollY < 60) {
-                // Colour 0 is fully transparent.
-                viewBinding.ltlTop.setBackgroundColor(0)
+                viewBinding.ltlTop.setBackgroundColor(Color.TRANSPARENT)
                 viewBinding.titleView.tvTitle.setTextColor(Color.WHITE)
                 viewBinding.titleView.ivBack.setColorFilter(Color.WHITE)
                 viewBinding.titleView.ivRight.setColorFilter(Color.WHITE)
