@@ -208,7 +208,7 @@ class HealthPlanRecordActivity: BaseActivity() {
     }
 
     fun hideInput() {
-        val inputManager = getSystemService("input_method") as InputMethodManager
+        val inputManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         val v = window.peekDecorView()
         // The decor view may not exist yet; then there is nothing to hide the keyboard from.
         if (null != v) {
