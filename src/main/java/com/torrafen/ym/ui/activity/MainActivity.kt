@@ -1041,7 +1041,7 @@ class MainActivity : BaseActivity() {
                 viewBinding.smallSpleenTipsTV.scaleY = 0.8F
                 viewBinding.smallSpleenTipsTV.textSize = 12F
                 // A null or empty payload falls back to the default measurement prompt.
-                viewBinding.smallSpleenTipsTV.text = (if (!(bus.data as CharSequence?).isNullOrEmpty()) bus.data else "请在手表上进行一次“脏腑”测量吧") as CharSequence
+                viewBinding.smallSpleenTipsTV.text = if (!bus.data.isNullOrEmpty()) bus.data else "请在手表上进行一次“脏腑”测量吧"
                 smallSpleenGone()
             }
         }

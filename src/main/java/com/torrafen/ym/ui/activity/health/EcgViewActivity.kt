@@ -1,6 +1,5 @@
 package com.torrafen.ym.ui.activity.health
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -438,7 +437,7 @@ class EcgViewActivity : BaseActivity() {
         // This changes a global label, so it affects the share board everywhere in the process,
         // not only here.
         PlatformName.WEIXIN_CIRCLE="朋友圈"
-        ShareAction(this as Activity)
+        ShareAction(this)
             .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
             .setShareboardclickCallback { snsPlatform, share_media ->
                 if (snsPlatform.mPlatform === SHARE_MEDIA.SINA && !AppUtils.isAppInstalled(this, "com.sina.weibo")){
@@ -452,7 +451,7 @@ class EcgViewActivity : BaseActivity() {
                 }
                 // The shared image also serves as its own thumbnail.
                 image.setThumb(image)
-                ShareAction(this as Activity)
+                ShareAction(this)
                     .withMedia(image)
                     .setPlatform(share_media)
                     .setCallback(shareListener)

@@ -10,7 +10,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
@@ -156,7 +155,7 @@ class MeDevicesActivity : BaseAuthorityActivity(){
 				when (versionState) {
 					-1 -> ToastUtils.showLongToast(msg)
 					1 -> {
-						DfuDialog().show(this as FragmentActivity)
+						DfuDialog().show(this)
 					}
 					else                              -> noVersionDialog()
 				}

@@ -24,7 +24,6 @@ import com.torrafen.ym.ui.activity.health.HealthWebViewActivity
 import com.torrafen.ym.ui.adapter.mine.TaskListAdapter
 import com.torrafen.ym.utils.AppUtils
 import com.torrafen.ym.utils.PageHelper
-import com.torrafen.ym.view.ILoading
 import com.torrafen.ym.watch.WatchHelper
 import com.trello.rxlifecycle4.LifecycleProvider
 import org.greenrobot.eventbus.EventBus
@@ -119,7 +118,7 @@ class TaskCenterActivity : BaseActivity() {
         }
 
         viewBinding.apply {
-            pageHelper = PageHelper(loadingView as ILoading, smartRefreshLayout,adapter)
+            pageHelper = PageHelper(loadingView, smartRefreshLayout,adapter)
             // Load-more is turned off in both the helper and the layout, so the list is fetched as
             // a single page and onLoadMore is not triggered.
             pageHelper.isLoadMoreEnable = false

@@ -421,7 +421,7 @@ class PlanActivity : BaseActivity() {
         val list = t.directory
         mPlanCatalogueAdapter = PlanCatalogueAdapter(R.layout.nurse_plan_catalogue_layout, list)
         mPlanCatalogueAdapter.setOnItemClickListener { adapter, view, position ->
-            val lItem = mPlanCatalogueAdapter.getItem(position) as PlanCatalogueBean
+            val lItem = mPlanCatalogueAdapter.getItem(position)
             // Items with done 0 cannot be opened; the message depends on whether the plan is
             // joined.
             if (lItem.done == 0) {
