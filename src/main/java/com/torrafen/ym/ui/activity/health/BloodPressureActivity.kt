@@ -531,8 +531,8 @@ class BloodPressureActivity : BaseActivity() {
             // Clears the old datasets before new data is assigned, so a previous day's lines do
             // not stay in the LineData.
             if (data != null) {
-                if ((data as LineData).dataSets != null && (data as LineData).dataSets.isNotEmpty()) {
-                    (data as LineData).dataSets.clear()
+                if (data.dataSets != null && data.dataSets.isNotEmpty()) {
+                    data.dataSets.clear()
                 }
             }
 

@@ -542,8 +542,8 @@ class BreatherRateActivity : BaseActivity() {
         if (timeMap.isNotEmpty()) {
             timeMap.clear()
         }
-        if (lineChart.data != null && (lineChart.data as LineData).dataSets != null && (lineChart.data as LineData).dataSets.isNotEmpty()) {
-            (lineChart.data as LineData).dataSets.clear()
+        if (lineChart.data != null && lineChart.data.dataSets != null && lineChart.data.dataSets.isNotEmpty()) {
+            lineChart.data.dataSets.clear()
         }
         if (list != null) {
             //时间数据
@@ -661,10 +661,10 @@ class BreatherRateActivity : BaseActivity() {
             values.add(Entry(i.toFloat(), joyRate))
         }
 
-        if (lineChart.data != null && (lineChart.data as LineData).dataSetCount > 0) {
-            val set1 = (lineChart.data as LineData).getDataSetByIndex(0)
+        if (lineChart.data != null && lineChart.data.dataSetCount > 0) {
+            val set1 = lineChart.data.getDataSetByIndex(0)
             (set1 as LineDataSet).entries = values
-            (lineChart.data as LineData).notifyDataChanged()
+            lineChart.data.notifyDataChanged()
             lineChart.notifyDataSetChanged()
         } else {
 
