@@ -317,7 +317,7 @@ class FriendHealthRecordActivity : BaseActivity() {
                             if (currentData.length == 10) {
                                 val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                                 val df = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-                                val date: Date = sdf.parse(currentData) as Date
+                                val date: Date = sdf.parse(currentData)
                                 val dateStr: String = df.format(date)
                                 calendar.time = date
                                 selectData = sdf.format(date)
@@ -1213,7 +1213,7 @@ class FriendHealthRecordActivity : BaseActivity() {
                 if (currentData.length == 10) {
                     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                     val df = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-                    val date: Date = sdf.parse(currentData) as Date
+                    val date: Date = sdf.parse(currentData)
                     val dateStr: String = df.format(date)
                     calendar.time = date
                     viewBinding.healthRecordActivityDateTV.text = dateStr

@@ -312,7 +312,7 @@ class BreatherRateActivity : BaseActivity() {
                                 if (currentData.length == 10) {
                                     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                                     val df = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-                                    val parse = sdf.parse(currentData) as Date
+                                    val parse = sdf.parse(currentData)
                                     val parseDate = df.format(parse)
                                     calendar.time = parse
                                     headLayoutBinding.breatherRateListHeadLayoutDateTV.text =
@@ -356,7 +356,7 @@ class BreatherRateActivity : BaseActivity() {
                                     if (currentData.length != 10) return
                                     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                                     val df = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-                                    val parse = sdf.parse(currentData) as Date
+                                    val parse = sdf.parse(currentData)
                                     val parseDate = df.format(parse)
                                     calendar.time = parse
                                     headLayoutBinding.breatherRateListHeadLayoutDateTV.text =

@@ -697,7 +697,7 @@ class Temperature4GActivity:BaseActivity() {
                                 if (currentData.length == 10) {
                                     val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                                     val chineseFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-                                    val date = sdf.parse(currentData) as Date
+                                    val date = sdf.parse(currentData)
                                     val chineseDate = chineseFormat.format(date)
                                     calendar.time = date
                                     headLayoutBinding.temperature4GListHeadLayoutDateTV.text = chineseDate

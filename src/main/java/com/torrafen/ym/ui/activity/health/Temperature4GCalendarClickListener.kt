@@ -27,7 +27,7 @@ class Temperature4GCalendarClickListener(private val dialog: Ref.ObjectRef<TDial
 
         val format1 = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         val format2 = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-        val date: Date = format1.parse(activity.currentData!!) as Date
+        val date: Date = format1.parse(activity.currentData!!)
         val preDay = format2.format(date)
         // Keeps the activity's calendar on the selected day.
         activity.calendar.time = date

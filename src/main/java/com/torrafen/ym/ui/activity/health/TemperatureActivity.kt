@@ -502,7 +502,7 @@ class TemperatureActivity : BaseActivity() {
                             if (currentData.length == 10) {
                                 val oldDf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                                 val newDf = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-                                val date = oldDf.parse(currentData) as Date
+                                val date = oldDf.parse(currentData)
                                 val df = newDf.format(date)
                                 calendar.time = date
                                 headLayoutBinding.temperatureListHeadLayoutDateTV.text = df
@@ -535,7 +535,7 @@ class TemperatureActivity : BaseActivity() {
                                 if (currentData.length == 10) {
                                     val oldDf = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
                                     val newDf = SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA)
-                                    val date = oldDf.parse(currentData) as Date
+                                    val date = oldDf.parse(currentData)
                                     val df = newDf.format(date)
                                     calendar.time = date
                                     headLayoutBinding.temperatureListHeadLayoutDateTV.text = df
