@@ -187,9 +187,9 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
         params.put("userId", userId);
 
         // Tagged with this fragment so OkGo can cancel the request by tag.
-        PostRequest api = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo
+        PostRequest api = OkGo
                 .post(Urls.BASE_URL_NEW + Urls.PATH_JINJI_ALUM_DETAIL_LIST_URL)
-                .headers("Authorization", token)).tag(this)).params(params))
+                .headers("Authorization", token).tag(this).params(params)
                 .isMultipart(true);
         api.execute(new StringCallback() {
             @Override
@@ -272,9 +272,9 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
         params.put("albumId", alumId);
         params.put("mediaId", musicItem.getMediaId());
 
-        PostRequest api = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) OkGo
+        PostRequest api = OkGo
                 .post(Urls.BASE_URL_NEW + Urls.PATH_JINJI_ALUM_DETAIL_ADD_DOWN_URL)
-                .headers("Authorization", token)).tag(this)).params(params))
+                .headers("Authorization", token).tag(this).params(params)
                 .isMultipart(true);
         api.execute(new StringCallback() {
             @Override
