@@ -145,10 +145,10 @@ public class FriendsSearchActivity extends MyBaseActivity {
 				case 50007002:
 					String search_result = (String) msg.obj;
 					// Gson returns null for an empty reply, and that null is handled below.
-					FriendsSearchBean bea =new Gson().fromJson(search_result,FriendsSearchBean.class);
+					FriendsSearchBean searchBean =new Gson().fromJson(search_result,FriendsSearchBean.class);
 					// A null bean, a null friend list or an empty list all count as "not found"
 					// and show the error view.
-					if ( bea == null || bea.getFriend() == null || bea.getFriend().size() == 0) {
+					if ( searchBean == null || searchBean.getFriend() == null || searchBean.getFriend().size() == 0) {
 						Toast.makeText(FriendsSearchActivity.this, "亲友不存在~", Toast.LENGTH_LONG).show();
                         ivError.setVisibility(View.VISIBLE);
 					} else{
@@ -158,8 +158,8 @@ public class FriendsSearchActivity extends MyBaseActivity {
 					// Cleared on every reply, so results from a previous search never remain. A
 					// failed search leaves the list empty.
 					datalist.clear();
-					if (bea != null && bea.getFriend() != null) {
-						datalist.addAll(bea.getFriend());
+					if (searchBean != null && searchBean.getFriend() != null) {
+						datalist.addAll(searchBean.getFriend());
 					}
 					adapter.notifyDataSetChanged();
 					break;

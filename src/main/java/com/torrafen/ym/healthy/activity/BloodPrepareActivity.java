@@ -43,19 +43,19 @@ public class BloodPrepareActivity extends MyBaseActivity {
         etLow = (EditText) findViewById(R.id.et_low);
         // Settings are stored per user, under "AC_BLOOD_SET_HIGH_"/"AC_BLOOD_SET_LOW_" plus the
         // user id. A stored "默认值" is put into the field as its hint.
-        String aaa_id = ac.getAsString("AC_USER_ID");
-        String string1 = ac.getAsString("AC_BLOOD_SET_HIGH_" + aaa_id);
-        if ("默认值".equals(string1)) {
-            etHigh.setHint(string1);
-        } else if (string1 != null && !"".equals(string1)) {
-            etHigh.setText(string1);
+        String userId = ac.getAsString("AC_USER_ID");
+        String savedHigh = ac.getAsString("AC_BLOOD_SET_HIGH_" + userId);
+        if ("默认值".equals(savedHigh)) {
+            etHigh.setHint(savedHigh);
+        } else if (savedHigh != null && !"".equals(savedHigh)) {
+            etHigh.setText(savedHigh);
         }
-        String string2 = ac.getAsString("AC_BLOOD_SET_LOW_" + aaa_id);
+        String savedLow = ac.getAsString("AC_BLOOD_SET_LOW_" + userId);
 
-        if ("默认值".equals(string2)) {
-            etLow.setHint(string2);
-        } else if (string2 != null && !"".equals(string2)) {
-            etLow.setText(string2);
+        if ("默认值".equals(savedLow)) {
+            etLow.setHint(savedLow);
+        } else if (savedLow != null && !"".equals(savedLow)) {
+            etLow.setText(savedLow);
         }
         headerTitletx.setText("血压校准");
 
@@ -107,18 +107,18 @@ public class BloodPrepareActivity extends MyBaseActivity {
                 if (BangleUtil.getInstance().SDK_VERSIONS != -1) {
 
                         /***********  存储血压设置参数  ***********/
-                        String aaa_id = ac.getAsString("AC_USER_ID");
+                        String userId = ac.getAsString("AC_USER_ID");
                         if(!defaultHigh){
-                            ac.put("AC_BLOOD_SET_HIGH_" + aaa_id, hignub + "");
+                            ac.put("AC_BLOOD_SET_HIGH_" + userId, hignub + "");
                         }else{
                             // The literal "默认值" is stored instead of a number. The next opening
                             // shows it as the field hint.
-                            ac.put("AC_BLOOD_SET_HIGH_" + aaa_id, "默认值");
+                            ac.put("AC_BLOOD_SET_HIGH_" + userId, "默认值");
                         }
                         if(!defaultLow){
-                            ac.put("AC_BLOOD_SET_LOW_" + aaa_id, lownub + "");
+                            ac.put("AC_BLOOD_SET_LOW_" + userId, lownub + "");
                         }else{
-                            ac.put("AC_BLOOD_SET_LOW_" + aaa_id, "默认值");
+                            ac.put("AC_BLOOD_SET_LOW_" + userId, "默认值");
                         }
                         hignub = DEFAULT_H;
                         lownub = DEFAULT_L;

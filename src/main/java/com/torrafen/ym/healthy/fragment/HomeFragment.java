@@ -98,8 +98,8 @@ public class HomeFragment extends AbsBaseFragment<Entry> {
                 list.clear();
                 strdata.addAll(homeData.getActivityInfo());
 
-                for (BannerDataBean.ActivityInfoBean str2 : homeData.getActivityInfo()) {
-                    list.add(str2.getActivePicture());
+                for (BannerDataBean.ActivityInfoBean activityInfoBean : homeData.getActivityInfo()) {
+                    list.add(activityInfoBean.getActivePicture());
                 }
 
                 mBaseAdapter.hideLoading();

@@ -284,7 +284,7 @@ public class LoginActivity extends MyBaseActivity implements OnClickListener {
         } else {
             ToastUtil.showText("微信未安装");
 
-            boolean fff = WXapi.isWXAppInstalled();
+            boolean wxInstalled = WXapi.isWXAppInstalled();
 
         }
 

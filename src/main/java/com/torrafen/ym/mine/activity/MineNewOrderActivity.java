@@ -334,10 +334,10 @@ public class MineNewOrderActivity extends MyBaseActivity  implements View.OnClic
                     if(hashMap!=null){
                         Log.e("TimeSetActivity",hashMap.toString());
                         Log.e("TimeSetActivity","code="+i);
-                        String stri=new Gson().toJson(hashMap);
+                        String json=new Gson().toJson(hashMap);
                         // The map is first serialized to JSON text, and that text is handed to
                         // Gson.
-                        String string = new Gson().fromJson(stri, RCResponse.class).toString();
+                        String string = new Gson().fromJson(json, RCResponse.class).toString();
                         Log.e("TimeSetActivity",string);
                     }
                 }

@@ -436,10 +436,10 @@ class ScanCodeActivity : Activity(), QRCodeView.Delegate {
 
     private fun bindDevice() {
         try {
-            val app = UserSPHelper.get(this, "userid", 0) as Int
+            val userid = UserSPHelper.get(this, "userid", 0) as Int
             val token = UserSPHelper.get(this, "token", "no") as String
             val params = HttpParams()
-            params.put("userId", app)
+            params.put("userId", userid)
             params.put("token", token)
             params.put("deviceName", name2)
             OkGo.post<String>(Urls.BASE_URL_NEW + Urls.PATH_BIND_DEVICE_URL).headers("Authorization", token).tag(this).params(params).isMultipart(true).execute(object : StringCallback() {

@@ -176,27 +176,27 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
             MyData.USER_HEAD = data.getHeadPortrait();
             Glide.with(getContext()).load(data.getHeadPortrait()).into(ivIcon);
         } else {
-            String ww = (String) UserSPHelper.get(getContext(), "weixinhearurl", "no");
-            if (!ww.equals("no")) {
+            String wechatHeadUrl = (String) UserSPHelper.get(getContext(), "weixinhearurl", "no");
+            if (!wechatHeadUrl.equals("no")) {
                 //有头像
-                Glide.with(getContext()).load(ww).into(ivIcon);
+                Glide.with(getContext()).load(wechatHeadUrl).into(ivIcon);
             }
         }
 
         // 判断如果没有用户名  判断是否用第三方登录 进行用户名赋值
         if (data.getNickname() != null && !"".equals(data.getNickname())) {
             if (data.getNickname().equals("云脉健康新用户")) {
-                String tt = (String) UserSPHelper.get(getContext(), "weixinname", "no");
-                if (!tt.equals("no")) {
-                    tvNickname.setText(tt);
+                String wechatName = (String) UserSPHelper.get(getContext(), "weixinname", "no");
+                if (!wechatName.equals("no")) {
+                    tvNickname.setText(wechatName);
                 } else tvNickname.setText("云脉健康新用户");
             } else
                 tvNickname.setText(data.getNickname());
             MyData.USER_NICKNAME = data.getNickname();
         } else {
-            String tt = (String) UserSPHelper.get(getContext(), "weixinname", "no");
-            if (!tt.equals("no")) {
-                tvNickname.setText(tt);
+            String wechatName = (String) UserSPHelper.get(getContext(), "weixinname", "no");
+            if (!wechatName.equals("no")) {
+                tvNickname.setText(wechatName);
             } else tvNickname.setText("云脉健康新用户");
             MyData.USER_NICKNAME = tvNickname.getText().toString();
         }
@@ -468,8 +468,8 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
         newOrderJum = view.findViewById(R.id.new_order_layout_jump);
         privaceSignView = view.findViewById(R.id.id_about_us_red_sign);
 
-        int p = (int) UserSPHelper.get(getActivity(), "privaceSign", 0);
-        if (p == 0) {
+        int privacySign = (int) UserSPHelper.get(getActivity(), "privaceSign", 0);
+        if (privacySign == 0) {
             privaceSignView.setVisibility(View.VISIBLE);
         } else {
             privaceSignView.setVisibility(View.GONE);
@@ -515,8 +515,8 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
             unregisterLayout.setVisibility(View.GONE);
         }
 
-        LinearLayout vv = view.findViewById(R.id.id_my_logout_area);
-        vv.setOnClickListener(new View.OnClickListener() {
+        LinearLayout logoutArea = view.findViewById(R.id.id_my_logout_area);
+        logoutArea.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -643,13 +643,13 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 3498) {
             if (grantResults.length > 0) {
-                List<String> fLis = new ArrayList<>();
+                List<String> deniedPermissions = new ArrayList<>();
                 for (int i = 0; i < grantResults.length; i++) {
                     if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
-                        fLis.add(permissions[i]);
+                        deniedPermissions.add(permissions[i]);
                     }
                 }
-                if (!fLis.isEmpty()) {
+                if (!deniedPermissions.isEmpty()) {
                 } else {
                     Intent sacnIntent = new Intent(getActivity(), ScanCodeActivity.class);
                     getActivity().startActivity(sacnIntent);
@@ -733,8 +733,8 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
         }
 
         if (privaceSignView != null) {
-            int p = (int) UserSPHelper.get(getActivity(), "privaceSign", 0);
-            if (p == 0) {
+            int privacySign = (int) UserSPHelper.get(getActivity(), "privaceSign", 0);
+            if (privacySign == 0) {
                 privaceSignView.setVisibility(View.VISIBLE);
             } else {
                 privaceSignView.setVisibility(View.GONE);

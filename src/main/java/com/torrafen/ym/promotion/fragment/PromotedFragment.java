@@ -262,8 +262,8 @@ public class PromotedFragment extends Fragment {
         @Override
         public void handleMessage(Message msg) {
             String back = (String) msg.obj;
-            int what1 = msg.what;
-            if (what1 == 5001011) {
+            int what = msg.what;
+            if (what == 5001011) {
                 XLog.e("Promotedbanner", back);
                 BannerDataBean bannerDataBean = new Gson().fromJson(back, BannerDataBean.class);
                 mData.clear();
@@ -280,7 +280,7 @@ public class PromotedFragment extends Fragment {
                     idRoundLayout.setVisibility(View.VISIBLE);
                     initBanner(mData, list);
                 }
-            } else if (what1 == 5001002) {//导航栏的数据
+            } else if (what == 5001002) {//导航栏的数据
                 swipeRefreshLayout.setRefreshing(false);
                 PromotedTitleBean promotedTitleBean = new Gson().fromJson(back, PromotedTitleBean.class);
                 // Tabs and pages are rebuilt from scratch on every reply, followed by a new
