@@ -155,10 +155,10 @@ public class CellHomePart1 extends RVBaseCell<List<BannerDataBean.ActivityInfoBe
             // the same loop order, so urls stays index-aligned with strdata. If activityInfo is
             // null, addAll throws after both lists have already been cleared.
             if (msg.what == 5001001) {
-                String versionInfo = (String) msg.obj;
+                String bannerJson = (String) msg.obj;
 
                 Gson gson = new Gson();
-                BannerDataBean bean = gson.fromJson(versionInfo, BannerDataBean.class);
+                BannerDataBean bean = gson.fromJson(bannerJson, BannerDataBean.class);
 
                 strdata.clear();
                 list.clear();

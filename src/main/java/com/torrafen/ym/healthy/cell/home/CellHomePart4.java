@@ -297,7 +297,7 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
                     linearLayoutOut.addView(linearLayoutInBad, paramsOut);
 
 
-                    ArrayList<String> integers = new ArrayList<String>();
+                    ArrayList<String> timePoints = new ArrayList<String>();
                     Iterator<HomeHealthyInfoBean.LifeAdvisesBean> iterator = lifeAdvises.iterator();
                     // a and b hold the hour and minute of each advice in server order. A timePoint
                     // without a colon throws ArrayIndexOutOfBoundsException, which is caught
@@ -305,11 +305,11 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
                     int[] a = new int[lifeAdvises.size()];
                     int[] b = new int[lifeAdvises.size()];
                     for (int i = 0; i < lifeAdvises.size(); i++) {
-                        integers.add(lifeAdvises.get(i).getTimePoint());
+                        timePoints.add(lifeAdvises.get(i).getTimePoint());
                         a[i] = Integer.parseInt(lifeAdvises.get(i).getTimePoint().split(":")[0]);
                         b[i] = Integer.parseInt(lifeAdvises.get(i).getTimePoint().split(":")[1]);
                     }
-                    sunView.setLives(integers);
+                    sunView.setLives(timePoints);
                     // near indexes a. a[near] is the hour of the chosen advice and is passed to
                     // showPoint as its last argument.
                     int near = getNear(a, b, Integer.parseInt(mCurrentTime.split(":")[0]), Integer.parseInt(mCurrentTime.split(":")[1]));
@@ -1003,14 +1003,14 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
     }
 
     /**
-     * Picks the advice to highlight. arr holds the advice hours, arr1 their minutes, data the
-     * current hour, and the last argument the current minute. arr must be in ascending hour order,
+     * Picks the advice to highlight. arr holds the advice hours, arr1 their minutes, hour the
+     * current hour, and minute the current minute. arr must be in ascending hour order,
      * so the server list must already be sorted by time. An empty array gives -1 and a single
      * entry gives 0 whatever the time. A current hour before the first advice gives -1. Example:
      * hours {6, 9, 12, 18} at 10:xx narrows min to 1 and max to 2, then returns 1, the 9 o'clock
      * entry.
      */
-    private int getNear(int[] arr, int[] arr1, int data, int millisecond) {
+    private int getNear(int[] arr, int[] arr1, int hour, int minute) {
         if (arr.length == 0) {
             return -1;
         }
@@ -1026,26 +1026,26 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
             // When the current hour equals an advice hour and the current minute is at or before
             // that advice's minute, the previous advice is returned. Inside this loop mid is at
             // least min + 1, so mid - 1 is never negative.
-            if (data == arr[mid]) {
-                if (millisecond <= arr1[mid]) {
+            if (hour == arr[mid]) {
+                if (minute <= arr1[mid]) {
                     return mid - 1;
                 } else
                     return mid;
             }
-            if (data < arr[mid]) {
+            if (hour < arr[mid]) {
                 max = mid;
             }
-            if (data > arr[mid]) {
+            if (hour > arr[mid]) {
                 min = mid;
             }
             mid = (max + min) / 2;
         }
-        if (data >= arr[min]) {
+        if (hour >= arr[min]) {
             pos = min;
         }
         // A current hour after the last advice hour always selects the last index, whatever the
         // loop narrowed to.
-        if (data > arr[arr.length - 1] || (data == arr[arr.length - 1] && millisecond > arr1[arr.length - 1])) {
+        if (hour > arr[arr.length - 1] || (hour == arr[arr.length - 1] && minute > arr1[arr.length - 1])) {
             pos = arr.length - 1;
         }
         return pos;
