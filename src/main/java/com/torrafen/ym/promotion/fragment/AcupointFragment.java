@@ -30,7 +30,7 @@ public class AcupointFragment extends PromotionBaseFragment {
     /**
      * The next page number to request. It is reset to 2 whenever page 1 is requested again.
      */
-    private int count2;
+    private int nextPage;
     private List<MovementBean.RecordsBean> datalist = new ArrayList<>();
     private Handler handler = new MyHandler() {
         @Override
@@ -72,14 +72,14 @@ public class AcupointFragment extends PromotionBaseFragment {
         View view = inflater.inflate(R.layout.fragment_acupoint, container, false);
         initview(view);
         // Reset before the first request, so a recreated view starts paging again from page 2.
-        count2 = 2;
+        nextPage = 2;
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302, "acupoint", 1);
         return view;
     }
 
     @Override
     public void refresh() {
-        count2 = 2;
+        nextPage = 2;
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302, "acupoint", 1);
     }
 
@@ -98,10 +98,10 @@ public class AcupointFragment extends PromotionBaseFragment {
     }
 
     private void AddAcupointViewData() {
-        // Sends the current count2, then increments it. Successive requests therefore ask for
+        // Sends the current nextPage, then increments it. Successive requests therefore ask for
         // pages 2, 3, 4 and so on.
-        CommUtil.getDefault().getPromote_MoreData(handler, 5002005, "acupoint", count2);
-        count2++;
+        CommUtil.getDefault().getPromote_MoreData(handler, 5002005, "acupoint", nextPage);
+        nextPage++;
     }
 
     private void UpdateView() {

@@ -29,7 +29,7 @@ public class FoodFragment extends PromotionBaseFragment {
     /**
      * The next food page to request. It is set to 2 at the same points where page 1 is requested.
      */
-    private int count3;
+    private int nextPage;
     private List<MovementBean.RecordsBean> datalist = new ArrayList<>();
     private Handler handler = new MyHandler() {
         @Override
@@ -74,14 +74,14 @@ public class FoodFragment extends PromotionBaseFragment {
         View view = inflater.inflate(R.layout.fragment_food, container, false);
         initview(view);
         // Resets paging at the moment the first page is requested.
-        count3 = 2;
+        nextPage = 2;
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302, "food", 1);
         return view;
     }
 
     @Override
     public void refresh() {
-        count3 = 2;
+        nextPage = 2;
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302, "food", 1);
     }
 
@@ -100,9 +100,9 @@ public class FoodFragment extends PromotionBaseFragment {
     }
 
     private void AddFoodViewData() {
-        // Asks for page count3, then advances it by one.
-        CommUtil.getDefault().getPromote_MoreData(handler, 5002006, "food", count3);
-        count3++;
+        // Asks for page nextPage, then advances it by one.
+        CommUtil.getDefault().getPromote_MoreData(handler, 5002006, "food", nextPage);
+        nextPage++;
 
     }
 

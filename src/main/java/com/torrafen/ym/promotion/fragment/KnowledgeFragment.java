@@ -30,7 +30,7 @@ public class KnowledgeFragment extends PromotionBaseFragment {
     /**
      * The next page to request. It is set to 2 in onCreateView, onStart and refresh.
      */
-    private int count4;
+    private int nextPage;
     private List<MovementBean.RecordsBean> datalist = new ArrayList<>();
     private Handler handler = new MyHandler() {
         @Override
@@ -69,7 +69,7 @@ public class KnowledgeFragment extends PromotionBaseFragment {
         View view = inflater.inflate(R.layout.fragment_knowledge, container, false);
         initview(view);
         // Only the paging counter is set here. The first request waits for onStart.
-        count4=2;
+        nextPage=2;
         return view;
     }
 
@@ -87,9 +87,9 @@ public class KnowledgeFragment extends PromotionBaseFragment {
         recyclerView.setAdapter(adapter);
     }
     private void AddKnowledgeViewData() {
-        // Requests page count4, then moves it to the next page.
-        CommUtil.getDefault().getPromote_MoreData(handler, 5002008, "knowledge", count4);
-        count4++;
+        // Requests page nextPage, then moves it to the next page.
+        CommUtil.getDefault().getPromote_MoreData(handler, 5002008, "knowledge", nextPage);
+        nextPage++;
 
     }
     private void UpdateView() {
@@ -101,7 +101,7 @@ public class KnowledgeFragment extends PromotionBaseFragment {
         // Page 1 is requested on every start, which also replaces any pages appended before.
         // After the reload, the next page to fetch is 2.
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302, "knowledge", 1);
-        count4=2;
+        nextPage=2;
         super.onStart();
     }
 
@@ -110,6 +110,6 @@ public class KnowledgeFragment extends PromotionBaseFragment {
         // reload the first page, replacing the current list
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302, "knowledge", 1);
         // After the reload, the next page to fetch is 2.
-        count4=2;
+        nextPage=2;
     }
 }

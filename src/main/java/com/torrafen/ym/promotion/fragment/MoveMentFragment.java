@@ -28,7 +28,7 @@ public class MoveMentFragment extends PromotionBaseFragment {
     RecyclerView recyclerView;
     MoveMentAdapter adapter;
     //添加动作  recyclerView 数据
-    private int count1;
+    private int nextPage;
     private String typeid, kind;
     private List<MovementBean.RecordsBean> datalist = new ArrayList<>();
     private Handler handler = new MyHandler() {
@@ -76,7 +76,7 @@ public class MoveMentFragment extends PromotionBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_promote_defult, container, false);
         // Set before the isAdded check, so paging resets even when setup is skipped.
-        count1 = 2;
+        nextPage = 2;
         if (isAdded()) {
             initview(view);
             // Unlike the acupoint, food and knowledge fragments, the category comes from typeid
@@ -112,9 +112,9 @@ public class MoveMentFragment extends PromotionBaseFragment {
     }
 
     private void AddActionViewData() {
-        // Uses the current count1, then increments it for the following request.
-        CommUtil.getDefault().getPromote_MoreData(handler, 5002007, typeid, count1);
-        count1++;
+        // Uses the current nextPage, then increments it for the following request.
+        CommUtil.getDefault().getPromote_MoreData(handler, 5002007, typeid, nextPage);
+        nextPage++;
     }
 
     private void UpdateView() {
@@ -123,7 +123,7 @@ public class MoveMentFragment extends PromotionBaseFragment {
 
     @Override
     public void refresh() {
-        count1 = 2;
+        nextPage = 2;
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302, typeid, 1);
     }
 

@@ -27,7 +27,7 @@ public class MusicFragment extends PromotionBaseFragment {
     RecyclerView recyclerView;
     MusicAdapter adapter;
     private String typeid;
-    private int count5;
+    private int nextPage;
     private List<MovementBean.RecordsBean>  datalist=new ArrayList<>();
     private String kind;
     private Handler handler =new MyHandler(){
@@ -68,8 +68,8 @@ public class MusicFragment extends PromotionBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View viewgroup = inflater.inflate(R.layout.fragment_music,container,false);
         initview(viewgroup);
-        // count5 is the next page to fetch. Page 1 is requested just below, so the next page is 2.
-        count5=2;
+        // nextPage is the next page to fetch. Page 1 is requested just below, so the next page is 2.
+        nextPage=2;
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302,"music", 1);
         return  viewgroup;
     }
@@ -92,8 +92,8 @@ public class MusicFragment extends PromotionBaseFragment {
      */
     private void AddMusicViewData(){
         CommUtil.getDefault().getPromote_MoreData(handler, 5002009,
-                "music", count5);
-        count5++;
+                "music", nextPage);
+        nextPage++;
     }
 
     private void UpdateView(){
@@ -103,7 +103,7 @@ public class MusicFragment extends PromotionBaseFragment {
     @Override
     public void refresh() {
         // Back to page 2 as the next page, while page 1 reloads and clears the list.
-        count5=2;
+        nextPage=2;
         CommUtil.getDefault().getPromote_MoreData(handler, 5002302,
                 "music", 1);
     }
