@@ -997,9 +997,8 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
         // Integer division truncates the half gap. For {1, 5, 9} with key 8, head is 5 and end is
         // 9, and (9 - 5) / 2 = 2 > |9 - 8| = 1, so 9 is returned. Key 7 gives 2 > 2, which is
         // false, so 5 is returned.
-        int result = Math.abs((Integer.valueOf(keys[end]) - Integer.valueOf(keys[head])) / 2) > Math.abs(Integer.valueOf(keys[end]) -
+        return Math.abs((Integer.valueOf(keys[end]) - Integer.valueOf(keys[head])) / 2) > Math.abs(Integer.valueOf(keys[end]) -
                 key) ? Integer.valueOf(keys[end]) : Integer.valueOf(keys[head]);
-        return result;
     }
 
     /**
