@@ -1209,7 +1209,7 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
         if (what == 8000804) {
             CommUtil.getDefault().postHomeHealthyMission(handler, 5000403);
         }
-        if (what == 800067) {
+        if (what == SunAnimationView2.ACTION_SUN_BACKGROUND) {
             changeSunBackGround(sunView);
         }
     }
