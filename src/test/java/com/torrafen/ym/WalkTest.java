@@ -1,12 +1,14 @@
 package com.torrafen.ym;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
@@ -34,6 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,6 +93,10 @@ public class WalkTest {
         Screens.settle();
         check("04-main-permission-dialog", main);
         touch(main, R.id.tv_left);
+        for (int i = 0; i < 80; i++) {
+            // a first start shows the home tab's guide over it, moving on by itself every 3 s: a person waits
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         int[] tabs = {R.id.main_navigation_home_item, R.id.main_navigation_knowledge_item,
                 R.id.main_navigation_service_item, R.id.main_navigation_friend_item, R.id.main_navigation_mine_item};
         for (int i = 0; i < tabs.length; i++) {
@@ -112,11 +119,10 @@ public class WalkTest {
                 && (dialog.getOwnerActivity() == null || dialog.getOwnerActivity() == screen)
                 ? dialog.getWindow().getDecorView() : screen.getWindow().getDecorView();
         DisplayMetrics display = screen.getResources().getDisplayMetrics();
-        int w = display.widthPixels;
-        int h = display.heightPixels;
         WindowManager.LayoutParams asked = (WindowManager.LayoutParams) decor.getLayoutParams();
-        decor.measure(spec(asked == null ? -1 : asked.width, w), spec(asked == null ? -1 : asked.height, h));
-        decor.layout(0, 0, Math.min(w, decor.getMeasuredWidth()), Math.min(h, decor.getMeasuredHeight()));
+        decor.measure(spec(asked.width, display.widthPixels), spec(asked.height, display.heightPixels));
+        decor.layout(0, 0, Math.min(display.widthPixels, decor.getMeasuredWidth()),
+                Math.min(display.heightPixels, decor.getMeasuredHeight()));
         return decor;
     }
 
@@ -184,7 +190,11 @@ public class WalkTest {
                 fault = "off the window";
             } else {
                 View taker = dispatch(root, shown.exactCenterX(), shown.exactCenterY(), MotionEvent.ACTION_CANCEL);
-                if (taker != control && !inside(taker, control)) {
+                View in = taker;
+                while (in != null && in != control && in.getParent() instanceof View) {
+                    in = (View) in.getParent();
+                }
+                if (in != control) {
                     fault = "not reached: a touch at its centre goes to " + (taker == null ? "nothing" : name(taker));
                 }
             }
@@ -226,9 +236,13 @@ public class WalkTest {
         }
     }
 
-    /** Scrolls the view's scrolling parents to bring it into the window; returns the part of it the window shows. */
+    /**
+     * Scrolls the view's scrolling parents to bring it into the window, towards the middle as a person does (not
+     * under a bar or button floating at an edge); returns the part of it the window shows.
+     */
     private static Rect bringIn(View view, View root) {
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int around = root.getHeight() / 3;
+        view.requestRectangleOnScreen(new Rect(0, -around, view.getWidth(), view.getHeight() + around), true);
         Rect at = place(view, root);
         return at.intersect(0, 0, root.getWidth(), root.getHeight()) ? at : new Rect();
     }
@@ -242,15 +256,6 @@ public class WalkTest {
                     v.getTop() + Math.round(v.getTranslationY()) - parent.getScrollY());
         }
         return at;
-    }
-
-    private static boolean inside(View view, View ancestor) {
-        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
-            if (v == ancestor) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static String name(View view) {
