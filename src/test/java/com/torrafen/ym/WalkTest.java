@@ -42,9 +42,10 @@ import java.util.List;
 
 /**
  * The walk from a first start, by touch, on a 360x740 dp phone: the privacy dialog, the login screen (password
- * sign-in), the main screen's permission dialog and five tabs, Mine's settings and its logout dialog. Each screen is laid out at the window's size; every
- * shown control is printed with its size and place, and one that has no size, lies off the window where no
- * scrolling brings it in, or that a touch at its centre does not reach is a failure. Pictures go to target/walk.
+ * sign-in), the main screen's permission dialog and five tabs, Mine's settings and its logout dialog. Each screen is
+ * laid out at the window's size; every shown control is printed with its size and place, and one that has no size,
+ * lies off the window where no scrolling brings it in, or that a touch at its centre does not reach is a failure.
+ * Pictures of the screens go to target/walk.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
