@@ -21,6 +21,7 @@ import android.widget.EditText;
 import com.torrafen.ym.ui.activity.MainActivity;
 import com.torrafen.ym.ui.activity.WelcomeActivity;
 import com.torrafen.ym.ui.activity.login.PersonUserLoginActivity;
+import com.torrafen.ym.ui.activity.mine.MeMessageActivity;
 import com.torrafen.ym.ui.activity.mine.set.SettingActivity;
 
 import org.junit.After;
@@ -42,7 +43,7 @@ import java.util.List;
 
 /**
  * The walk from a first start, by touch, on a 360x740 dp phone: the privacy dialog, the login screen (password
- * sign-in), the main screen's permission dialog and five tabs, Mine's settings and its logout dialog. Each screen is
+ * sign-in), the main screen's permission dialog and five tabs, Mine's message lists, its settings and their logout dialog. Each screen is
  * laid out at the window's size; every shown control is printed with its size and place, and one that has no size,
  * lies off the window where no scrolling brings it in, or that a touch at its centre does not reach is a failure.
  * Pictures of the screens go to target/walk.
@@ -104,12 +105,16 @@ public class WalkTest {
             touch(main, tabs[i]);
             check("05-main-tab" + (i + 1), main);
         }
+        touch(main, R.id.cl_message);
+        Activity messages = Screens.follow(MeMessageActivity.class);
+        Screens.settle();
+        check("06-messages", messages);
         touch(main, R.id.ll_setting);
         Activity settings = Screens.follow(SettingActivity.class);
         Screens.settle();
-        check("06-settings", settings);
+        check("07-settings", settings);
         touch(settings, R.id.tv_logout);
-        check("07-settings-logout-dialog", settings);
+        check("08-settings-logout-dialog", settings);
         assertTrue(failures.size() + " controls cannot be used:\n" + String.join("\n", failures), failures.isEmpty());
     }
 
