@@ -54,6 +54,7 @@ public class ChatInputView extends LinearLayout {
         inputRow.addView(photoBtn, new LayoutParams(dp(40), dp(40)));
         mChatInput = new EditText(context);
         mChatInput.setMaxLines(4);
+        mChatInput.setHint("输入消息");
         inputRow.addView(mChatInput, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         Button sendBtn = new Button(context);
         sendBtn.setText("发送");
