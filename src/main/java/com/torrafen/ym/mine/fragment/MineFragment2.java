@@ -158,6 +158,7 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
                 MyData.IS_RELOAD_PERSONAL_INFO = false;
             } else {
                 loading(personalInfo);
+                if (null != loadingView) loadingView.setVisibility(View.GONE);
             }
             versionCode = String.valueOf(getVersionCode());
         } catch (Exception e) {
