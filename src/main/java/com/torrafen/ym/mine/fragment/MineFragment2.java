@@ -558,6 +558,7 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
         boolean flag = true;
         //删除文件夹下的所有文件(包括子目录)
         File[] files = dirFile.listFiles();
+        if (files == null) return false;
         for (int i = 0; i < files.length; i++) {
             //删除子文件
             if (files[i].isFile()) {
