@@ -28,11 +28,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.elvishew.xlog.XLog;
 import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
 import com.torrafen.ym.bean.health.chat.KnowledgeBaseBean;
 import com.torrafen.ym.common.H5Url;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
+import com.torrafen.ym.http.HttpConfig;
 import com.torrafen.ym.ui.activity.chat.KnowledgeBase2Activity;
 import com.torrafen.ym.ui.activity.health.HealthIndicatorDescriptionActivity;
 import com.torrafen.ym.ui.activity.health.HealthMonitorInterventionActivity;
@@ -364,5 +366,13 @@ public class HealthDashboardTest {
         RecyclerView list = bases.findViewById(R.id.knowledgeBaseActivity_rV);
         waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream()
                 .anyMatch(row -> "睡眠知识".equals(((KnowledgeBaseBean.DataBean) row).getTitle())));
+    }
+
+    /** A request built with a JSON payload carries it as "info" (XLog set up as the old application does). */
+    @Test
+    public void baseRequestCarriesThePayload() throws Exception {
+        XLog.init(Integer.MIN_VALUE);
+        org.json.JSONObject payload = new org.json.JSONObject().put("weeklyId", 37);
+        assertEquals("{\"weeklyId\":37}", HttpConfig.getBaseRequest("/u", payload).getParam().get("info"));
     }
 }

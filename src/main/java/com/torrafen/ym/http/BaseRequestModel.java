@@ -1,7 +1,10 @@
 package com.torrafen.ym.http;
 
+import java.util.Map;
+
 public class BaseRequestModel {
     private String url;
+    private Map<String, String> param;
 
     public String getUrl() {
         return url;
@@ -9,5 +12,13 @@ public class BaseRequestModel {
 
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public Map<String, String> getParam() {
+        return param;
+    }
+
+    public void setParam(Map<String, String> param) {
+        this.param = param;
     }
 }

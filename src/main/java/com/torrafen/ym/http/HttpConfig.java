@@ -19,6 +19,7 @@ public class HttpConfig {
         if (jsonObject != null) {
             XLog.e("request", jsonObject.toString());
         }
+        baseRequest.setParam(param);
         return baseRequest;
     }
 
