@@ -52,6 +52,7 @@ public class WeeklyDetailActivity extends MyBaseActivity {
         setContentView(R.layout.activity_weekly_detail);
         // Must follow setContentView, because the header views are found in that layout.
         initView();
+        weeklyId = getIntent().getLongExtra("weeklyId", 0);
         getWeeklySid();
     }
 
