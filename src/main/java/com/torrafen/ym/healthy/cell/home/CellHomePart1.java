@@ -130,8 +130,8 @@ public class CellHomePart1 extends RVBaseCell<List<BannerDataBean.ActivityInfoBe
         public void UpdateUI(Context context, int position, final BannerDataBean.ActivityInfoBean data) {
             // This holder writes BANNER_AD_ID and posts 82000599. It is separate from the home
             // banner's BANNER_HOME_AD_ID and 82001599.
-            Glide.with(context).load(data.getActivePicture()).into(imageView);
             imageView.setImageResource(R.mipmap.test_pic01);
+            Glide.with(context).load(data.getActivePicture()).into(imageView);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
