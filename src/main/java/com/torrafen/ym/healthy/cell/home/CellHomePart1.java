@@ -152,18 +152,19 @@ public class CellHomePart1 extends RVBaseCell<List<BannerDataBean.ActivityInfoBe
         @Override
         public void handleMessage(Message msg) {
             // Message 5001001 carries BannerDataBean JSON. Both lists are cleared and rebuilt in
-            // the same loop order, so urls stays index-aligned with strdata. If activityInfo is
-            // null, addAll throws after both lists have already been cleared.
+            // the same loop order, so urls stays index-aligned with strdata. A reply without
+            // activityInfo leaves both lists empty.
             if (msg.what == 5001001) {
                 String bannerJson = (String) msg.obj;
 
                 Gson gson = new Gson();
                 BannerDataBean bean = gson.fromJson(bannerJson, BannerDataBean.class);
+                List<BannerDataBean.ActivityInfoBean> activityInfo = bean == null || bean.getActivityInfo() == null ? new ArrayList<>() : bean.getActivityInfo();
 
                 strdata.clear();
                 list.clear();
-                strdata.addAll(bean.getActivityInfo());
-                for (BannerDataBean.ActivityInfoBean activityInfoBean : bean.getActivityInfo()) {
+                strdata.addAll(activityInfo);
+                for (BannerDataBean.ActivityInfoBean activityInfoBean : activityInfo) {
                     list.add(activityInfoBean.getActivePicture());
                 }
                 initview(strdata, list);
