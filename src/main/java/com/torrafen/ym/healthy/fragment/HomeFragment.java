@@ -92,13 +92,14 @@ public class HomeFragment extends AbsBaseFragment<Entry> {
                 super.handleMessage(msg);
             } else if (msg.what == 5001001) {
                 BannerDataBean homeData = new Gson().fromJson(str, BannerDataBean.class);
+                List<BannerDataBean.ActivityInfoBean> activityInfo = homeData == null || homeData.getActivityInfo() == null ? new ArrayList<>() : homeData.getActivityInfo();
                 // Both lists are cleared before refilling so a repeated refresh never duplicates
                 // banners; list keeps each entry's picture in the same order as strdata.
                 strdata.clear();
                 list.clear();
-                strdata.addAll(homeData.getActivityInfo());
+                strdata.addAll(activityInfo);
 
-                for (BannerDataBean.ActivityInfoBean activityInfoBean : homeData.getActivityInfo()) {
+                for (BannerDataBean.ActivityInfoBean activityInfoBean : activityInfo) {
                     list.add(activityInfoBean.getActivePicture());
                 }
 

@@ -266,10 +266,11 @@ public class PromotedFragment extends Fragment {
             if (what == 5001011) {
                 XLog.e("Promotedbanner", back);
                 BannerDataBean bannerDataBean = new Gson().fromJson(back, BannerDataBean.class);
+                List<BannerDataBean.ActivityInfoBean> activityInfo = bannerDataBean == null || bannerDataBean.getActivityInfo() == null ? new ArrayList<>() : bannerDataBean.getActivityInfo();
                 mData.clear();
                 list.clear();
-                mData.addAll(bannerDataBean.getActivityInfo());
-                for (BannerDataBean.ActivityInfoBean bean : bannerDataBean.getActivityInfo()) {
+                mData.addAll(activityInfo);
+                for (BannerDataBean.ActivityInfoBean bean : activityInfo) {
                     list.add(bean.getActivePicture());
                 }
                 // With no pictures, the whole banner container is hidden and the banner is not
