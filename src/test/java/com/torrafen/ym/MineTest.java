@@ -456,4 +456,25 @@ public class MineTest {
                 && d.findViewById(R.id.memberDialog_infoTV) != null
                 && "恭喜您~\n您的VIP会员已开通成功！".equals(text(d.getWindow().getDecorView(), R.id.memberDialog_infoTV))));
     }
+
+    /**
+     * The lifestyle screen the system brings back in a new process, the app ended while in the background, shows
+     * its questions again. A new process starts with the screen's static lists unassigned.
+     */
+    @Test
+    public void lifestyleRestoredInANewProcessShowsItsQuestions() throws Exception {
+        Activity main = mine("13700007501");
+        tap(main, R.id.ll_status);
+        InformationActivity profile = follow(InformationActivity.class);
+        tap(profile, R.id.ll_habits_and_customs);
+        InfoMultipleActivity habits = follow(InfoMultipleActivity.class);
+        for (java.lang.reflect.Field field : InfoMultipleActivity.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && field.getType() == java.util.ArrayList.class) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        Activity restored = Screens.open(habits.getIntent());
+        assertEquals(4, ((RecyclerView) restored.findViewById(R.id.rvList)).getAdapter().getItemCount());
+    }
 }

@@ -35,7 +35,7 @@ class InfoMultipleActivity : BaseActivity() {
         val KEY_TITLE = "key.title"
 
         @JvmStatic
-        lateinit var list: ArrayList<InfoMultipleBean>
+        val KEY_LIST = "key.list"
 
         // Empty means the archive id is not yet known. It is shared by every instance and survives
         // after this screen closes.
@@ -44,12 +44,10 @@ class InfoMultipleActivity : BaseActivity() {
 
         @JvmStatic
         fun startActivity(context: Context, data: ArrayList<InfoMultipleBean>, pageTitle: String) {
-            // Stored in a static field rather than the Intent, so initData can read it. Launch
-            // only through this method, or initData finds it unassigned.
-            list = data
             context.startActivity(
                 Intent(context, InfoMultipleActivity::class.java)
                     .putExtra(KEY_TITLE, pageTitle)
+                    .putExtra(KEY_LIST, data)
             )
         }
     }
@@ -67,7 +65,7 @@ class InfoMultipleActivity : BaseActivity() {
     override fun initData() {
         // A new list, so replacing an entry after editing leaves the caller's list unchanged.
         infos = ArrayList()
-        infos.addAll(list)
+        infos.addAll(intent.getSerializableExtra(KEY_LIST) as ArrayList<InfoMultipleBean>)
         viewBinding.rvList.layoutManager = LinearLayoutManager(this)
         val adapter = InfoMultipleAdapter(R.layout.item_info_mutilple_layout, infos)
         adapter.onItemAddListener = object : OnItemAddListener {
