@@ -142,4 +142,34 @@ public class DiscoverTest extends ContentTestSupport {
         clickText(discover.requireView(), "21天睡眠改善计划");
         return (PlanActivity) launchStarted();
     }
+
+    /**
+     * The page shown on a host screen, then the screen brought back as the system does after a rotation or in a
+     * new process: its saved state parcelled, and the page made anew from it.
+     */
+    private static androidx.fragment.app.Fragment restored(androidx.fragment.app.Fragment page) {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> host =
+                Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        android.os.Bundle state = new android.os.Bundle();
+        host.pause().stop().saveInstanceState(state).destroy();
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        android.os.Bundle saved = parcel.readBundle(DiscoverTest.class.getClassLoader());
+        parcel.recycle();
+        return Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup(saved).get()
+                .getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** A search result page the system recreates lists the search's results again. */
+    @Test
+    public void restoredSearchResultPageListsTheResults() throws Exception {
+        signIn("13800000471");
+        com.torrafen.ym.bean.discover.SearchResultBean tab =
+                new com.torrafen.ym.bean.discover.SearchResultBean().setSearchKey("饮食").setType("1");
+        tab.id = 1;
+        androidx.fragment.app.Fragment page = restored(new com.torrafen.ym.ui.fragment.discover.SearchResultListFragment(tab));
+        waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
+    }
 }

@@ -1,5 +1,6 @@
 package com.torrafen.ym.ui.fragment.discover
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,15 +26,16 @@ import com.trello.rxlifecycle4.LifecycleProvider
  */
 class SearchResultListFragment() : BaseFragment() {
     /**
-     * Set only by the secondary constructor; it must be assigned before requestList reads it.
+     * Kept in the arguments by the secondary constructor, so a fragment the system recreates has it
+     * too.
      */
-    private lateinit var searchBean: SearchResultBean
+    private val searchBean get() = requireArguments().getSerializable("searchBean") as SearchResultBean
     private lateinit var viewBinding: FragmentSearchResultListBinding
     private lateinit var pageHelper: PageHelper<DiscoverContentBean>
     private lateinit var discoverListAdapter: DiscoverListAdapter
 
     constructor(searchBean: SearchResultBean) : this() {
-        this.searchBean = searchBean
+        arguments = Bundle().apply { putSerializable("searchBean", searchBean) }
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
