@@ -172,4 +172,14 @@ public class DiscoverTest extends ContentTestSupport {
         androidx.fragment.app.Fragment page = restored(new com.torrafen.ym.ui.fragment.discover.SearchResultListFragment(tab));
         waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
     }
+
+    /** A Discover list page the system recreates still lists only its category. */
+    @Test
+    public void restoredDiscoverListKeepsItsCategory() throws Exception {
+        signIn("13800000472");
+        androidx.fragment.app.Fragment page = restored(new com.torrafen.ym.ui.fragment.discover.DiscoverListChildrenFragment(
+                com.torrafen.ym.data.source.network.NetGetParams.get().add("parentId", 12)));
+        waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
+        assertFalse(shows(page.requireView(), "睡前放松的五个方法"));
+    }
 }

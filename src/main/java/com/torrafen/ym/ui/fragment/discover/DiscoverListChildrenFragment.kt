@@ -1,5 +1,6 @@
 package com.torrafen.ym.ui.fragment.discover
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +26,14 @@ import com.trello.rxlifecycle4.LifecycleProvider
  * netGetParams holds this list's filters and is merged into every page request made by
  * requestList.
  */
-class DiscoverListChildrenFragment(private val netGetParams: NetGetParams) : BaseFragment() {
+class DiscoverListChildrenFragment() : BaseFragment() {
+
+    constructor(netGetParams: NetGetParams) : this() {
+        arguments = Bundle().apply { putSerializable("netGetParams", netGetParams) }
+    }
+
+    /** Read back as a Map: a parcelled HashMap subclass comes back as a plain HashMap. */
+    private val netGetParams get() = requireArguments().getSerializable("netGetParams") as Map<String, String>
 
     private lateinit var viewBinding: FragmentDiscoverListChildrenBinding
     override fun getViewBinding(
