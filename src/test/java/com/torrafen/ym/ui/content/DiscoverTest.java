@@ -182,4 +182,14 @@ public class DiscoverTest extends ContentTestSupport {
         waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
         assertFalse(shows(page.requireView(), "睡前放松的五个方法"));
     }
+
+    /** A nurse list page the system recreates still lists only its category. */
+    @Test
+    public void restoredNurseListKeepsItsCategory() throws Exception {
+        signIn("13800000473");
+        androidx.fragment.app.Fragment page = restored(new com.torrafen.ym.ui.fragment.nurse.NurseListChildrenFragment(
+                com.torrafen.ym.data.source.network.NetGetParams.get().add("parentId", 12)));
+        waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
+        assertFalse(shows(page.requireView(), "睡前放松的五个方法"));
+    }
 }

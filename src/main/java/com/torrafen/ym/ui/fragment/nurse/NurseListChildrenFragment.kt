@@ -1,5 +1,6 @@
 package com.torrafen.ym.ui.fragment.nurse
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -28,21 +29,21 @@ import com.trello.rxlifecycle4.LifecycleProvider
  */
 class NurseListChildrenFragment : BaseFragment {
     private lateinit var viewBinding: FragmentNurseListChildrenBinding
-    private var netGetParams: NetGetParams?
+    /** Read back as a Map: a parcelled HashMap subclass comes back as a plain HashMap. */
+    private val netGetParams get() = arguments?.getSerializable("netGetParams") as Map<String, String>?
 
     private lateinit var nurseListAdapter: DiscoverListAdapter
     private lateinit var pageHelper: PageHelper<DiscoverContentBean>
     private var clickItemView: View? = null
 
-    constructor() {
-        netGetParams = null
-    }
+    constructor()
 
     /**
-     * These entries are added to every request this fragment sends.
+     * These entries are added to every request this fragment sends, also after the system
+     * recreates it.
      */
     constructor(netGetParams: NetGetParams) {
-        this.netGetParams = netGetParams
+        arguments = Bundle().apply { putSerializable("netGetParams", netGetParams) }
     }
 
     override fun getViewBinding(
@@ -84,7 +85,7 @@ class NurseListChildrenFragment : BaseFragment {
         // through its state.
         val params = NetGetParams.get().add("type", 2).add("currentPage", pageHelper.page)
             .add("shelfStatus", 1)
-        // Null when built with the no-argument constructor; only the defaults are then sent.
+        // Null when no filters were given; only the defaults are then sent.
         if (netGetParams != null) {
             params.putAll(netGetParams!!)
         }
