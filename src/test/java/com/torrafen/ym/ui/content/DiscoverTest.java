@@ -192,4 +192,27 @@ public class DiscoverTest extends ContentTestSupport {
         waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
         assertFalse(shows(page.requireView(), "睡前放松的五个方法"));
     }
+
+    /** A nurse tab the system recreates shows its types again, the first one chosen. */
+    @Test
+    public void restoredNurseTabKeepsItsTypes() throws Exception {
+        signIn("13800000474");
+        com.torrafen.ym.ui.fragment.nurse.NurseFragment.getContentType().setValue(-1);
+        com.torrafen.ym.bean.discover.DiscoverTabBean tab = new com.torrafen.ym.bean.discover.DiscoverTabBean();
+        tab.id = 1;
+        tab.children = new java.util.ArrayList<>();
+        for (int id : new int[]{11, 12}) {
+            com.torrafen.ym.bean.discover.DiscoverTabBean.DiscoverTypeBean type =
+                    new com.torrafen.ym.bean.discover.DiscoverTabBean.DiscoverTypeBean();
+            type.id = id;
+            type.parentId = 1;
+            type.name = id == 11 ? "睡眠" : "饮食";
+            tab.children.add(type);
+        }
+        androidx.fragment.app.Fragment page = restored(new com.torrafen.ym.ui.fragment.nurse.NurseListFragment(tab));
+        waitUntil(() -> shows(page.requireView(), "睡前放松的五个方法"));
+        RecyclerView types = page.requireView().findViewById(R.id.rv_type);
+        assertEquals(2, types.getAdapter() == null ? 0 : types.getAdapter().getItemCount());
+        assertFalse(shows(page.requireView(), "春季饮食宜忌"));
+    }
 }

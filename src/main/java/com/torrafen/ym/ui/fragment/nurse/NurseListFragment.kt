@@ -1,5 +1,6 @@
 package com.torrafen.ym.ui.fragment.nurse
 
+import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -37,6 +38,13 @@ class NurseListFragment : BaseFragment {
     constructor()
 
     constructor(discoverTabBean: DiscoverTabBean) {
+        arguments = Bundle().apply { putSerializable("discoverTabBean", discoverTabBean) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Read from the arguments, so a fragment the system recreates gets them too.
+        val discoverTabBean = arguments?.getSerializable("discoverTabBean") as DiscoverTabBean? ?: return
         // Starts as the top-level id; selecting a type replaces it with that child's id.
         parentId = discoverTabBean.id
         if (discoverTabBean.children != null) {
