@@ -62,18 +62,25 @@ public class MoveMentFragment extends PromotionBaseFragment {
     };
 
     public MoveMentFragment(String typeid, String kind) {
-        this.typeid = typeid;
-        this.kind = kind;
+        Bundle args = new Bundle();
+        args.putString("typeid", typeid);
+        args.putString("kind", kind);
+        setArguments(args);
     }
 
     /**
-     * This constructor leaves typeid and kind null, and requests then send a null typeid.
+     * The system recreates the fragment with this constructor and gives back the arguments. Without
+     * arguments typeid and kind stay null, and requests then send a null typeid.
      */
     public MoveMentFragment() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            typeid = getArguments().getString("typeid");
+            kind = getArguments().getString("kind");
+        }
         View view = inflater.inflate(R.layout.fragment_promote_defult, container, false);
         // Set before the isAdded check, so paging resets even when setup is skipped.
         nextPage = 2;
