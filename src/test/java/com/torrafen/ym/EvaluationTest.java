@@ -173,6 +173,16 @@ public class EvaluationTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** The first answer of the user's draft of paper 1, as the paper reopens with it. */
+    private static String draft(String token) {
+        try {
+            return JSON.parseObject(Screens.get("paperAndEvaluation/findPaperItemsList?id=1&paperResultId=", token))
+                    .getJSONObject("data").getJSONArray("paperItems").getJSONObject(0).getString("selected");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static JSONArray answers(String token) throws Exception {
         return JSON.parseObject(Screens.get("surveyanswer/list?currentPage=1&size=10&key=", token))
                 .getJSONObject("data").getJSONArray("records");
@@ -274,6 +284,19 @@ public class EvaluationTest {
         tap(paper, R.id.questionEvaluationActivity_submitTV);
         follow(QuestionFinishActivity.class);
         assertEquals("健康服务满意度问卷", answers(token).getJSONObject(0).getString("title"));
+    }
+
+    /** A tap on the dimmed submit of a half-answered paper keeps the draft saved when the user leaves. */
+    @Test
+    public void halfAnsweredPaperIsKeptAfterEarlySubmit() throws Exception {
+        String token = signIn("13600000420");
+        QuestionEvaluationActivity paper = (QuestionEvaluationActivity) Screens.open(
+                new Intent(app(), QuestionEvaluationActivity.class).putExtra("id", "1"));
+        tapText(paper, "1-3次");
+        tap(paper, R.id.questionEvaluationActivity_submitTV);
+        tap(paper, R.id.questionEvaluationActivity_backIV);
+        Screens.closeAll();
+        waitFor(() -> draft(token).contains("2"));
     }
 
     /** A finished sleep evaluation, and a finished questionnaire, in the finished list reopen their results. */

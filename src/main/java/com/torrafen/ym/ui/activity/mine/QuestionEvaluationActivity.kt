@@ -161,10 +161,10 @@ class QuestionEvaluationActivity : BaseActivity() {
         }
 
         viewBinding.questionEvaluationActivitySubmitTV.setOnClickListener {
-            // Cleared before the isSubmit check, so after any tap onPause stops caching and the
-            // next successful save opens the finish screen.
-            isCache = false
             if (!adapter.isSubmit) return@setOnClickListener
+            // Cleared only for a real submit, so onPause stops caching and the next successful
+            // save opens the finish screen.
+            isCache = false
             saveQuestionEvaluation("Y")
         }
 
