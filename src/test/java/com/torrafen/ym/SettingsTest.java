@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,13 +34,16 @@ import com.torrafen.ym.ui.activity.mine.set.SettingActivity;
 import com.torrafen.ym.ui.content.ContentTestSupport;
 import com.torrafen.ym.ui.fragment.mine.CommonProblemFragment;
 import com.torrafen.ym.utils.UpdateUtils;
+import com.torrafen.ym.view.TitleView;
 
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -219,5 +223,25 @@ public class SettingsTest {
         Screens.settle();
         assertTrue(shadowOf(Screens.find(privacy.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl()
                 .endsWith("privacyPolicy.html"));
+    }
+
+    /** A page already open that is sent another page shows that page and its title. */
+    @Test
+    public void openPageShowsThePageItIsSentNext() throws Exception {
+        ActivityController<WebViewActivity> controller = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(app(), WebViewActivity.class).putExtra("url", "https://example.com/agreement.html")
+                        .putExtra("title", "用户协议")).setup();
+        try {
+            controller.newIntent(new Intent(app(), WebViewActivity.class)
+                    .putExtra("url", "https://example.com/privacyPolicy.html").putExtra("title", "隐私政策"));
+            Screens.settle();
+            WebViewActivity page = controller.get();
+            assertEquals("隐私政策", ((TitleView) page.findViewById(R.id.titleView)).getTvTitle().getText().toString());
+            ViewGroup content = page.findViewById(R.id.fl_content);
+            WebView shown = Screens.find(content.getChildAt(content.getChildCount() - 1), WebView.class);
+            assertTrue(shadowOf(shown).getLastLoadedUrl().endsWith("privacyPolicy.html"));
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }

@@ -58,6 +58,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
 
         resetData()
     }
