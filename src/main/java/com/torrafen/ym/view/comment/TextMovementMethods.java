@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Handles touches on TextClickSpans spans: the span is pressed and selected on down and clicked
- * when the gesture ends.
+ * on up.
  */
 public class TextMovementMethods extends LinkMovementMethod {
     /** 是否开始点击了span */
@@ -54,9 +54,8 @@ public class TextMovementMethods extends LinkMovementMethod {
             }
             Selection.removeSelection(buffer);
         } else {
-            // Any other action, such as a cancel, takes the same path as a release.
+            // Any other action, such as a cancel, clears the press and selection without a click.
             if (null != mTextClickSpan) {
-                mTextClickSpan.onClick(widget);
                 mTextClickSpan.setPressed(false);
                 mTextClickSpan = null;
             }
