@@ -27,28 +27,25 @@ class HealthHistoryHeartAndSleepWorker(context: Context, params: WorkerParameter
                         Log.d(TAG, "Health_HistoryHeart: $hashMap")
                         viewModel.uploadHeartRate(hashMap)
                     } else {
-                        // Sleep history is requested only from this branch, when the heart-rate
-                        // response lacks data; a response carrying heart-rate data ends the chain
-                        // with no sleep request.
                         Log.e(TAG, "Health_HistoryHeart hashMap null")
-                        // history data type: sleep
-                        YCBTClient.healthHistoryData(1284,
-                            object : BleDataResponse {
-                                override fun onDataResponse(
-                                    code: Int,
-                                    ratio: Float,
-                                    hashMap: HashMap<*, *>?
-                                ) {
-                                    if (hashMap != null && hashMap["data"] != null) {
-                                        Log.d(TAG, "Health_HistorySleep: $hashMap")
-                                        viewModel.uploadSleepData(hashMap)
-                                    } else {
-                                        Log.e(TAG, "Health_HistorySleep hashMap null")
-                                    }
-
-                                }
-                            })
                     }
+                    // history data type: sleep
+                    YCBTClient.healthHistoryData(1284,
+                        object : BleDataResponse {
+                            override fun onDataResponse(
+                                code: Int,
+                                ratio: Float,
+                                hashMap: HashMap<*, *>?
+                            ) {
+                                if (hashMap != null && hashMap["data"] != null) {
+                                    Log.d(TAG, "Health_HistorySleep: $hashMap")
+                                    viewModel.uploadSleepData(hashMap)
+                                } else {
+                                    Log.e(TAG, "Health_HistorySleep hashMap null")
+                                }
+
+                            }
+                        })
 
                 }
             })
