@@ -304,21 +304,22 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
     }
 
     /**
-     * Returns 1 without downloading when the file already exists under "/zqh/". Otherwise it
-     * queues an Aria download and returns 2. A null url also returns 2, and nothing is started.
+     * Returns 1 without downloading when the file already exists under "/zqh/" with the decoded
+     * name it is saved under. Otherwise it queues an Aria download and returns 2. A null url also
+     * returns 2, and nothing is started.
      */
     private int download(String url) {
         if (url != null) {
             String filepath = FileHandlerUtil.getFileName(url);
-            File file = new File(Environment.getExternalStorageDirectory() + "/zqh/" + filepath);
-            if (file.exists()) {
-                return 1;
-            }
             try {
                 //此步解决文件名含有特殊字符的
                 filepath = URLDecoder.decode(filepath, "utf-8");
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
+            }
+            File file = new File(Environment.getExternalStorageDirectory() + "/zqh/" + filepath);
+            if (file.exists()) {
+                return 1;
             }
             Aria.download(this)
                     .load(url)     //读取下载地址
