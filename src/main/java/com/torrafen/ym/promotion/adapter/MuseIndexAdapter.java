@@ -110,6 +110,12 @@ public class MuseIndexAdapter extends RecyclerView.Adapter<MuseIndexAdapter.View
             vh.stateView.setText("下载");
             String mNameFile = FileHandlerUtil.getFileName(musicItem.getFileUrl());
             if (mNameFile != null) {
+                try {
+                    // The file is saved under the percent-decoded name.
+                    mNameFile = URLDecoder.decode(mNameFile, "utf-8");
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
                 File file = new File(Environment.getExternalStorageDirectory() + "/zqh/" + mNameFile);
                 if (file.exists()) {
                     vh.stateView.setText("已下载");
@@ -128,18 +134,18 @@ public class MuseIndexAdapter extends RecyclerView.Adapter<MuseIndexAdapter.View
                 } else if (musicItem.getFileState() == 0) {
                     String mNameFile = FileHandlerUtil.getFileName(musicItem.getFileUrl());
                     if (mNameFile != null) {
+                        try {
+                            // The name taken from the URL is percent-decoded for the saved
+                            // file. If decoding fails, the encoded name is kept.
+                            mNameFile = URLDecoder.decode(mNameFile, "utf-8");
+                        } catch (UnsupportedEncodingException e) {
+                            e.printStackTrace();
+                        }
                         File file = new File(Environment.getExternalStorageDirectory() + "/zqh/" + mNameFile);
                         if (file.exists()) {
                             Toast.makeText(mContext, "文件已下载过", Toast.LENGTH_SHORT).show();
                             return;
                         } else {
-                            try {
-                                // The name taken from the URL is percent-decoded for the saved
-                                // file. If decoding fails, the encoded name is kept.
-                                mNameFile = URLDecoder.decode(mNameFile, "utf-8");
-                            } catch (UnsupportedEncodingException e) {
-                                e.printStackTrace();
-                            }
                             File downloadDir = new File(Environment.getExternalStorageDirectory() + "/zqh/");
                             // A decoded name may contain separators or "..". A path that resolves
                             // outside the download directory ends the click here, before the state
