@@ -24,9 +24,13 @@ import com.alibaba.fastjson2.JSONObject;
 import com.lanrovio.ycbtsdk.SimulatedWatch;
 import com.lanrovio.ycbtsdk.YCBTClient;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.torrafen.ym.bean.health.EcgHistoryBean;
 import com.torrafen.ym.common.H5Url;
+import com.torrafen.ym.data.source.local.db.DataBase;
+import com.torrafen.ym.data.source.local.db.model.EcgHistory;
 import com.torrafen.ym.data.source.local.sharedpreferences.SharedPreferencesUtils;
 import com.torrafen.ym.ui.activity.health.AIDiagnoseReportActivity;
+import com.torrafen.ym.ui.activity.health.AIDiagnoseReportV1Activity;
 import com.torrafen.ym.ui.activity.health.AbnormalEcgDiagnoseReportActivity;
 import com.torrafen.ym.ui.activity.health.AiDiagnoseReportExplainActivity;
 import com.torrafen.ym.ui.activity.health.AiReportListActivity;
@@ -49,6 +53,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -333,5 +338,23 @@ public class EcgTest {
         android.webkit.WebView web = Screens.find(page.getWindow().getDecorView(), android.webkit.WebView.class);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(H5Url.ACTIVE_MEASURE));
+    }
+
+    /** The V1 report of an older measurement draws that measurement's waveform kept on the phone, not the latest. */
+    @Test
+    public void v1ReportDrawsItsOwnWaveform() throws Exception {
+        DataBase.getInstance(app()).ecgHistoryDao()
+                .insertEcgHistory(new EcgHistory(1700000100L, "[1000,1000,1000]", null, null, 40, 70, 1, false)).blockingGet();
+        DataBase.getInstance(app()).ecgHistoryDao()
+                .insertEcgHistory(new EcgHistory(1700000200L, "[3000,3000,3000]", null, null, 40, 80, 1, false)).blockingGet();
+        EcgHistoryBean.DataBean.RecordsBean older = new EcgHistoryBean.DataBean.RecordsBean();
+        older.setEcgFile(backend.baseUrl() + "files/7/1700000100.ecg200");
+        older.setHeartRate("70");
+        older.setHrv("40");
+        older.setQrsType(1);
+        Activity report = Screens.open(new Intent(app(), AIDiagnoseReportV1Activity.class).putExtra("DataBean", older));
+        Cardiograph2View chart = report.findViewById(R.id.aiDiagnoseReportActivity_cardiographView);
+        waitFor(() -> !chart.getDatas().isEmpty());
+        assertEquals(Arrays.asList(1000, 1000, 1000), chart.getDatas());
     }
 }

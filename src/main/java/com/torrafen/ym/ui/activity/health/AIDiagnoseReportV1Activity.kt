@@ -41,9 +41,14 @@ class AIDiagnoseReportV1Activity : BaseActivity() {
         viewBinding.aiDiagnoseReportActivityBackIV.setOnClickListener(){
             finish()
         }
-        // The waveform comes from the record this query returns, not from the record passed in the
-        // intent, which drives all the text below.
-        DatabaseManager.getInstance(this).ecgHistoryByTimeStampDesc.subscribe(
+        // The screen needs a "DataBean" extra; without it the non-null assertion throws as soon as
+        // the view is set up.
+        val parcelableExtra = intent.getParcelableExtra<EcgHistoryBean.DataBean.RecordsBean>("DataBean")!!
+        // The waveform is the one stored on the phone for this record, found by the timestamp its
+        // file is named after (".../42-1700000000.ecg200" gives 1700000000).
+        val timeStamp = parcelableExtra.ecgFile.orEmpty().substringBefore("?").substringAfterLast("/")
+            .substringAfterLast("-").replace(".ecg200", "").replace(".ecg", "")
+        DatabaseManager.getInstance(this).getEcgHistoryByTimeStamp(timeStamp.toLongOrNull() ?: 0L).subscribe(
             object : SingleObserver<EcgHistory> {
 
                 override fun onSubscribe(d: Disposable) {
@@ -84,9 +89,6 @@ class AIDiagnoseReportV1Activity : BaseActivity() {
             }
         )
 
-        // The screen needs a "DataBean" extra; without it the non-null assertion throws as soon as
-        // the view is set up.
-        val parcelableExtra = intent.getParcelableExtra<EcgHistoryBean.DataBean.RecordsBean>("DataBean")!!
         Log.d(TAG, "initView: " + parcelableExtra)
         val isAtrialFibrillation = parcelableExtra.getIsAtrialFibrillation()
         val qrsType = parcelableExtra.getQrsType()
