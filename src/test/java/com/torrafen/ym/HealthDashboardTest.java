@@ -375,4 +375,29 @@ public class HealthDashboardTest {
         org.json.JSONObject payload = new org.json.JSONObject().put("weeklyId", 37);
         assertEquals("{\"weeklyId\":37}", HttpConfig.getBaseRequest("/u", payload).getParam().get("info"));
     }
+
+    /** The health index arc started again after its last run was cut short near its end runs anew to its end. */
+    @Test
+    public void indexArcStartsAgainAfterARunCutShort() throws Exception {
+        Screens.newStart();
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        android.widget.FrameLayout root = new android.widget.FrameLayout(host);
+        host.setContentView(root);
+        com.torrafen.ym.view.ZhishuAnimArcView arc = new com.torrafen.ym.view.ZhishuAnimArcView(host);
+        root.addView(arc, 400, 200);
+        arc.start();
+        // 2375 ms to 95, then the finish to 100 over 800 ms: the view leaves the window halfway through it.
+        for (int i = 0; i < 29; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        root.removeView(arc);
+        assertTrue(!arc.isRunning());
+        root.addView(arc, 400, 200);
+        arc.start();
+        assertTrue(arc.isRunning());
+        for (int i = 0; i < 40; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertTrue(!arc.isRunning());
+    }
 }

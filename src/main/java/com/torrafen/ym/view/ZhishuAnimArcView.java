@@ -160,6 +160,8 @@ public class ZhishuAnimArcView extends View {
     public void start(int duration, boolean autoStop) {
         if(running) return;
         running = true;
+        // A new run starts from 0, even when the last one was cancelled before reaching 100.
+        mCurrentProgress = 0;
         this.autoStop = autoStop;
         if (duration < MIN_UNIFORM_SPEED_DURATION) {
             mCurrentMaxUniformSpeedDuration = MIN_UNIFORM_SPEED_DURATION;
