@@ -368,6 +368,61 @@ public class HealthDashboardTest {
                 .anyMatch(row -> "睡眠知识".equals(((KnowledgeBaseBean.DataBean) row).getTitle())));
     }
 
+    /** The zang-fu reading, opened by a signed-in user. */
+    private static com.torrafen.ym.ui.activity.nurse.ZangFuUnscrambleActivity zangFu() throws Exception {
+        com.torrafen.ym.ui.activity.nurse.ZangFuUnscrambleActivity zangFu = (com.torrafen.ym.ui.activity.nurse.ZangFuUnscrambleActivity)
+                Screens.open(new Intent(app(), com.torrafen.ym.ui.activity.nurse.ZangFuUnscrambleActivity.class));
+        Screens.settle();
+        return zangFu;
+    }
+
+    private static void signedIn(String phone) throws Exception {
+        signUp(phone, "Secret123");
+        Screens.signIn(phone, "Secret123");
+        Screens.newStart();
+    }
+
+    private static com.torrafen.ym.bean.health.ZfUnscrambleBean scores(int heart, int lung, int spleen, int kidney, int liver) {
+        com.torrafen.ym.bean.health.ZfUnscrambleBean scores = new com.torrafen.ym.bean.health.ZfUnscrambleBean();
+        scores.heartScore = heart;
+        scores.lungScore = lung;
+        scores.spleenScore = spleen;
+        scores.kidneyScore = kidney;
+        scores.liverScore = liver;
+        scores.ofDate = TODAY;
+        scores.visceraTime = TODAY + " 08:30:00";
+        return scores;
+    }
+
+    /** The zang-fu radar shows each organ's score on the spoke labelled with that organ, inside the chart's web. */
+    @Test
+    public void zangFuRadarShowsEachScoreUnderItsOrgan() throws Exception {
+        signedIn("13700000023");
+        com.torrafen.ym.ui.activity.nurse.ZangFuUnscrambleActivity zangFu = zangFu();
+        // The day's scores as viscera/dayEvaluate answers them.
+        zangFu.initRadar(new java.util.ArrayList<>(java.util.List.of(scores(95, 82, 73, 64, 55))));
+        com.github.mikephil.charting.charts.RadarChart[] radar = new com.github.mikephil.charting.charts.RadarChart[1];
+        waitFor(() -> (radar[0] = Screens.find(zangFu.findViewById(R.id.vp2), com.github.mikephil.charting.charts.RadarChart.class)) != null
+                && radar[0].getData() != null);
+        com.github.mikephil.charting.charts.RadarChart chart = radar[0];
+        HashMap<String, Float> shown = new HashMap<>();
+        // The score polygon is drawn last, on top of the 100, 80 and 60 rings.
+        com.github.mikephil.charting.interfaces.datasets.IRadarDataSet score = chart.getData().getDataSetByIndex(3);
+        for (int j = 0; j < score.getEntryCount(); j++) {
+            shown.put(chart.getXAxis().getValueFormatter().getFormattedValue(j, chart.getXAxis()), score.getEntryForIndex(j).getY());
+        }
+        assertEquals(95f, shown.get("心脏"), 0f);
+        assertEquals(82f, shown.get("肺脏"), 0f);
+        assertEquals(73f, shown.get("脾脏"), 0f);
+        assertEquals(64f, shown.get("肾脏"), 0f);
+        assertEquals(55f, shown.get("肝脏"), 0f);
+        for (int i = 0; i < chart.getData().getDataSetCount(); i++) {
+            for (int j = 0; j < chart.getData().getDataSetByIndex(i).getEntryCount(); j++) {
+                assertTrue(chart.getData().getDataSetByIndex(i).getEntryForIndex(j).getY() <= chart.getYAxis().getAxisMaximum());
+            }
+        }
+    }
+
     /** A request built with a JSON payload carries it as "info" (XLog set up as the old application does). */
     @Test
     public void baseRequestCarriesThePayload() throws Exception {

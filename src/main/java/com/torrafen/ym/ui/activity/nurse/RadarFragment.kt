@@ -143,7 +143,7 @@ class RadarFragment : BaseFragment() {
         // Fixed bounds stop the axis from rescaling to the data, so the rings keep the same size
         // whatever the scores are.
         yAxis.axisMinimum = 0f
-        yAxis.axisMaximum = 80f
+        yAxis.axisMaximum = 100f
         yAxis.setDrawLabels(false)
 
         val l = chart.legend
@@ -192,16 +192,16 @@ class RadarFragment : BaseFragment() {
         xinzang?.let {
             entries4.add(it)
         }
-        gan?.let {
+        fei?.let {
+            entries4.add(it)
+        }
+        pi?.let {
             entries4.add(it)
         }
         shen?.let {
             entries4.add(it)
         }
-        fei?.let {
-            entries4.add(it)
-        }
-        pi?.let {
+        gan?.let {
             entries4.add(it)
         }
 
