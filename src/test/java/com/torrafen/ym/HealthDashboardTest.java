@@ -394,6 +394,33 @@ public class HealthDashboardTest {
         return scores;
     }
 
+    /** The zang-fu trend's day page, once its view is made. */
+    private static com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment trendDay(Activity zangFu) throws Exception {
+        com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment[] day = new com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment[1];
+        waitFor(() -> {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) zangFu).getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment && f.getView() != null
+                        && "日".equals(((com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment) f).getParam1())) {
+                    day[0] = (com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment) f;
+                }
+            }
+            return day[0] != null;
+        });
+        return day[0];
+    }
+
+    /** Opens the trend page's organ list and taps the organ. */
+    private static void choose(com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment page, String organ) throws Exception {
+        tap(page.getView().findViewById(R.id.cl_screen));
+        Thread.sleep(400);
+        Screens.settle();
+        RecyclerView options = page.getView().findViewById(R.id.rv_screen_list);
+        int position = ((BaseQuickAdapter<?, ?>) options.getAdapter()).getData().indexOf(organ);
+        options.scrollToPosition(position);
+        waitFor(() -> options.findViewHolderForAdapterPosition(position) != null);
+        tap(options.findViewHolderForAdapterPosition(position).itemView);
+    }
+
     /** The zang-fu radar shows each organ's score on the spoke labelled with that organ, inside the chart's web. */
     @Test
     public void zangFuRadarShowsEachScoreUnderItsOrgan() throws Exception {
@@ -420,6 +447,24 @@ public class HealthDashboardTest {
             for (int j = 0; j < chart.getData().getDataSetByIndex(i).getEntryCount(); j++) {
                 assertTrue(chart.getData().getDataSetByIndex(i).getEntryForIndex(j).getY() <= chart.getYAxis().getAxisMaximum());
             }
+        }
+    }
+
+    /** Choosing one organ on the zang-fu trend shows that organ's line. */
+    @Test
+    public void zangFuTrendFilterShowsTheChosenOrgan() throws Exception {
+        signedIn("13700000024");
+        com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment day = trendDay(zangFu());
+        waitFor(day::getInitChart);
+        // The day's readings as viscera/rangeData answers them.
+        day.initCart(new java.util.ArrayList<>(java.util.List.of(scores(95, 82, 73, 64, 55), scores(90, 80, 70, 60, 50))));
+        Screens.settle();
+        for (String organ : new String[]{"脾脏", "肾脏"}) {
+            choose(day, organ);
+            com.github.mikephil.charting.data.LineData lines = day.getChart().getData();
+            assertEquals(1, lines.getDataSetCount());
+            assertEquals(organ, lines.getDataSetByIndex(0).getLabel());
+            assertEquals(organ.equals("脾脏") ? 73f : 64f, lines.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
         }
     }
 

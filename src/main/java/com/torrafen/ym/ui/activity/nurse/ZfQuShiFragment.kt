@@ -405,10 +405,10 @@ class ZfQuShiFragment : BaseFragment() {
                 list.add(lineDataSets[3])
             }
             "脾脏" -> {
-                list.add(lineDataSets[2])
+                list.add(lineDataSets[4])
             }
             "肾脏" -> {
-                list.add(lineDataSets[4])
+                list.add(lineDataSets[2])
             }
         }
         return list
