@@ -468,6 +468,20 @@ public class HealthDashboardTest {
         }
     }
 
+    /** After a range without readings, choosing an organ on the zang-fu trend does not bring back the last range's line. */
+    @Test
+    public void zangFuTrendFilterAfterAnEmptyRangeShowsNoLine() throws Exception {
+        signedIn("13700000025");
+        com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment day = trendDay(zangFu());
+        waitFor(day::getInitChart);
+        day.initCart(new java.util.ArrayList<>(java.util.List.of(scores(95, 82, 73, 64, 55))));
+        day.initCart(new java.util.ArrayList<>());
+        Screens.settle();
+        choose(day, "心脏");
+        com.github.mikephil.charting.data.LineData lines = day.getChart().getData();
+        assertTrue(lines == null || lines.getDataSetCount() == 0);
+    }
+
     /** A request built with a JSON payload carries it as "info" (XLog set up as the old application does). */
     @Test
     public void baseRequestCarriesThePayload() throws Exception {

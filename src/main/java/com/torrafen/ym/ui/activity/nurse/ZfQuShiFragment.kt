@@ -422,7 +422,9 @@ class ZfQuShiFragment : BaseFragment() {
             chart.setNoDataText(resources.getString(R.string.loading_empty))
         }
         if (t.isEmpty()) {
-            // Clearing the data makes the chart show the no-data text set above.
+            // Clearing the data makes the chart show the no-data text set above. The previous
+            // range's sets go too, so a filter chosen now does not bring them back.
+            lineDataSets.clear()
             chart.setData(null)
             chart.invalidate()
 
