@@ -482,6 +482,20 @@ public class HealthDashboardTest {
         assertTrue(lines == null || lines.getDataSetCount() == 0);
     }
 
+    /** An organ chosen on the zang-fu trend before its first load has answered is kept for that load. */
+    @Test
+    public void zangFuTrendFilterChosenWhileLoading() throws Exception {
+        signedIn("13700000026");
+        com.torrafen.ym.ui.activity.nurse.ZfQuShiFragment day;
+        // The backend answers nothing while this holds it.
+        synchronized (Screens.backend) {
+            day = trendDay(zangFu());
+            choose(day, "肝脏");
+        }
+        waitFor(day::getInitChart);
+        assertEquals("肝脏", ((TextView) day.getView().findViewById(R.id.tv_screen_01)).getText().toString());
+    }
+
     /** A request built with a JSON payload carries it as "info" (XLog set up as the old application does). */
     @Test
     public void baseRequestCarriesThePayload() throws Exception {

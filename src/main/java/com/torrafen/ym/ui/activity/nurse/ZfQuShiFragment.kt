@@ -363,6 +363,8 @@ class ZfQuShiFragment : BaseFragment() {
                     override fun onType(type: String?) {
                         if (type==null) return
                         val dataSets = getDataByType(type)
+                        // Before the first load has answered there is no chart yet; the load applies the type.
+                        if (!initChart) return
                         val data = LineData(dataSets as ArrayList<ILineDataSet>)
                         data.setValueTextColor(Color.DKGRAY)
                         data.setValueTextSize(9f)
