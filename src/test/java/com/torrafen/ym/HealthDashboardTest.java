@@ -465,6 +465,11 @@ public class HealthDashboardTest {
             assertEquals(1, lines.getDataSetCount());
             assertEquals(organ, lines.getDataSetByIndex(0).getLabel());
             assertEquals(organ.equals("脾脏") ? 73f : 64f, lines.getDataSetByIndex(0).getEntryForIndex(0).getY(), 0f);
+            // The point's marker names the chosen organ.
+            com.torrafen.ym.view.ZfQushiMarkerView marker = (com.torrafen.ym.view.ZfQushiMarkerView) day.getChart().getMarker();
+            marker.refreshContent(lines.getDataSetByIndex(0).getEntryForIndex(0), null);
+            RecyclerView rows = marker.findViewById(R.id.rv_list);
+            assertTrue(((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0).toString().startsWith(organ));
         }
     }
 

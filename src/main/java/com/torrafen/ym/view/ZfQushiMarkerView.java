@@ -80,9 +80,9 @@ public class ZfQushiMarkerView extends MarkerView {
             List<String> list = new ArrayList<>();
             for (int i = 0; i < dataSetCount; i++) {
                 Entry entry = chart.getData().getDataSetByIndex(i).getEntryForIndex(entryIndex);
-                // Labels are picked by data set position, so more than five data sets overflow
-                // titles.
-                list.add(String.format("%s: %s ", titles[i], format.format(entry.getY())));
+                // Each line is named by its data set's label, so a single organ chosen by the
+                // filter keeps its own name.
+                list.add(String.format("%s: %s ", chart.getData().getDataSetByIndex(i).getLabel(), format.format(entry.getY())));
             }
             rvList.setAdapter(new ZfQushiContentAdapter(R.layout.item_zf_screen_layout, list));
 
