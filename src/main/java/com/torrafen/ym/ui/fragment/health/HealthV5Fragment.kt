@@ -1391,7 +1391,7 @@ class HealthV5Fragment : BaseFragment() {
         yAxis.setLabelCount(5, false)
         yAxis.textSize = 9f
         yAxis.axisMinimum = 0f
-        yAxis.axisMaximum = 80f
+        yAxis.axisMaximum = 100f
         yAxis.setDrawLabels(false)
         val l = viewBinding.healthFragmentVisceraRC.legend
         l.isEnabled = false
