@@ -25,7 +25,6 @@ import java.util.List;
 public class ZfQushiMarkerView extends MarkerView {
     private final TextView mTvTitle;
     private final RecyclerView rvList;
-    private final String[] titles = {"心脏", "肝脏", "肾脏", "肺脏", "脾脏"};
     private final DecimalFormat format = new DecimalFormat("##0");
     /**
      * Equals the length of the yyyy-MM-dd HH:mm:ss pattern; other title lengths leave the title
