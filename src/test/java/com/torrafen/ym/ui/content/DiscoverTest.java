@@ -173,24 +173,19 @@ public class DiscoverTest extends ContentTestSupport {
         waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
     }
 
-    /** A Discover list page the system recreates still lists only its category. */
+    /** A Discover list page, and a nurse list page, the system recreates still list only their category. */
     @Test
-    public void restoredDiscoverListKeepsItsCategory() throws Exception {
+    public void restoredListPagesKeepTheirCategory() throws Exception {
         signIn("13800000472");
-        androidx.fragment.app.Fragment page = restored(new com.torrafen.ym.ui.fragment.discover.DiscoverListChildrenFragment(
-                com.torrafen.ym.data.source.network.NetGetParams.get().add("parentId", 12)));
-        waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
-        assertFalse(shows(page.requireView(), "睡前放松的五个方法"));
-    }
-
-    /** A nurse list page the system recreates still lists only its category. */
-    @Test
-    public void restoredNurseListKeepsItsCategory() throws Exception {
-        signIn("13800000473");
-        androidx.fragment.app.Fragment page = restored(new com.torrafen.ym.ui.fragment.nurse.NurseListChildrenFragment(
-                com.torrafen.ym.data.source.network.NetGetParams.get().add("parentId", 12)));
-        waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
-        assertFalse(shows(page.requireView(), "睡前放松的五个方法"));
+        for (androidx.fragment.app.Fragment made : new androidx.fragment.app.Fragment[]{
+                new com.torrafen.ym.ui.fragment.discover.DiscoverListChildrenFragment(
+                        com.torrafen.ym.data.source.network.NetGetParams.get().add("parentId", 12)),
+                new com.torrafen.ym.ui.fragment.nurse.NurseListChildrenFragment(
+                        com.torrafen.ym.data.source.network.NetGetParams.get().add("parentId", 12))}) {
+            androidx.fragment.app.Fragment page = restored(made);
+            waitUntil(() -> shows(page.requireView(), "春季饮食宜忌"));
+            assertFalse(shows(page.requireView(), "睡前放松的五个方法"));
+        }
     }
 
     /** A nurse tab the system recreates shows its types again, the first one chosen. */
