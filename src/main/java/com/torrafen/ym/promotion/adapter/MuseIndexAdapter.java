@@ -192,7 +192,7 @@ public class MuseIndexAdapter extends RecyclerView.Adapter<MuseIndexAdapter.View
      * Canonical paths resolve ".." and links before comparing. The trailing separator keeps a
      * sibling such as /x/zqh2/a from matching /x/zqh. An IOException counts as outside.
      */
-    private static boolean isInDirectory(File dir, File file) {
+    public static boolean isInDirectory(File dir, File file) {
         try {
             String base = dir.getCanonicalPath() + File.separator;
             return file.getCanonicalPath().startsWith(base);

@@ -113,11 +113,21 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 // Deletes each track's file under the external storage "/zqh/"
-                                // folder, named from its URL, and sets its state back to 0.
+                                // folder, by the percent-decoded name it is saved under, and sets
+                                // its state back to 0. A name that resolves outside the folder is
+                                // not deleted.
                                 isdowning = false;
                                 for (MusicItem itemdata : listMusics) {
                                     String filepath = FileHandlerUtil.getFileName(itemdata.getFileUrl());
-                                    DoubleUtile.deleteFile(Environment.getExternalStorageDirectory() + "/zqh/" + filepath);
+                                    try {
+                                        filepath = URLDecoder.decode(filepath, "utf-8");
+                                    } catch (UnsupportedEncodingException e) {
+                                        e.printStackTrace();
+                                    }
+                                    File downloadDir = new File(Environment.getExternalStorageDirectory() + "/zqh/");
+                                    if (MuseIndexAdapter.isInDirectory(downloadDir, new File(downloadDir, filepath))) {
+                                        DoubleUtile.deleteFile(Environment.getExternalStorageDirectory() + "/zqh/" + filepath);
+                                    }
                                     itemdata.setFileState(0);
                                 }
                                 adapter.notifyDataSetChanged();
