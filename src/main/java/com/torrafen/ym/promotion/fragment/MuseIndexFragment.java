@@ -70,15 +70,20 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
     public MuseIndexFragment() {
     }
     /**
-     * alumId is only set here. The no-arg constructor, which Android uses when it recreates a
-     * fragment, leaves it at 0, and 0 is then sent as albumId.
+     * alumId is kept in the arguments, so a fragment the system recreates with the no-arg
+     * constructor gets it back. Without arguments it stays 0, and 0 is then sent as albumId.
      */
     public MuseIndexFragment(int alumId) {
-        this.alumId = alumId;
+        Bundle args = new Bundle();
+        args.putInt("alumId", alumId);
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            alumId = getArguments().getInt("alumId");
+        }
         View viewgroup = inflater.inflate(R.layout.fragment_muse_index2, container, false);
         try {
             // onCreateView can run more than once for the same instance, and EventBus rejects a
