@@ -387,7 +387,11 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
                     }
                 }
             }
-            updateSelected(index);
+            // Before this page's tracks have loaded, or when the album has none, nothing is selected
+            // and the shared list is left as it is.
+            if (!listMusics.isEmpty()) {
+                updateSelected(index);
+            }
         }
     }
 
