@@ -369,10 +369,12 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
             updateSelected(currentPlayIndex);
         } else if (messageEvent.getMessage() == 82000417) {
 
-            // No size check: an empty shared list throws here.
-            MusicItem musicItem = MyData.musicItemList.get(0);
-            musicItem.setIndex(0);
-            PlayActivityThree.launch(getActivity(), musicItem);
+            // With an empty shared list there is no first track, and the player is not opened.
+            if (MyData.musicItemList.size() > 0) {
+                MusicItem musicItem = MyData.musicItemList.get(0);
+                musicItem.setIndex(0);
+                PlayActivityThree.launch(getActivity(), musicItem);
+            }
         } else if (messageEvent.getMessage() == 82000418) {
             MusicItem musicItem = (MusicItem) messageEvent.getObject();
             int index = 0;
