@@ -151,10 +151,9 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
             @Override
             public void onClick(View view) {
                 // Both play-all controls do the same thing: post 8200401 with index 0, mark item 0
-                // selected, and open the player on the first shared item. The size check is on the
-                // shared list, while updateSelected indexes listMusics; both are filled together
-                // in setAlumListVals.
-                if (MyData.musicItemList.size() > 0) {
+                // selected, and open the player on the first shared item. The size check is on
+                // listMusics, which updateSelected indexes and then copies into the shared list.
+                if (listMusics.size() > 0) {
                     MessageEvent messageEvent = new MessageEvent(8200401);
                     messageEvent.setIntdata(0);
                     messageEvent.setStrdata("0");
@@ -172,7 +171,7 @@ public class MuseIndexFragment extends Fragment implements MuseIndexAdapter.Alum
         playallbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MyData.musicItemList.size() > 0) {
+                if (listMusics.size() > 0) {
                     MessageEvent messageEvent = new MessageEvent(8200401);
                     messageEvent.setIntdata(0);
                     messageEvent.setStrdata("0");
