@@ -17,11 +17,13 @@ public class RecordFragment extends Fragment {
     String nrtx;
 
     /**
-     * The text is kept only in a field, not in arguments. An instance built with the no-arg
-     * constructor has nrtx null, and its view shows no text.
+     * The text is kept in the arguments, so a fragment the system recreates with the no-arg
+     * constructor gets it back.
      */
     public RecordFragment(String nrtx) {
-        this.nrtx = nrtx;
+        Bundle args = new Bundle();
+        args.putString("nrtx", nrtx);
+        setArguments(args);
     }
 
     public RecordFragment() {
@@ -29,6 +31,9 @@ public class RecordFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            nrtx = getArguments().getString("nrtx");
+        }
         View inflate = inflater.inflate(R.layout.fragment_record_defult, container, false);
         initview(inflate);
         return inflate;
