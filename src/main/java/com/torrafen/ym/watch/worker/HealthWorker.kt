@@ -83,7 +83,7 @@ class HealthWorker(context: Context, params: WorkerParameters) :
             }
 
         })
-        // Heart rate history; sleep history is requested only when no heart rate data came back
+        // Heart rate history; sleep history is requested after every heart rate reply
         YCBTClient.healthHistoryData(1286, object : BleDataResponse {
             override fun onDataResponse(i: Int, v: Float, hashMap: HashMap<*, *>?) {
                 if (hashMap != null && hashMap["data"] != null) {
@@ -91,18 +91,18 @@ class HealthWorker(context: Context, params: WorkerParameters) :
                     viewModel.uploadHeartRate(hashMap)
                 } else {
                     Log.e(TAG, "Health_HistoryHeart hashMap null")
-                    // This request is sent from inside the heart rate callback, so it goes out
-                    // only after that response has arrived.
-                    YCBTClient.healthHistoryData(1284,
-                        object : BleDataResponse {
-                            override fun onDataResponse(i: Int, v: Float, hashMap: HashMap<*, *>?) {
-                                if (hashMap != null && hashMap["data"] != null) {
-                                    Log.d(TAG, "Health_HistorySleep: $hashMap")
-                                    viewModel.uploadSleepData(hashMap)
-                                } else Log.e(TAG, "Health_HistorySleep hashMap null")
-                            }
-                        })
                 }
+                // This request is sent from inside the heart rate callback, so it goes out
+                // only after that response has arrived.
+                YCBTClient.healthHistoryData(1284,
+                    object : BleDataResponse {
+                        override fun onDataResponse(i: Int, v: Float, hashMap: HashMap<*, *>?) {
+                            if (hashMap != null && hashMap["data"] != null) {
+                                Log.d(TAG, "Health_HistorySleep: $hashMap")
+                                viewModel.uploadSleepData(hashMap)
+                            } else Log.e(TAG, "Health_HistorySleep hashMap null")
+                        }
+                    })
             }
         })
         // Step history
