@@ -666,15 +666,14 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
                                         height = SIZE_MAX
                                     }
                                 } else {
-                                    // integer ratio of the pixel sizes
-                                    var ratio = (imageWidth / imageHeight).toFloat()
-                                    // The stretch is capped at 3x: at density 2, 250x100 gives
-                                    // ratio 2 and a height of 200, while 390x120 gives ratio 3 and
-                                    // a height of 360.
+                                    // The box keeps the image's aspect, but is at most 3 times as
+                                    // wide as high: at density 2, 250x100 stays 250x100, while
+                                    // 390x120 becomes 390x130.
+                                    var ratio = width / height
                                     if (ratio > maxRatio) {
                                         ratio = maxRatio
                                     }
-                                    height *= ratio
+                                    height = width / ratio
                                 }
                             } else {
                                 if (height > SIZE_MAX) {
@@ -690,12 +689,11 @@ class MessageListActivity : BaseActivity(), View.OnTouchListener, EasyPermission
                                         width = SIZE_MAX
                                     }
                                 } else {
-                                    // integer ratio of the pixel sizes
-                                    var ratio = (imageHeight / imageWidth).toFloat()
+                                    var ratio = height / width
                                     if (ratio > maxRatio) {
                                         ratio = maxRatio
                                     }
-                                    width *= ratio
+                                    width = height / ratio
                                 }
                             }
                             val params = imageView.layoutParams
