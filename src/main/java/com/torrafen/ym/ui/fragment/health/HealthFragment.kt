@@ -40,6 +40,7 @@ import com.alibaba.fastjson2.JSON
 import com.github.mikephil.charting.data.RadarDataSet
 import com.github.mikephil.charting.data.RadarEntry
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.torrafen.ym.THYMApplication
@@ -1132,8 +1133,8 @@ class HealthFragment : BaseFragment() {
             //要拉起的小程序的username
             req.userName = "YOUR_MINI_PROGRAM_ID"
             req.path = "pages/index/measureDetail/measureDetail?id=533&app_id=YOUR_APP_ID&third_user_id=2&third_organization_id=1&mobile=10000000000"//拉起小程序页面的可带参路径
-            // This matches the SDK's WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW value.
-            req.miniprogramType = 2//拉起小程序的类型
+            // The release build, which every user can open.
+            req.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE//拉起小程序的类型
             //拉起小程序
             iwxapi.sendReq(req)
         }
