@@ -48,6 +48,7 @@ import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet
 import com.google.gson.Gson
 import com.luck.picture.lib.tools.SPUtils
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.torrafen.ym.R
 import com.torrafen.ym.THYMApplication
@@ -713,8 +714,8 @@ class HealthFragment : BaseFragment() {
             req.userName = "YOUR_MINI_PROGRAM_ID"
             req.path =
                 "pages/index/measureDetail/measureDetail?id=533&app_id=YOUR_APP_ID&third_user_id=2&third_organization_id=1&mobile=10000000000"
-            // In the WeChat SDK, type 2 selects the preview build of the mini program.
-            req.miniprogramType = 2
+            // The release build, which every user can open.
+            req.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
             iwxapi.sendReq(req)
         }
         viewBinding.healthFragmentPsychicEvaluateIV.setOnClickListener {

@@ -40,6 +40,7 @@ import com.alibaba.fastjson2.JSON
 import com.github.mikephil.charting.data.RadarDataSet
 import com.github.mikephil.charting.data.RadarEntry
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.torrafen.ym.R
 import com.torrafen.ym.THYMApplication
@@ -885,7 +886,7 @@ class HealthV5Fragment : BaseFragment() {
             req.userName = "MINI_PROGRAM_ID" // 小程序原始id
             req.path =
                 "pages/index/measureDetail/measureDetail?id=533&app_id=THYM&third_user_id=2&third_organization_id=1&mobile=10000000000"    //拉起来小程序页面的可带参路径，不填默认拉起小程序首页
-            req.miniprogramType = 2
+            req.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
             wxapi.sendReq(req)
         }
         viewBinding.healthFragmentPsychicEvaluateIV.setOnClickListener {
