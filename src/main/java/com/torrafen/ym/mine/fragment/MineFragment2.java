@@ -770,7 +770,7 @@ public class MineFragment2 extends MyFragment implements View.OnClickListener {
             if (msg.what == 50005001) {
                 personalInfo = new Gson().fromJson(data, PersonalInfo.class);
                 ac.put("AC_PERSONAL_INFO", personalInfo);
-                loading(personalInfo);
+                if (getView() != null) loading(personalInfo);
             } else if (msg.what == 800100) {
                 youZanCookie = new Gson().fromJson(data, YouZanCookie.class);
                 String user_vip_status = memberBean.getMemberStatus();
