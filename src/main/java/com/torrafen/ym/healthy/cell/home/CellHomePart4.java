@@ -1063,9 +1063,11 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
     public RVBaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         RVBaseViewHolder holder = new RVBaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_homepagepart4, parent, false));
         view = holder;
-        // EventBus throws when the same subscriber object registers twice, so a holder may be
-        // created only once per cell instance.
-        EventBus.getDefault().register(this);
+        // EventBus throws when the same subscriber object registers twice, so a second holder of
+        // this cell keeps the registration made for the first.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView(holder, parent);
         return holder;
     }
