@@ -72,8 +72,8 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
     Date time;
     SimpleDateFormat simpleTimeFormat;
     /**
-     * This field is static and shared like the views. It holds "HH:mm" and is set to "07:45" for
-     * guests and when there is no token.
+     * This field is static, so every instance of this cell shares it. It holds "HH:mm" and is set
+     * to "07:45" for guests and when there is no token.
      */
     private static String mCurrentTime;
     private String mCurrentDate;
@@ -111,19 +111,18 @@ public class CellHomePart4 extends RVBaseCell<Entry> implements View.OnClickList
     LinearLayout linearLayoutOut;
     LinearLayout linearLayoutInGood;
     LinearLayout linearLayoutInBad;
-    static LinearLayout llTodayMissionDefault;
+    LinearLayout llTodayMissionDefault;
     TextView tvTodayMissionDefault;
     ConstraintLayout constraintLayoutTomorrow;
     ImageView ivHaveMission;
     /**
-     * These fields are static, so every instance of this cell shares them. Each onCreateViewHolder
-     * overwrites them, and the handlers of all instances act on the views of the most recently
-     * created holder.
+     * The views belong to this cell's latest holder. missionList is static, so every instance of
+     * this cell shares it.
      */
-    static SunAnimationView2 sunView;
-    static RecyclerView recyclerView;
+    SunAnimationView2 sunView;
+    RecyclerView recyclerView;
     static List<Mission> missionList = new ArrayList<>();
-    static RVBaseViewHolder view;
+    RVBaseViewHolder view;
     TextView tvToday;
     TextView tvTomorrow;
     ViewGroup parent;
