@@ -533,4 +533,16 @@ public class HealthDashboardTest {
         }
         assertTrue(!arc.isRunning());
     }
+
+    /** The tired-status explain dialog shows the title, content and note it is given. */
+    @Test
+    public void tiredStatusExplainShowsItsTexts() throws Exception {
+        Screens.newStart();
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        com.torrafen.ym.view.dialog.TiredStatusExplainDialog.Companion
+                .getInstance(host, "疲劳状态", "近期睡眠不足", "请注意休息").showView();
+        StringBuilder shown = new StringBuilder();
+        StartApp.texts(Screens.dialog().getWindow().getDecorView(), shown, "");
+        assertEquals("疲劳状态\n近期睡眠不足\n请注意休息\n", shown.toString());
+    }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.WindowManager
+import android.widget.TextView
 import com.torrafen.ym.R
 import com.torrafen.ym.databinding.DialogTiredStatusExplainBinding
 import com.torrafen.ym.utils.ScreenUtils
@@ -57,6 +58,9 @@ class TiredStatusExplainDialog private constructor(
         viewBinding.ruleExplainDialogCloseIV.setOnClickListener {
             dismissDialog()
         }
+        viewBinding.root.findViewById<TextView>(R.id.ruleExplainDialog_titleTV)!!.text = title
+        viewBinding.root.findViewById<TextView>(R.id.ruleExplainDialog_contentTV)!!.text = content
+        viewBinding.root.findViewById<TextView>(R.id.ruleExplainDialog_subContentTV)!!.text = subContent
     }
 
     private fun dismissDialog() {
