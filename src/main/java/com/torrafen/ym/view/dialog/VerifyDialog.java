@@ -26,11 +26,11 @@ public class VerifyDialog {
 
     // 定义 int[] 数组（验证码图片资源 ID）
     private final int[] drawableIds = {
-            2131231744,
-            2131231745,
-            2131231746,
-            2131231747,
-            2131231748
+            R.drawable.verify_image1,
+            R.drawable.verify_image2,
+            R.drawable.verify_image3,
+            R.drawable.verify_image4,
+            R.drawable.verify_image5
     };
     private VerifyDialog(Context context) {
         this.mContext = context;
