@@ -18,6 +18,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -173,6 +175,10 @@ public class HealthDashboardTest {
         assertEquals("16", text(main, R.id.healthFragment_breatheRateTV));
         assertEquals("36.5", text(main, R.id.healthFragment_temperatureTV));
         waitFor(() -> "良好".equals(text(main, R.id.healthFragment_sleepTV)));
+        // The sleep ring draws the night's stages as arcs wider than the 1-degree steps of a progress ring.
+        Canvas ring = new Canvas(Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888));
+        main.findViewById(R.id.healthFragment_sleepProgressRing).draw(ring);
+        assertTrue(shadowOf(ring).getDrawnArc(0).sweepAngle > 1);
         assertTrue(text(main, R.id.healthFragment_updateTimeTV).startsWith("更新时间："));
         waitFor(() -> "80%".equals(text(main, R.id.healthFragment_watchTV)));
     }
